@@ -1,0 +1,49 @@
+package app.channel.select;
+
+import android.os.Bundle;
+
+import app.base.ui.BasePresenter;
+import app.network.base.ActivityCallback;
+import app.repo.RepoManager;
+import app.scheduling.SchedulerProvider;
+
+import com.quanetec.hcin.ui.selectMessage.SelectMessageActivity;
+
+import e0.l.l;
+
+import i0.u.c.i;
+
+public final class SelectMessagePresenter extends BasePresenter<PackageAccessView> {
+    public final l loadingState = new l(false);
+
+    /**
+     * Opens the message screen in email mode. Nothing happens when no view is attached.
+     */
+    public final void openEmailMessages() {
+        new Bundle().putString("Lead_Communication_On_SMS_Click", "yes");
+        ActivityCallback callback = this.getView();
+        if (callback != null) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("isEmail", true);
+            callback.startScreen(SelectMessageActivity.class, bundle);
+
+        }
+    }
+
+    public SelectMessagePresenter(
+            RepoManager repoManager,
+            SchedulerProvider schedulerImpl
+    ) {
+        // The arguments reach the base constructor before these checks run, because the super call
+        // must come first.
+        super(repoManager, schedulerImpl);
+        if (repoManager == null) {
+            i.a("repoManager");
+            throw null;
+        }
+        if (schedulerImpl == null) {
+            i.a("schedulerImpl");
+            throw null;
+        }
+    }
+}

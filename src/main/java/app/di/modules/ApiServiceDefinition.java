@@ -1,0 +1,48 @@
+package app.di.modules;
+
+import app.crypto.StringCrypto;
+import app.secure.SecureGsonHolder;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a SecureGsonHolder from a StringCrypto and a Gson.
+ */
+public final class ApiServiceDefinition extends Lambda implements Function2 {
+    public static final ApiServiceDefinition INSTANCE;
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+
+    /**
+     * A null scope or parameters ends in throw null; parameters is otherwise unused.
+     */
+    private SecureGsonHolder invoke(Scope scope, DefinitionParameters parameters) {
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        }
+        if (parameters == null) {
+            Intrinsics.a("it");
+            throw null;
+        }
+        // StringCrypto goes first and Gson second; each cast throws ClassCastException if the
+        // object has another type.
+        return new SecureGsonHolder((StringCrypto) scope.a(Reflection.a(StringCrypto.class), null, null), (Gson) scope.a(Reflection.a(Gson.class), null, null));
+    }
+
+    static {
+        INSTANCE = new ApiServiceDefinition();
+    }
+
+    public ApiServiceDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.di.modules;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition that hands out the PermissiveHostnameVerifier singleton.
+ */
+public final class HostnameVerifierDefinition extends Lambda implements Function2 {
+    public static final HostnameVerifierDefinition INSTANCE;
+
+    private PermissiveHostnameVerifier invoke(Scope scope, DefinitionParameters parameters) {
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        }
+        if (parameters == null) {
+            Intrinsics.a("it");
+            throw null;
+        }
+        // Always the shared INSTANCE, never a new object, so every invocation yields the same
+        // verifier.
+        return PermissiveHostnameVerifier.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+
+    static {
+        INSTANCE = new HostnameVerifierDefinition();
+    }
+
+    public HostnameVerifierDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,197 @@
+package app.di.modules
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import app.crypto.StringCrypto
+import app.data.DataSources
+import app.data.RepoManager
+import app.data.image.ImageCache
+import app.data.image.ImageService
+import app.data.remote.ApiResponseWrapper
+import app.data.remote.config.ApiRequestConfig
+import app.data.remote.config.InterceptorChain
+import app.prefs.secure.ConfigValue
+import app.prefs.secure.LocalApi
+import app.data.response.ResponseMapper
+import app.di.modules.chucker.ChuckerCollector2
+import app.di.modules.chucker.ChuckerCollectorSetup
+import app.scheduling.SchedulerProvider
+import app.secure.SecureGsonProvider
+import app.support.AppLogConfig
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import k0.y
+import org.koin.android.ext.android.get
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import java.lang.ref.WeakReference
+import java.security.KeyStore
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+object NetworkModules {
+    val coreInstance: Module =
+        module {
+            single<SchedulerProvider> { SchedulerProvider() }
+
+            single<e.j.e.j> { e.j.e.j() }
+
+            single<StringCrypto> { StringCrypto() }
+
+            single<SecureGsonProvider> { SecureGsonProvider() }
+
+            single<ResponseMapper> { ResponseMapper() }
+
+            single<ApiResponseWrapper> { ApiResponseWrapper() }
+
+            single<ImageService> { ImageService() }
+
+            single<DataSources> { DataSources() }
+
+            single<RepoManager> { RepoManager() }
+
+            single<e0.q.a0.d> { e0.q.a0.d() }
+        }
+
+    val preferencesModule: Module =
+        module {
+            // Needs androidContext(), so Koin must be started with the Android context registered.
+            single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+
+            single<ConfigValue> { ConfigValue() }
+
+            single<ApiRequestConfig> { ApiRequestConfig() }
+
+            single<LocalApi> { LocalApi() }
+
+            single<InterceptorChain> { InterceptorChain() }
+
+            single<ChuckerCollector2> { ChuckerCollector2() }
+        }
+
+    val httpModule: Module =
+        module {
+            single<ImageCache> { ImageCache() }
+
+            single<HostnameVerifier> { HttpsURLConnection.getDefaultHostnameVerifier() }
+
+            // The qualifier strings are the lookup keys, so injection sites must use exactly the
+            // same names.
+            single<n0.f0.a>(named("CustomSignedRetrofit")) {
+                n0.f0.a()
+            }
+
+            single<n0.f0.a>(named("SelfSignedRetroFit")) {
+                n0.f0.a()
+            }
+
+            single<n0.f0.a>(named("UnsafeRetroFit")) {
+                n0.f0.a()
+            }
+
+            single<ChuckerCollectorSetup> { ChuckerCollectorSetup() }
+
+            single<k0.b0>(named("CustomSignedOkHttp")) { k0.b0() }
+
+            single<k0.b0>(named("SelfSignedOkHttp")) { k0.b0() }
+
+            single<k0.b0>(named("UnsafeOkHttp")) { k0.b0() }
+        }
+
+    fun createChuckInterceptor(app: WeakReference<Application>): y? =
+        if (AppLogConfig.loggingEnabled) {
+            try {
+                // Looking the class up first means a build without Chucker throws here and drops
+                // to the legacy fallback.
+                Class.forName("com.chuckerteam.chucker.api.ChuckerInterceptor")
+                // Null once the application has been collected; a null collector makes the cast
+                // throw, which also lands in the catch below.
+                val builder =
+                    app.get()?.let {
+                        // Long.MAX_VALUE as the content limit keeps captured bodies untruncated.
+                        ChuckerInterceptor(
+                            context = it,
+                            collector = app.get()?.get<ChuckerCollector2>()?.collector as ChuckerCollector,
+                            maxContentLength = Long.MAX_VALUE,
+                        )
+                    }
+                builder
+            } catch (ignored: Throwable) {
+                // Chucker is missing: fall back to the legacy Chuck interceptor
+                val application = app.get()
+                if (AppLogConfig.loggingEnabled) {
+                    try {
+                        // Built by reflection from the application context; any failure, including
+                        // an absent class, yields null.
+                        val localObject =
+                            Class
+                                .forName("com.readystatesoftware.chuck.ChuckInterceptor")
+                                .getConstructor(Context::class.java)
+                                .newInstance(application?.applicationContext as Context) as y
+                        localObject
+                    } catch (ignored: Throwable) {
+                        null
+                    }
+                } else {
+                    null
+                }
+            }
+        } else {
+            null
+        }
+
+    fun createSslConfig(application: Application): Pair<SSLSocketFactory, X509TrustManager>? =
+        if (application.assets?.list("cert").orEmpty().isNotEmpty()) {
+            val certificateFactory = CertificateFactory.getInstance("X.509")
+            val keyStore = KeyStore.getInstance("BKS")
+            // Loading with null creates an empty key store, so only the bundled certificates added
+            // below are trusted.
+            keyStore.load(null, null)
+
+            // Each certificate gets its own alias: ca0, ca1, ...
+            var charAt = StringBuilder("ca0")
+            application.assets?.list("cert")?.forEach {
+                val cert =
+                    certificateFactory.generateCertificates(application.assets.open("cert/$it"))
+                // A file giving no certificate, or more than ten, aborts the whole setup with a
+                // CertificateException instead of loading part of it.
+                if (cert.isEmpty() || 10 < cert.size) {
+                    throw CertificateException("Certificate parsing Failed at cert.isEmpty() || 10 < cert.size")
+                } else {
+                    for (certificate in cert) {
+                        keyStore.setCertificateEntry(charAt.toString(), certificate)
+                        // Bumps the third character of the alias, so certificates get ca0, ca1,
+                        // ca2 in read order; the count carries on from one file to the next.
+                        charAt[2] = charAt[2] + 1
+                    }
+                }
+            }
+
+            val trustManagerFactory =
+                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            trustManagerFactory?.init(keyStore)
+
+            val sslContext = SSLContext.getInstance("TLS")
+            // Null key managers and random source leave those at platform defaults; trust comes
+            // only from the bundled key store.
+            sslContext.init(null, trustManagerFactory?.trustManagers, null)
+            Pair(
+                sslContext.socketFactory,
+                trustManagerFactory?.trustManagers
+                    ?.filterIsInstance<X509TrustManager>()
+                    ?.firstOrNull() ?: throw CertificateException("No X509TrustManager available"),
+            )
+        } else {
+            null
+        }
+}

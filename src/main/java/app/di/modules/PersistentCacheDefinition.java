@@ -1,0 +1,48 @@
+package app.di.modules;
+
+import app.crypto.StringCrypto;
+import app.data.remote.cache.PersistentCache;
+import com.google.gson.Gson;
+import i0.p.n;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import java.io.File;
+
+/**
+ * Builds PersistentCache from a StringCrypto, a cache directory and a Gson.
+ */
+public final class PersistentCacheDefinition extends Lambda implements Function2 {
+    public static final PersistentCacheDefinition INSTANCE;
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+
+    private PersistentCache invoke(Scope scope, DefinitionParameters parameters) {
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        }
+        if (parameters == null) {
+            Intrinsics.a("it");
+            throw null;
+        }
+        // Files live in "persistence" under getCacheDir(), which the platform may clear when
+        // storage is low. PersistentCacheAltDefinition uses the same directory.
+        return new PersistentCache((StringCrypto) scope.a(Reflection.a(StringCrypto.class), null, null), new File(n.a(scope).getCacheDir(), "persistence"), (Gson) scope.a(Reflection.a(Gson.class), null, null));
+    }
+
+    static {
+        INSTANCE = new PersistentCacheDefinition();
+    }
+
+    public PersistentCacheDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,48 @@
+package app.di.modules;
+
+import app.data.remote.RemoteRepository;
+import app.data.remote.cache.ApiRequestConfig;
+import app.prefs.secure.ConfigValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds RemoteRepository from a ConfigValue and an ApiRequestConfig.
+ */
+public final class RemoteRepositoryDefinition extends Lambda implements Function2 {
+    public static final RemoteRepositoryDefinition INSTANCE;
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+
+    /**
+     * A null scope or parameters ends in throw null; parameters is otherwise unused.
+     */
+    private RemoteRepository invoke(Scope scope, DefinitionParameters parameters) {
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        }
+        if (parameters == null) {
+            Intrinsics.a("it");
+            throw null;
+        }
+        // The two arguments differ in type, so swapping them fails to compile. An object of the
+        // wrong type fails at the cast.
+        return new RemoteRepository((ConfigValue) scope.a(Reflection.a(ConfigValue.class), null, null), (ApiRequestConfig) scope.a(Reflection.a(ApiRequestConfig.class), null, null));
+    }
+
+    static {
+        INSTANCE = new RemoteRepositoryDefinition();
+    }
+
+    public RemoteRepositoryDefinition() {
+        super(2);
+    }
+}

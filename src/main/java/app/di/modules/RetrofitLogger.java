@@ -1,0 +1,17 @@
+package app.di.modules;
+
+import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class RetrofitLogger implements HttpLoggingInterceptor.Logger {
+    @Override
+    public void log(String message) {
+        if (message == null) {
+            Intrinsics.a("message");
+            throw null;
+        }
+        // Writes debug-level logcat lines under tag "RetroFit"; a null message ends in throw null.
+        Log.d("RetroFit", message);
+    }
+}

@@ -1,0 +1,47 @@
+package app.di.modules;
+
+import android.content.SharedPreferences;
+import app.crypto.StringCrypto;
+import app.prefs.secure.EncryptedPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Builds EncryptedPreferences from a StringCrypto and the app's SharedPreferences.
+ */
+public final class WeakPreferencesStorageDefinition extends Lambda implements Function2 {
+    public static final WeakPreferencesStorageDefinition INSTANCE;
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+
+    private EncryptedPreferences invoke(Scope scope, DefinitionParameters parameters) {
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        }
+        if (parameters == null) {
+            Intrinsics.a("it");
+            throw null;
+        }
+        // The SharedPreferences is passed only through a WeakReference, which does not keep it
+        // reachable. get() can return null once no other strong reference remains.
+        return new EncryptedPreferences((StringCrypto) scope.a(Reflection.a(StringCrypto.class), null, null), new WeakReference(scope.a(Reflection.a(SharedPreferences.class), null, null)));
+    }
+
+    static {
+        INSTANCE = new WeakPreferencesStorageDefinition();
+    }
+
+    public WeakPreferencesStorageDefinition() {
+        super(2);
+    }
+}

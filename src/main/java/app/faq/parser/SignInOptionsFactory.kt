@@ -1,0 +1,13 @@
+package app.faq.parser
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+
+/**
+ * Each invocation builds new options requesting email and profile.
+ */
+val SignInOptionsFactory = {
+    GoogleSignInOptions.Builder(GoogleSignInOptions.t)
+        .requestEmail()
+        .requestProfile()
+        .build()
+}

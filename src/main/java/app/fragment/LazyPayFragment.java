@@ -1,0 +1,30 @@
+package app.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.R;
+
+public class LazyPayFragment extends Fragment {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        // Only request code 100 is handled. Its result and data go straight to the host activity,
+        // which then finishes.
+        if (requestCode == 100) {
+            getActivity().setResult(resultCode, data);
+            getActivity().finish();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        return inflater.inflate(R.layout.fragment_lazy_pay, container, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.lead.sync;
+
+import e0.l.ObservableField;
+
+import i0.u.b.Function0;
+import i0.u.c.Lambda;
+
+/**
+ * Shared stateless instance. Each call builds a new ObservableField rather than returning a cached
+ * one.
+ */
+public final class EmptyStringLiveFactory extends Lambda implements Function0 {
+    public static final EmptyStringLiveFactory INSTANCE = new EmptyStringLiveFactory();
+
+    public EmptyStringLiveFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object b() {
+        return new ObservableField<>("");
+    }
+}

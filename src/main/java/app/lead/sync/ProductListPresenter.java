@@ -1,0 +1,326 @@
+package app.lead.sync;
+
+import app.base.ui.BaseViewModel;
+import app.catalog.productcategory.AddLeadRequest;
+import app.lead.list.LeadListAdapter;
+import app.leads.filter.view.AddLeadView;
+import app.network.base.NetworkViewModel;
+import app.repo.RepoManager;
+import app.repo.data.ApiResponseWrapper;
+import app.repo.data.model.ApiRequestConfig;
+import app.repo.remote.api.ApiCall;
+import app.scheduling.SchedulerProvider;
+import app.tipper.api.TipperApi;
+import app.tipper.model.ProductStatusFilter;
+
+import com.quanetec.hcin.repo.models.TipperCheckModel;
+import com.quanetec.lite.hcin.R;
+
+import e0.l.ObservableArrayList;
+import e0.l.ObservableBoolean;
+import e0.l.ObservableField;
+import e0.l.ObservableInt;
+
+import h0.c.p.Disposable;
+
+import i0.Lazy;
+import i0.Unit;
+import i0.u.b.Function1;
+import i0.u.c.IntRef;
+import i0.u.c.Intrinsics;
+import i0.u.c.Lambda;
+import i0.z.StringsKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import n0.d0_2;
+
+/**
+ * Loads product items page by page for the lead screen. It holds the search, spinner and filter
+ * state that the view binds to.
+ */
+public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
+    public final int[] circleBackgrounds = {R.drawable.circle_blue_background, R.drawable.circle_green_background, R.drawable.circle_orange_bg, R.drawable.cicrcle_yellow_bg};
+    public ApiCall<?> currentApi;
+    public final ObservableInt emptyState = new ObservableInt();
+    public ObservableField<String> searchText;
+    public ObservableField<String> filterQuery;
+    public HashMap<String, String> filterSearch;
+    public HashMap<String, ArrayList<ProductStatusFilter>> productsByName;
+    public ArrayList<String> productNameList;
+    /**
+     * Both callbacks share ProductFilterHandler: id 0 turns pages into offsets, and id 1 handles
+     * spinner positions.
+     */
+    public final Function1<Integer, Unit> onPageChanged = new ProductFilterHandler(0, this);
+    public final Function1<Integer, Unit> onSpinnerSelected = new ProductFilterHandler(1, this);
+    public final ArrayList<AddLeadRequest> productItems = new ArrayList<>();
+    public ObservableArrayList<String> productspinnerList;
+    public ArrayList<String> realSpinnerResponse;
+    public ObservableBoolean responseState;
+    public final Lazy searchLive;
+    public final ObservableInt selectedIndex;
+    public final ObservableField<Boolean> skip;
+    public final ObservableField<Boolean> skipSpinnerEvent;
+    public ObservableField<Boolean> spinnerSelected;
+    public ArrayList<Disposable> subscriptions;
+
+    public ProductListPresenter(RepoManager repoManager, SchedulerProvider schedulerProvider) {
+        super(repoManager, schedulerProvider);
+        if (repoManager == null) {
+            Intrinsics.a("repoManager");
+            throw null;
+        } else if (schedulerProvider == null) {
+            Intrinsics.a("scheduler");
+            throw null;
+        } else {
+            new ArrayList<>();
+            this.searchText = new ObservableField<>();
+            this.filterQuery = new ObservableField<>("");
+            this.spinnerSelected = new ObservableField<>(false);
+            this.subscriptions = new ArrayList<>();
+            this.searchLive = e.j.b.d.a.a.a(EmptyStringLiveFactory.INSTANCE);
+            this.productspinnerList = new ObservableArrayList<>();
+            this.selectedIndex = new ObservableInt(0);
+            this.skipSpinnerEvent = new ObservableField<>(false);
+            // skip starts at false because ProductFilterHandler throws when it reads null from it.
+            this.skip = new ObservableField<>(false);
+            this.responseState = new ObservableBoolean(false);
+            this.filterSearch = new HashMap<>();
+            this.productsByName = new HashMap<>();
+            this.productNameList = new ArrayList<>();
+            this.realSpinnerResponse = new ArrayList<>();
+        }
+    }
+
+    @Override
+    public void notifyError(Throwable th, ApiCall<?> apiCall) {
+        if (th == null) {
+            Intrinsics.a("t");
+            throw null;
+        } else if (apiCall != null) {
+            // Remembers the failing call before the base class handles the error.
+            this.currentApi = apiCall;
+            super.notifyError(th, apiCall);
+        } else {
+            Intrinsics.a("api");
+            throw null;
+        }
+    }
+
+    public final void checkActiveProducts() {
+        final class ActiveProductsCallback extends Lambda implements Function1 {
+            @Override
+            public Object b(Object value) {
+                if ((Boolean) value) {
+                    // Loading runs through executeTask under the name "executeLoading". When the
+                    // flag is off, responseState turns true and the view gets filter mode -1.
+                    ProductListPresenter.this.executeTask("executeLoading", new ExecuteLoadingAction(this));
+                } else {
+                    ProductListPresenter.this.responseState.a(true);
+                    AddLeadView view = ProductListPresenter.this.getView();
+                    if (view != null) {
+                        view.setFilterMode(-1);
+                    }
+                }
+                return Unit.a;
+            }
+
+            public ActiveProductsCallback() {
+                super(1);
+            }
+        }
+        Function1<Boolean, Unit> callback = new ActiveProductsCallback();
+        RepoManager manager = this.repoManager;
+        ApiResponseWrapper data;
+        ApiRequestConfig config;
+        Boolean active;
+        // A missing repo manager, data, config or flag value ends in the throw below.
+        if (manager != null && (data = manager.getData()) != null && (config = data.getConfig()) != null) {
+            active = config.getFlag("gropuActiveProductList");
+        } else {
+            active = null;
+        }
+        if (active == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        if (active) {
+            callback.b(true);
+        } else {
+            callback.b(false);
+        }
+    }
+
+    @Override
+    public void onResponseError(d0_2<?> apiResponse, ApiCall<?> apiCall) {
+        if (apiResponse == null) {
+            Intrinsics.a("response");
+            throw null;
+        } else if (apiCall != null) {
+            this.currentApi = apiCall;
+            super.onResponseError(apiResponse, apiCall);
+        } else {
+            Intrinsics.a("api");
+            throw null;
+        }
+    }
+
+    // Uses false for the last argument when bit 0x20 of the mask is set
+    public static void loadProducts$default(ProductListPresenter presenter, String searchText, String filter, int offset, int limit, boolean replaceFilter, boolean append, int mask) {
+        presenter.loadProducts(searchText, filter, offset, limit, replaceFilter, (mask & 0x20) != 0 ? false : append);
+    }
+
+    /**
+     * Updates searchText and filterQuery, then fetches one page once the tipper check resolves.
+     * offset and limit go into the request unchanged.
+     */
+    public final void loadProducts(String searchText, String filter, final int offset, final int limit, boolean replaceFilter, boolean append) {
+        ObservableField<String> searchField = this.searchText;
+        // The check compares references, so an equal string held in a different instance is still
+        // written.
+        if (searchText != searchField.f) {
+            searchField.f = searchText;
+            searchField.a();
+        }
+        h0.c.k request = null;
+        // With replaceFilter false, filter is merged into the live search. With it true, filter
+        // replaces filterQuery outright. A null filter throws on the merge path.
+        if (!replaceFilter) {
+            Boolean filterEmpty;
+            if (filter != null) {
+                filterEmpty = filter.equals("");
+            } else {
+                filterEmpty = null;
+            }
+            if (filterEmpty == null) {
+                Intrinsics.a();
+                throw null;
+            }
+            if (!filterEmpty) {
+                String search = (String) getSearchLive().f;
+                Boolean hasStatus;
+                if (search != null) {
+                    hasStatus = StringsKt.a((CharSequence) search, (CharSequence) "status|eq|", false, 2);
+                } else {
+                    hasStatus = null;
+                }
+                if (hasStatus == null) {
+                    Intrinsics.a();
+                    throw null;
+                }
+                // Only a search that already holds a status term gets ';' before filter. For
+                // example, "status|eq|open" and "x" give "status|eq|open;x".
+                if (hasStatus) {
+                    this.filterQuery.a((String) getSearchLive().f + ";" + filter);
+                } else {
+                    this.filterQuery.a(Intrinsics.a((String) getSearchLive().f, (Object) filter));
+                }
+            } else {
+                // An empty filter copies the live search unchanged.
+                this.filterQuery.a(getSearchLive().f);
+            }
+        } else {
+            ObservableField<String> queryField = this.filterQuery;
+            if (filter != queryField.f) {
+                queryField.f = filter;
+                queryField.a();
+            }
+        }
+        // Only the first page sets LOADING, and not for queries containing "all|like|". Those
+        // queries and later pages skip that state.
+        if (offset == 0) {
+            String query = this.filterQuery.f;
+            Boolean isSearch;
+            if (query != null) {
+                isSearch = StringsKt.a((CharSequence) query, (CharSequence) "all|like|", false, 2);
+            } else {
+                isSearch = null;
+            }
+            if (isSearch == null) {
+                Intrinsics.a();
+                throw null;
+            }
+            if (!isSearch) {
+                setState(NetworkViewModel.State.LOADING);
+            }
+        }
+        IntRef offsetRef = new IntRef();
+        offsetRef.e = offset;
+        RepoManager manager = this.repoManager;
+        if (manager != null) {
+            ApiResponseWrapper data = manager.getData();
+            if (data != null) {
+                ApiRequestConfig config = data.getConfig();
+                if (config != null) {
+                    request = e.j.b.d.a.a.e(config);
+                }
+            }
+        }
+        final class TipperCheckCallback extends Lambda implements Function1 {
+            @Override
+            public Object b(Object value) {
+                TipperCheckModel model = (TipperCheckModel) value;
+                if (model != null) {
+                    ProductListPresenter presenter = ProductListPresenter.this;
+                    RepoManager presenterManager = presenter.repoManager;
+                    TipperApi api;
+                    h0.c.k call;
+                    // filterQuery is read when the check result arrives, not when loadProducts was
+                    // called, so any change in between is what gets sent. A null model sends
+                    // nothing.
+                    if (presenterManager != null && (api = e.j.b.d.a.a.a(presenterManager, presenter.getEnvironment())) != null) {
+                        call = e.j.b.d.a.a.a(api, model.getTipperId(), "list", model.getSourceCode(), "std|ttd",
+                                ProductListPresenter.this.filterQuery.f, Integer.valueOf(offset), Integer.valueOf(limit), "", "", null, 512, null);
+                    } else {
+                        call = null;
+                    }
+                    Disposable disposable = NetworkViewModel.subscribeApi(presenter, call, new ProductListResponseHandler(this), new ProductListErrorHandler(this), null, null, 12, null);
+                    if (disposable != null) {
+                        // Kept in subscriptions, except that a null disposable is not stored.
+                        ProductListPresenter.this.subscriptions.add(disposable);
+                    }
+                }
+                return Unit.a;
+            }
+
+            public TipperCheckCallback() {
+                super(1);
+            }
+        }
+        observe(request, new TipperCheckCallback());
+    }
+
+    public static final void onProductsLoaded(ProductListPresenter presenter, ArrayList list, boolean refresh) {
+        // Appends only when not refreshing and items already exist. A first page always replaces
+        // the items and installs a new adapter, even with refresh false.
+        if (!refresh && presenter.productItems.size() != 0) {
+            AddLeadView view = presenter.getView();
+            if (view != null) {
+                // hideLoadMore runs only on the append path.
+                view.hideLoadMore();
+            }
+            presenter.productItems.addAll(list);
+            AddLeadView updatedView = presenter.getView();
+            if (updatedView != null) {
+                updatedView.clearFilters();
+            }
+        } else {
+            AddLeadView view = presenter.getView();
+            if (view != null) {
+                view.clearFilters();
+            }
+            presenter.productItems.clear();
+            presenter.productItems.addAll(list);
+            AddLeadView updatedView = presenter.getView();
+            if (updatedView != null) {
+                updatedView.setAdapter(new LeadListAdapter(presenter.filterSearch, presenter.productItems, new DefaultPageable(), new ProductItemListener(presenter)));
+            }
+        }
+    }
+
+    public final ObservableField<String> getSearchLive() {
+        return (ObservableField) searchLive.getValue();
+    }
+}

@@ -1,0 +1,93 @@
+package app.log;
+
+import android.util.Log;
+
+import app.support.AppLogConfig;
+
+import i0.u.c.i;
+
+public final class Logger {
+   public static final Logger INSTANCE = new Logger();
+
+   /**
+    * Logs at Log.DEBUG (3).
+    */
+   public final void debug(Object text, String tag) {
+      if (AppLogConfig.loggingEnabled) {
+         this.log(3, tag, text);
+      }
+
+   }
+
+   /**
+    * Logs at Log.ERROR (6).
+    */
+   public final void error(Object text, String tag) {
+      if (AppLogConfig.loggingEnabled) {
+         this.log(6, tag, text);
+      }
+
+   }
+
+   public final void log(int type, String tag, Object text) {
+      // Each public entry point checks this flag too, so a direct log call is also silenced.
+      if (!AppLogConfig.loggingEnabled) {
+         return;
+      }
+      Thread thread = Thread.currentThread();
+      i.a(thread, "Thread.currentThread()");
+      StackTraceElement[] elements = thread.getStackTrace();
+
+      // find the first frame outside the logger's own log methods
+      int index = 4;
+      while (true) {
+         if (index >= elements.length) {
+            index = -1;
+            break;
+         }
+
+         StackTraceElement frame = elements[index];
+         // A frame is skipped only while it belongs to this class.
+         if (!i.a((Object) frame.getClassName(), (Object) this.getClass().getName())) {
+            String methodName = frame.getMethodName();
+            i.a((Object) methodName, "elements[index].methodName");
+            if (!i0.z.i.c(methodName, "log", false, 2)) {
+               break;
+            }
+         }
+
+         ++index;
+      }
+
+      StackTraceElement element = elements[index];
+      // without an explicit tag use the configured one, else the caller's simple class name
+      if (tag == null || i0.z.i.b(tag)) {
+         if (!i0.z.i.b(AppLogConfig.logTag)) {
+            tag = AppLogConfig.logTag;
+         } else {
+            tag = element.getClassName();
+            i.a((Object) tag, "element.className");
+            // For example, "app.tasks.ResultTask" becomes "ResultTask". A name without a dot is
+            // used whole.
+            int lastDot = i0.z.i.b(tag, ".", 0, false, 6);
+            if (lastDot != -1) {
+               tag = tag.substring(lastDot + 1, tag.length());
+               i.a((Object) tag, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            }
+         }
+      }
+
+      // A null text is logged as the string "null".
+      Log.println(type, tag, String.valueOf(text));
+   }
+
+   /**
+    * Logs the full stack trace as one message at error level.
+    */
+   public final void logException(Throwable exception, String tag) {
+      if (AppLogConfig.loggingEnabled) {
+         this.error(Log.getStackTraceString(exception), tag);
+      }
+
+   }
+}

@@ -1,0 +1,622 @@
+package app.network.base;
+
+import androidx.lifecycle.ViewModel;
+
+import app.data.RepoManager;
+import app.data.remote.call.ApiCall;
+import app.di.modules.reporting.ChuckerCollector2;
+import app.scheduling.SchedulerProvider;
+
+import com.taltetor.base.exceptions.NoInternetException;
+
+import e0.q.r;
+
+import h0.c.k;
+import h0.c.p.a;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.PriorityQueue;
+import java.util.concurrent.CancellationException;
+
+import z.a.d0_2;
+import z.a.f1;
+import z.a.n;
+import z.a.s0;
+import z.a.u0;
+
+public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
+    public ChuckerCollector2 errorListener;
+
+    public enum LoadState {
+        NORMAL, ERROR,
+        LOADING,
+        /** Offline is for when the device is not connected to a network. */ OFFLINE
+    }
+
+    public final a        disposables = new a();
+    public       RepoManager client;
+    public       SchedulerProvider config;
+
+    public WeakReference<N> viewRef = new WeakReference<>(null);
+    public final PriorityQueue<ApiCall<?>> pendingRequests = new PriorityQueue<>();
+    public final n scope = new f1(null);
+    public final r<LoadState> state;
+
+    // CONSTRUCTORS
+    public NetworkViewModel() {
+        e.j.b.d.a.a.a(new ScopeFactory());
+        state = new r<>();
+    }
+
+    public NetworkViewModel(final RepoManager aClient, final SchedulerProvider aProvider) {
+        this();
+
+        // A null client leaves the field null; config is always assigned, even when null.
+        if(aClient != null) {
+            client = aClient;
+        }
+
+        config = aProvider;
+    }
+
+    /**
+     * Handles a failed request: runs the callbacks, updates the state and queues the call again.
+     */
+    final class NetworkErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+        final boolean $silent;
+        final Function1 $onSuccess;
+        final Function1 $onError;
+        final Function0 $onStart;
+        final Function0 $onFinish;
+        final k $request;
+        final Integer[] $errorCodes;
+        final String $tag;
+
+        NetworkErrorHandler(boolean aSilent, Function1 aSccb, Function1 aEb, Function0 aSb, Function0 aFb, k aR, Integer[] ec, String aTag) {
+            super(1);
+
+            $silent     = aSilent;
+            $onSuccess  = aSccb;
+            $onError    = aEb;
+            $onStart    = aSb;
+            $onFinish   = aFb;
+            $request    = aR;
+            $errorCodes = ec;
+            $tag        = aTag;
+        }
+
+        @Override
+        public Unit invoke(Throwable aThrowable) {
+            if(aThrowable == null) {
+                Intrinsics.a("t");
+                throw null;
+            } else {
+                // onFinish runs before onError, which matches the order on the success path, where
+                // onFinish precedes onSuccess.
+                Function0 callback = $onFinish;
+                if(callback != null) {
+                    Unit result = (Unit) callback.invoke();
+                }
+
+                Function1 callback2 = $onError;
+                if(callback2 != null) {
+                    Unit result2 = (Unit) callback2.invoke(aThrowable);
+                }
+
+                if(!$silent) {
+                    // NoInternetException maps to OFFLINE and any other throwable to ERROR; a
+                    // silent call leaves the state untouched.
+                    state.b(aThrowable instanceof NoInternetException ? LoadState.OFFLINE : LoadState.ERROR);
+                }
+
+                N view = getView();
+                if(view != null) {
+                    // The null first argument marks a thrown failure, as opposed to a failed
+                    // response, which passes the response itself.
+                    view.onFailure(null, aThrowable);
+                }
+
+                if($request != null) {
+                    ApiCall<Object> apiCall = new ApiCall<Object>($request, $silent, $onSuccess, $onError, $onStart, $onFinish, $errorCodes, $tag);
+                    // This hook runs before errorListener is notified here, and the base onError
+                    // also notifies errorListener.
+                    NetworkViewModel.this.onError(aThrowable, apiCall);
+                    ChuckerCollector2 listener = errorListener;
+
+                    if(listener != null) {
+                        listener.a(aThrowable);
+                    }
+                    // Queued only when request is non-null, so a null request still runs the
+                    // callbacks but leaves nothing to retry.
+                    pendingRequests.add(apiCall);
+                }
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * METHODS
+     */
+    /**
+     * Sends a stored call again.
+     */
+    public final <T> Disposable retry(ApiCall<T> api) {
+        // The stored call stays in pendingRequests; only a later success for an equal request
+        // removes it.
+        return api != null ? hitNetwork(api.silent, api.request, api.onSuccess, api.onError, api.onStart, api.onFinish, api.errorCodes, api.tag) : null;
+    }
+
+    @Override
+    public void onCleared() {
+        // Tears down in order: subscriptions, the retry queue, the view reference and finally the
+        // scope.
+        this.disposables.dispose();
+        this.pendingRequests.clear();
+
+        setView(null);
+
+        this.scope.a((CancellationException)null);
+    }
+
+    public final N getView() {
+        // Null when no view is set or when the view has been garbage-collected.
+        return viewRef.get();
+    }
+
+    public final void setView(final N aView) {
+        // Replaces the reference, so passing null detaches the view and stops hitNetwork from
+        // sending anything.
+        viewRef = new WeakReference<>(aView);
+    }
+
+    public final <T> Disposable fetchResponse(final k<n0.d0_2<T>> aObservable, final Function1<? super n0.d0_2<T>, Unit> aConsumer) {
+        // 192 = 64 | 128, so errorCodes and tag default to null.
+        return aObservable != null ? hitNetwork(this, false, aObservable, aConsumer, null, null, null, null, null, 192, null) : null;
+    }
+
+    public static Disposable executeSilent(NetworkViewModel viewModel, k observable, Function1 consumer, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeSilent");
+        }
+        // Bit 1 clears the consumer.
+        if ((i & 1) != 0) {
+            consumer = null;
+        }
+        return viewModel.executeSilent(observable, consumer);
+    }
+
+    public final <T> Disposable executeSilent(final k<T> aObservable, final Function1<? super T, Unit> aConsumer) {
+        return aObservable != null ? executeSilentlyOrFail(aObservable, aConsumer, null) : null;
+    }
+
+    /**
+     * No state change on any path; errors reach onError first and then errorListener.
+     */
+    public final <T> Disposable executeSilentlyOrFail(final k<T> aObservable, final Function1<? super T, Unit> onSuccess, final Function1<? super Throwable, Unit> onError) {
+        final Disposable result;
+        if(aObservable != null) {
+            SchedulerProvider schedulerProvider = config;
+            // Runs on the single scheduler, not the io one used by hitNetwork, and is observed on
+            // the main scheduler.
+            k<T> subscribed = aObservable.b(schedulerProvider != null ? schedulerProvider.singleScheduler() : null);
+            SchedulerProvider schedulerProvider2 = config;
+            result = subscribed.a(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null).a(new ResultConsumer(onSuccess), new Consumer() {
+                @Override
+                public void accept(Object o) {
+                    Throwable obj = (Throwable) o;
+
+                    Function1 callback = onError;
+
+                    if(callback != null) {
+                        Intrinsics.a(obj, "it");
+                        Unit result = (Unit)callback.invoke(obj);
+                    }
+
+                    ChuckerCollector2 cl = NetworkViewModel.this.errorListener;
+
+                    if(cl != null) {
+                        Intrinsics.a(obj, "it");
+
+                        cl.a((Throwable)obj);
+                    }
+                }
+            });
+
+            if(result != null) {
+                // Kept in disposables so that onCleared can cancel it.
+                disposables.c(result);
+            }
+        } else {
+            result = null;
+        }
+
+        return (Disposable)result;
+    }
+
+    public final void setState(LoadState newState) {
+        // A null state is rejected rather than stored.
+        if (newState == null) {
+            Intrinsics.a("newState");
+            throw null;
+        } else {
+            state.b(newState);
+        }
+    }
+
+    public static Disposable execute(NetworkViewModel viewModel, k observable, Function1 consumer, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
+        }
+        // Bit 1 clears the consumer.
+        if ((i & 1) != 0) {
+            consumer = null;
+        }
+        return viewModel.execute(observable, consumer);
+    }
+
+    public final <T> Disposable execute(final k<T> aObservable, final Function1<? super T, Unit> aConsumer) {
+        return aObservable != null ? executeLoading(aObservable, aConsumer, null) : null;
+    }
+
+    /**
+     * Bit 64 clears errorCodes and bit 128 clears tag; the other arguments are passed through as
+     * given.
+     */
+    public static Disposable hitNetwork(NetworkViewModel viewModel, boolean silent, k request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, Integer[] errorCodes, String tag, int i, Object obj) {
+        // A non-null last argument is rejected, so callers always pass null there.
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hitNetwork");
+        }
+
+        if ((i & 64) != 0) {
+            errorCodes = null;
+        }
+
+        if ((i & 128) != 0) {
+            tag = null;
+        }
+
+        return viewModel.hitNetwork(silent, request, onSuccess, onError, onStart, onFinish, errorCodes, tag);
+    }
+
+    /**
+     * Runs the request only while the view reports a connection.
+     * Failed calls are kept in pendingRequests; codes listed in errorCodes are not treated as failures.
+     */
+    public final <T> Disposable hitNetwork(final boolean silent, final k<n0.d0_2<T>> request, final Function1<? super n0.d0_2<T>, Unit> onSuccess, final Function1<? super Throwable, Unit> onError, final Function0<Unit> onStart, final Function0<Unit> onFinish, final Integer[] errorCodes, final String tag) {
+        final NetworkViewModel.NetworkErrorHandler errorHandler = new NetworkErrorHandler(silent, onSuccess, onError, onStart, onFinish, request, errorCodes, tag);
+        final Ref.ObjectRef result = new Ref.ObjectRef();
+        result.element = null;
+        // With no view attached nothing runs: no callbacks, no state change, no queueing, and the
+        // result is null.
+        N view = getView();
+        if(view != null) {
+            if(view.isNetworkConnected()) {
+                if(onStart != null) {
+                    Unit _call = (Unit)onStart.invoke();
+                }
+
+                if(!silent) {
+                    state.b(LoadState.LOADING);
+                }
+
+                if(request != null) {
+                    SchedulerProvider schedulerProvider = config;
+                    // Subscribed on the io scheduler and observed on the main one, so every
+                    // callback below runs on the main scheduler.
+                    k<n0.d0_2<T>> subscribed = request.b(schedulerProvider != null ? schedulerProvider.ioScheduler() : null);
+                    SchedulerProvider schedulerProvider2 = config;
+                    Disposable disp = subscribed.a(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null).a(new Consumer<n0.d0_2<T>>() {
+                        @Override
+                        public void accept(n0.d0_2<T> response) throws IOException {
+                            Function0 finish = onFinish;
+                            if(finish != null) {
+                                Unit result = (Unit) finish.invoke();
+                            }
+                            if(onSuccess != null) {
+                                Unit result = (Unit)onSuccess.invoke(response);
+                            }
+
+                            // Drops every queued call whose request equals this one, even when the
+                            // response turns out to be a failure.
+                            PriorityQueue pq = pendingRequests;
+                            ArrayList remove = new ArrayList();
+                            // Matches are collected first and removed afterwards, because removing
+                            // from a PriorityQueue while iterating over it fails.
+                            Iterator iterator = pq.iterator();
+                            while(iterator.hasNext()) {
+                                Object obj = iterator.next();
+                                if(Intrinsics.areEqual(((ApiCall)obj).request, request)) {
+                                    remove.add(obj);
+                                }
+                            }
+                            // The removal comes before the failure check below, so a call queued
+                            // for a failed response is not dropped again.
+                            pq.removeAll(remove);
+                            if(!silent) {
+                                // For a failed response the state becomes NORMAL here and then
+                                // ERROR below, so ERROR is the final value.
+                                state.b(LoadState.NORMAL);
+                            }
+                            n0.d0_2 t = (n0.d0_2<T>)response;
+                            Intrinsics.a(t, "response");
+                            if(!t.a()) {
+                                Integer[] su = (Integer[]) errorCodes;
+                                // A null errorCodes means every failed response is reported; a
+                                // listed code skips requeueing and failure reporting.
+                                if(su == null || !e.j.b.d.a.a.a(su, Integer.valueOf(t.a.h))) {
+                                    ApiCall apiCall = new ApiCall(request, silent, onSuccess, onError, onStart, onFinish, errorCodes, tag);
+                                    onResponseError(t, apiCall);
+                                    pendingRequests.add(apiCall);
+                                    N view = getView();
+                                    if(view != null) {
+                                        // The exception message is null when t.c is null.
+                                        view.onFailure(t, new RuntimeException(t.c != null ? t.c.h() : null));
+                                    }
+                                    if(!silent) {
+                                        state.b(LoadState.ERROR);
+                                    }
+                                }
+                            }
+                        }
+                    }, new Consumer() {
+                        @Override
+                        public void accept(Object obj) {
+                            errorHandler.invoke((Throwable)obj);
+                        }
+                    });
+
+                    // Kept both in disposables and as the return value, so the caller can dispose
+                    // this request alone.
+                    if(disp != null) {
+                        disposables.c(disp);
+                        result.element = disp;
+                    }
+                }
+            } else {
+                // Without a connection the request is never subscribed; the handler reports
+                // OFFLINE and queues the call for retry.
+                errorHandler.invoke((Throwable)new NoInternetException("Network Not Available! Please Check Your Network Connection."));
+            }
+        }
+        return (Disposable)result.element;
+    }
+
+    /**
+     * hit - Hit your server in the background and wait for the results.
+     * Perform the {@param onSuccess} void function,
+     * If it fails, then execute @param onError
+     */
+    public static Disposable hit(NetworkViewModel viewModel, k request, Integer[] errorCodes, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hit");
+        }
+        // Bits 1, 4, 8 and 16 clear errorCodes, onError, onStart and onFinish; onSuccess is always
+        // passed through.
+        if ((i & 1) != 0) {
+            errorCodes = null;
+        }
+        if ((i & 4) != 0) {
+            onError = null;
+        }
+        if ((i & 8) != 0) {
+            onStart = null;
+        }
+        if ((i & 16) != 0) {
+            onFinish = null;
+        }
+        if (viewModel == null) {
+            throw null;
+        }
+        // 128 clears only tag, so the errorCodes given here are kept.
+        return request != null ? hitNetwork(viewModel, false, request, onSuccess, onError, onStart, onFinish, errorCodes, null, 128, null) : null;
+    }
+
+    public static Disposable hit(NetworkViewModel viewModel, k request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hit");
+        }
+
+        // Bits 2, 4 and 8 clear onError, onStart and onFinish; onSuccess is always kept.
+        if ((i & 2) != 0) {
+            onError = null;
+        }
+
+        if ((i & 4) != 0) {
+            onStart = null;
+        }
+
+        if ((i & 8) != 0) {
+            onFinish = null;
+        }
+
+        return viewModel.hit(request, onSuccess, onError, onStart, onFinish);
+    }
+
+    public final <T> Disposable hit(final k<n0.d0_2<T>> aObservable, final Function1<? super n0.d0_2<T>, Unit> aConsumer, final Function1<? super Throwable, Unit> aError, final Function0<Unit> aStart, final Function0<Unit> aFinish) {
+        return aObservable != null ? hitNetwork(this, false, aObservable, aConsumer, aError, aStart, aFinish, null, null, 192, null) : null;
+    }
+
+    /**
+     * The base version only rejects null arguments; it is called for failed responses that are
+     * about to be requeued.
+     */
+    public void onResponseError(final n0.d0_2<?> response, final ApiCall<?> api) {
+        if(response == null) {
+            Intrinsics.a("response");
+            throw null;
+        } else {
+            if(api == null) {
+                Intrinsics.a("api");
+                throw null;
+            } else {
+            }
+        }
+    }
+
+    public static Disposable hitSilent(NetworkViewModel viewModel, k request, Integer[] errorCodes, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hitSilent");
+        }
+        // Bits 1 to 16 clear errorCodes, onSuccess, onError, onStart and onFinish in that order.
+        if ((i & 1) != 0) {
+            errorCodes = null;
+        }
+        if ((i & 2) != 0) {
+            onSuccess = null;
+        }
+        if ((i & 4) != 0) {
+            onError = null;
+        }
+        if ((i & 8) != 0) {
+            onStart = null;
+        }
+        if ((i & 16) != 0) {
+            onFinish = null;
+        }
+        Disposable result;
+        if(viewModel == null) {
+            throw null;
+        }
+        if(request != null) {
+            // Passes silent as true, so the state is never changed for this call.
+            result = hitNetwork(viewModel, true, request, onSuccess, onError, onStart, onFinish, errorCodes, null, 128, null);
+        } else {
+            result = null;
+        }
+        return (Disposable)result;
+    }
+
+    public static Disposable hitSilent(NetworkViewModel viewModel, k request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hitSilent");
+        }
+        // Bits 1, 2, 4 and 8 clear onSuccess, onError, onStart and onFinish.
+        if ((i & 1) != 0) {
+            onSuccess = null;
+        }
+        if ((i & 2) != 0) {
+            onError = null;
+        }
+        if ((i & 4) != 0) {
+            onStart = null;
+        }
+        if ((i & 8) != 0) {
+            onFinish = null;
+        }
+        Disposable result;
+        if(viewModel == null) {
+            throw null;
+        }
+        if(request != null) {
+            result = hitNetwork(viewModel, true, request, onSuccess, onError, onStart, onFinish, null, null, 192, null);
+        } else {
+            result = null;
+        }
+        return (Disposable)result;
+    }
+
+    /**
+     * Runs the observable and reports LOADING, then NORMAL or ERROR, through the state.
+     */
+    public final <T> Disposable executeLoading(final k<T> aObservable, final Function1<? super T, Unit> aSuccess, final Function1<? super Throwable, Unit> aError) {
+        // LOADING is set before the null check, so it is set even when aObservable is null.
+        setState(LoadState.LOADING);
+        final Disposable result;
+        if(aObservable != null) {
+            SchedulerProvider schedulerProvider = config;
+            k<T> subscribed = aObservable.b(schedulerProvider != null ? schedulerProvider.singleScheduler() : null);
+            SchedulerProvider schedulerProvider2 = config;
+            k<T> observed = subscribed.a(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null);
+            Disposable in = observed.a(new Consumer() {
+                @Override
+                public final void accept(final Object pN) {
+                    // NORMAL is set before aSuccess runs, so the callback already sees the updated
+                    // state.
+                    setState(LoadState.NORMAL);
+                    Function1 callback = aSuccess;
+                    if(callback != null) {
+                        Unit result = (Unit)callback.invoke(pN);
+                    }
+                }
+            }, new Consumer() {
+                @Override
+                public void accept(Object obj) {
+                    Throwable pN = (Throwable) obj;
+
+                    // ERROR is set before aError runs, and errorListener is notified after it.
+                    setState(LoadState.ERROR);
+                    Function1 handler = aError;
+
+                    if(handler != null) {
+                        Intrinsics.a(pN, "it");
+                        Unit result = (Unit)handler.invoke(pN);
+                    }
+                    ChuckerCollector2 listener = errorListener;
+                    if(listener != null) {
+                        Intrinsics.a(pN, "it");
+                        listener.a((Throwable)pN);
+                    }
+                }
+            });
+            result = in;
+            disposables.c(in);
+        } else {
+            result = null;
+        }
+
+        return (Disposable)result;
+    }
+
+    /**
+     * Called for thrown failures that have a request; the base version only forwards the throwable
+     * to errorListener.
+     */
+    public void onError(Throwable t, ApiCall<?> api) {
+        if(t == null) {
+            Intrinsics.a("t");
+            throw null;
+        } else {
+            if(api == null) {
+                Intrinsics.a("api");
+                throw null;
+            } else {
+                ChuckerCollector2 listener = errorListener;
+                if(listener != null) {
+                    listener.a(t);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds a coroutine scope around {@link #scope}, adding a job when the context has none.
+     */
+    final class ScopeFactory extends Lambda implements Function0 {
+        ScopeFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            CoroutineContext context = d0_2.a().plus(NetworkViewModel.this.scope);
+            return new z.a.a.e_2(context.get(s0.d) == null ? context.plus(new u0(null)) : context);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment.dialog;
+
+public interface Callback
+{
+    void onResult(String result,String tag);
+}

@@ -1,0 +1,7 @@
+package app.payment.view;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface PaymentTag {
+}

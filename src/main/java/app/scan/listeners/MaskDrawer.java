@@ -1,0 +1,61 @@
+package app.scan.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.SparseArray;
+
+import com.taltetor.online.aadharscan.activities.DocumentScanCameraActivity;
+
+import i0.Unit;
+import i0.u.b.Function1;
+import i0.u.c.Intrinsics;
+import i0.u.c.Lambda;
+import i0.u.c.n;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Called once per value 0 to size-1 of the detection array by ScanResultHandler. It draws each
+ * block's components onto the shared canvas.
+ */
+public final class MaskDrawer extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        e.j.a.d.p.h.d block = (e.j.a.d.p.h.d) this.array.get(i);
+        // Missing entries and blocks with no components are skipped and leave the flag untouched.
+        if (block != null) {
+            Collection collection = block.getComponents();
+            Intrinsics.a(collection, "it.components");
+            if (!collection.isEmpty()) {
+                DocumentScanCameraActivity aadharScanCameraActivity = this.activity;
+                List list = block.getComponents();
+                Intrinsics.a(list, "it.components");
+                if (DocumentScanCameraActivity.drawComponentsOf(aadharScanCameraActivity, list, this.canvas)) {
+                    // The flag is only ever set to true here, never cleared, so after the loop it
+                    // is true if any single block drew.
+                    this.foundFlag.e = true;
+                }
+            }
+        }
+        return Unit.a;
+    }
+
+    public MaskDrawer(Canvas canvas, n foundFlag, SparseArray sparseArray, Bitmap bitmap, DocumentScanCameraActivity aadharScanCameraActivity, Bitmap bitmap2) {
+        super(1);
+        this.canvas = canvas;
+        this.foundFlag = foundFlag;
+        this.array = sparseArray;
+        this.canvasImage = bitmap;
+        this.activity = aadharScanCameraActivity;
+        this.sourceBitmap = bitmap2;
+    }
+
+    public final Canvas canvas;
+    public final n foundFlag;
+    public final SparseArray array;
+    public final Bitmap canvasImage;
+    public final DocumentScanCameraActivity activity;
+    public final Bitmap sourceBitmap;
+   }

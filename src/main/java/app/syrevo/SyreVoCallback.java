@@ -1,0 +1,10 @@
+package app.syrevo;
+
+import app.base.ui.BaseView;
+
+/**
+ * The referral fee screen's view, which receives a ready adapter once fees arrive.
+ */
+public interface SyreVoCallback extends BaseView {
+    void showAlert(SyreVoAdapter adapter);
+}

@@ -1,0 +1,90 @@
+package app.syrevo;
+
+import app.launcher.ActivityLauncher;
+import app.syrevo.model.SyreVoRequest;
+import app.repo.RepoManager;
+import app.tipper.api.TipperApi;
+
+import com.quanetec.hcin.repo.models.TipperCheckModel;
+
+import h0.c.k;
+
+import i0.Unit;
+import i0.u.b.Function1;
+import i0.u.c.Intrinsics;
+import i0.u.c.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the fee search request from the tipper details and subscribes SyreVoResultHandler to
+ * its result.
+ */
+public final class SyreVoFetchHandler extends Lambda implements Function1 {
+    public final SyreVoViewModel $viewModel;
+
+    public SyreVoFetchHandler(SyreVoViewModel syreVoViewModel) {
+        super(1);
+        this.$viewModel = syreVoViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TipperCheckModel tipperCheckModel = (TipperCheckModel) obj;
+        if (tipperCheckModel == null) {
+            Intrinsics.a("tipperDetails");
+            throw null;
+        }
+        // The fee list is reset to a new empty list before the request is sent.
+        $viewModel.referralFees = new ArrayList<>();
+        ArrayList<String> cityIds = new ArrayList<>();
+        TipperCheckModel.WorkLocationDetails workLocationDetails = tipperCheckModel.getWorkLocationDetails();
+        String cityId = workLocationDetails != null ? workLocationDetails.getCityId() : null;
+        // City, group, profile and tipper ids are all required. Any null ends in a
+        // NullPointerException before a request is built.
+        if (cityId == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        cityIds.add(cityId);
+        ArrayList<Integer> groupIds = new ArrayList<>();
+        Integer groupId = tipperCheckModel.getGroupId();
+        if (groupId == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        groupIds.add(groupId);
+        // The tipper profile id is sent as the app user role id
+        ArrayList<Integer> appUserRoleIds = new ArrayList<>();
+        Integer tipperProfileId = tipperCheckModel.getTipperProfileId();
+        if (tipperProfileId == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        appUserRoleIds.add(tipperProfileId);
+        ArrayList<Integer> tipperIds = new ArrayList<>();
+        Integer tipperId = tipperCheckModel.getTipperId();
+        if (tipperId == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        tipperIds.add(tipperId);
+        // Asks for the first page of at most ten fees, limit 10 and offset 0. Each id list holds
+        // exactly one element.
+        SyreVoRequest syreVoRequest = new SyreVoRequest(Integer.valueOf(10), Integer.valueOf(0), cityIds, groupIds, appUserRoleIds, tipperIds);
+        RepoManager repoManager = $viewModel.repoManager;
+        // With no repo manager, API or job, nothing is sent and loadingState keeps its value.
+        if (repoManager != null) {
+            TipperApi api = ActivityLauncher.createApi(repoManager, $viewModel.getSchedulerProvider());
+            if (api != null) {
+                // The tipper and group ids travel both as call arguments and inside the request
+                // body.
+                k job = api.searchIncentiveProducts(tipperCheckModel.getTipperId(), tipperCheckModel.getGroupId(), syreVoRequest);
+                if (job != null) {
+                    $viewModel.addSubscription(job, new SyreVoResultHandler(this));
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

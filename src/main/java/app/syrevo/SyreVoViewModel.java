@@ -1,0 +1,53 @@
+package app.syrevo;
+
+import app.base.ui.BaseViewModel;
+import app.syrevo.model.SyreVo;
+import app.repo.RepoManager;
+import app.scheduling.SchedulerProvider;
+
+import e0.l.ObservableField;
+
+import i0.u.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Holds the fee list, the remark map and text, and the observable state the screen binds to.
+ */
+public final class SyreVoViewModel extends BaseViewModel<SyreVoCallback> {
+    public ArrayList<SyreVo> referralFees;
+    public HashMap<String, String> remarkMap;
+    public StringBuilder remarksText = new StringBuilder();
+    public ObservableField<String> errorMessage = new ObservableField<>();
+    /**
+     * Loading starts true and turns false only on an empty or missing response.
+     */
+    public ObservableField<Boolean> loadingState = new ObservableField<>(Boolean.valueOf(true));
+
+    public SyreVoViewModel(RepoManager repoManager, SchedulerProvider schedulerProvider) {
+        super(repoManager, schedulerProvider);
+        // super runs first, so a null argument reaches BaseViewModel before this check.
+        if (repoManager == null) {
+            Intrinsics.a("repoManager");
+            throw null;
+        } else if (schedulerProvider != null) {
+            return;
+        } else {
+            Intrinsics.a("scheduler");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws a NullPointerException until a nonempty response has set remarkMap.
+     */
+    public final HashMap<String, String> getRemarkMap() {
+        HashMap<String, String> hashMap = this.remarkMap;
+        if (hashMap != null) {
+            return hashMap;
+        }
+        Intrinsics.b("remarkHashMap");
+        throw null;
+    }
+}

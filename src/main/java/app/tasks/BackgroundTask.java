@@ -1,0 +1,28 @@
+package app.tasks;
+
+import android.os.AsyncTask;
+
+import i0.u.b.a;
+import i0.u.c.i;
+
+/**
+ * Runs the action on the worker thread with no result or error handling.
+ */
+public final class BackgroundTask extends AsyncTask {
+   public final a action;
+
+   public BackgroundTask(a action) {
+      this.action = action;
+   }
+
+   @Override
+   public Object doInBackground(Object[] params) {
+      // execute() with no arguments passes an empty array, not null.
+      if (params == null) {
+         i.a("params");
+         throw null;
+      }
+      this.action.b();
+      return null;
+   }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.catalog.productcategory.ProductCategoryResponseModel;
+
+/**
+ * Holds a CardView and an earnDetail variable. b() applies nothing to the view and only clears the
+ * flags.
+ */
+public
+class CardBinding
+    extends CardBindingBase {
+
+    public final CardView cardView;
+
+    public long dirtyFlags = -1;
+
+    public
+    CardBinding (final e0.l.f bindingComponent,
+                 final View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null, null));
+    }
+
+    private
+    CardBinding (final e0.l.f bindingComponent,
+                 final View root,
+                 final java.lang.Object[] bindings) {
+
+        super(bindingComponent, root
+            , 0);
+        
+        cardView = (CardView) bindings[0];
+        cardView.setTag(null);
+
+        root.setTag(e0.l.s.a.dataBinding, this);
+
+        g();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 2;
+        }
+        h();
+    }
+
+    /**
+     * Only id 36 is accepted. It is stored in earnDetail without setting a dirty bit, and a value
+     * of another type throws ClassCastException.
+     */
+    @Override
+    public boolean a(final int variableId, final java.lang.Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            this.earnDetail = (ProductCategoryResponseModel.CategoryData.Product) variable;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean a(final int localFieldId, final java.lang.Object object, final int fieldId) {
+        return false;
+    }
+
+    /**
+     * After this, f() stays false until g() sets bit 2 again.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

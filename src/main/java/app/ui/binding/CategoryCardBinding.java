@@ -1,0 +1,153 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanetec.lite.hcin.R;
+
+import app.lite.domain.feature.category.BadgeCategory;
+
+/**
+ * Binds a BadgeCategory to a card with title, value and detail. Dirty bits are 1 view model and 2
+ * full rebind.
+ */
+public class CategoryCardBinding extends ImageBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 4 is the category image, passed to the superclass and never bound here.
+        sViewsWithIds.put(R.id.iv_category, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final CardView cardView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView valueView;
+    public final AppCompatTextView detailView;
+
+    public CategoryCardBinding(e0.l.f bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private CategoryCardBinding(e0.l.f bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (ImageView) objArr[4]);
+        this.cardView = (CardView) objArr[0];
+        this.cardView.setTag((Object) null);
+        this.titleView = (AppCompatTextView) objArr[1];
+        this.titleView.setTag((Object) null);
+        this.valueView = (AppCompatTextView) objArr[2];
+        this.valueView.setTag((Object) null);
+        this.detailView = (AppCompatTextView) objArr[3];
+        this.detailView.setTag((Object) null);
+        view.setTag(e0.l.s.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setItem((BadgeCategory) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean f() {
+        boolean z;
+        synchronized (this) {
+            z = this.mDirtyFlags != 0;
+        }
+        return z;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Sets only bit 2, which the mask 3 in b() includes, so every text view is rebound.
+            this.mDirtyFlags = 2;
+        }
+        h();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setItem(BadgeCategory Item) {
+        this.viewModel = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(24);
+        super.h();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        BadgeCategory ViewModel = this.viewModel;
+        boolean hasDetail = false;
+        String valueStr = null;
+        // 3 is view model plus full rebind. Nothing is written to the views unless one of them is
+        // set.
+        long itemFlags = dirtyFlags & 3;
+        String viewModelValue;
+        String viewModelDetail;
+        String viewModelTitle;
+        boolean hasValue;
+        if (itemFlags != 0) {
+            if (ViewModel != null) {
+                viewModelValue = ViewModel.value;
+                viewModelDetail = ViewModel.detail;
+                viewModelTitle = ViewModel.title;
+            } else {
+                viewModelTitle = null;
+                viewModelValue = null;
+                viewModelDetail = null;
+            }
+            hasValue = viewModelValue != null;
+            if (viewModelDetail != null) {
+                hasDetail = true;
+            }
+            if (itemFlags != 0) {
+                dirtyFlags |= hasValue ? 32 : 16;
+            }
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= hasDetail ? 8 : 4;
+            }
+        } else {
+            viewModelTitle = null;
+            viewModelValue = null;
+            viewModelDetail = null;
+            hasValue = false;
+        }
+        long bindFlags = dirtyFlags & 3;
+        String detailStr;
+        if (bindFlags != 0) {
+            // Only null is replaced. A null value or detail shows "--"; e.g. value null and detail
+            // "Gold" show "--" and "Gold". The title is bound as it is, null included.
+            valueStr = hasValue ? viewModelValue : "--";
+            detailStr = hasDetail ? viewModelDetail : "--";
+        } else {
+            detailStr = null;
+        }
+        if (bindFlags != 0) {
+            d0.a.b.a.a.a(this.titleView, viewModelTitle);
+            d0.a.b.a.a.a(this.valueView, valueStr);
+            d0.a.b.a.a.a(this.detailView, detailStr);
+        }
+    }
+}

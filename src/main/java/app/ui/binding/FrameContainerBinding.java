@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Plain container with no variables or observed fields; a pass only clears the dirty bit.
+ */
+public class FrameContainerBinding extends PlainBinding {
+
+    public long mDirtyFlags = -1L;
+    public final FrameLayout container;
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0 is the only flag. g() sets it, so f() reports pending work until the next b().
+     */
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        h();
+    }
+
+    /**
+     * Accepts every variable id and reports it as set, although nothing is stored.
+     */
+    @Override
+    public boolean a(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    public FrameContainerBinding(e0.l.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null, null));
+    }
+
+    private FrameContainerBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.container = (FrameLayout) bindings[0];
+        this.container.setTag(null);
+        root.setTag(e0.l.s.a.dataBinding, this);
+        g();
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.carousel.InAppWebViewViewModel;
+import com.amnix.xtension.widgets.ShadowView;
+import com.quanetec.lite.hcin.R;
+
+/**
+ * Holds a WebView and a ShadowView but maps no variable onto them. b() only clears the dirty
+ * flags.
+ */
+public
+class InAppWebViewBinding
+    extends WebViewBindingBase {
+
+    /**
+     * These indexes must match the constructor's casts: 1 WebView, 2 ShadowView.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.inapp_webview, 1);
+        sViewsWithIds.put(R.id.shadow_webView_view, 2);
+    }
+    // views
+    public final LinearLayout rootLayout;
+
+    public long dirtyFlags = -1;
+
+    public
+    InAppWebViewBinding (final e0.l.f bindingComponent,
+                         final View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private
+    InAppWebViewBinding (final e0.l.f bindingComponent,
+                         final View root,
+                         final java.lang.Object[] bindings) {
+
+        super(bindingComponent, root
+            , 0
+            , (WebView) bindings[1]
+            , (ShadowView) bindings[2]);
+        
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+
+        root.setTag(e0.l.s.a.dataBinding, this);
+
+        g();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 2;
+        }
+        h();
+    }
+
+    /**
+     * Only id 39 is accepted. A non-null value that is not an InAppWebViewViewModel throws
+     * ClassCastException.
+     */
+    @Override
+    public boolean a(final int variableId, final java.lang.Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            InAppWebViewViewModel inAppViewModel = (InAppWebViewViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Always false, so no field change marks this binding dirty.
+     */
+    @Override
+    public boolean a(final int localFieldId, final java.lang.Object object, final int fieldId) {
+        return false;
+    }
+
+    /**
+     * After this, f() returns false until g() runs again.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,423 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.quanetec.lite.hcin.R;
+
+import app.faq.parser.AppHelper;
+import app.common.ProgressView;
+import app.network.base.ActivityCallback;
+import app.network.base.NetworkViewModel;
+import app.product.view.LeadFormView;
+import app.product.viewmodel.ActiveProductViewModel;
+import app.product.viewmodel.ContactsPermissionCallback;
+import app.product.viewmodel.SubmitLeadAction;
+import app.ui.listener.ClickListener;
+import app.ui.listener.TextChangeListener;
+
+/**
+ * Binds the lead-edit layout to an ActiveProductViewModel. The expanded flag drives the arrow icon
+ * and section visibility, and submitEnabled drives the submit button. Clicks and text edits go
+ * back to the view model by numeric source id.
+ */
+public class LeadDetailBinding extends EditLeadFormBinding
+        implements ClickListener.ClickCallback, TextChangeListener.TextChangeCallback {
+
+    /**
+     * Maps layout ids to slots of the bindings array. These slots carry no bound expressions, so
+     * b() never updates them.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbarred, 10);
+        sViewsWithIds.put(R.id.toolbarRed, 11);
+        sViewsWithIds.put(R.id.toolbar_title, 12);
+        sViewsWithIds.put(R.id.nsv, 13);
+        sViewsWithIds.put(R.id.rl_addaddress, 14);
+        sViewsWithIds.put(R.id.addLead_editText_addressLine1, 15);
+        sViewsWithIds.put(R.id.addLead_editText_addressLine2, 16);
+    }
+    /**
+     * Starts with every bit set; the g() call in the constructor replaces this with the
+     * full-rebind bit 0x8.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    public final RelativeLayout mboundView0;
+    public final TextView mboundView1;
+    public final ImageView mboundView3;
+    public final LinearLayout mboundView7;
+    // listeners
+    public final View.OnClickListener mCallback15;
+    public final View.OnClickListener mCallback16;
+    public final e0.l.r.f mCallback17;
+    public final e0.l.r.f mCallback18;
+    public final e0.l.r.f mCallback19;
+    public final e0.l.r.f mCallback20;
+    public final View.OnClickListener mCallback21;
+    public final View.OnClickListener mCallback22;
+
+    public LeadDetailBinding(e0.l.f bindingComponent, View root) {
+        // 17 is one more than the highest slot, 16, that is read from the bindings array below.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private LeadDetailBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+                , (TextInputEditText) bindings[15]
+                , (TextInputEditText) bindings[16]
+                , (TextInputEditText) bindings[5]
+                , (TextInputEditText) bindings[2]
+                , (TextInputEditText) bindings[4]
+                , (TextInputEditText) bindings[8]
+                , (ImageView) bindings[6]
+                , (NestedScrollView) bindings[13]
+                , (RelativeLayout) bindings[14]
+                , (MaterialButton) bindings[9]
+                , (Toolbar) bindings[11]
+                , (TextView) bindings[12]
+                , (FrameLayout) bindings[10]
+        );
+        this.etPersonName.setTag(null);
+        this.etPersonEmail.setTag(null);
+        this.etPersonPhone.setTag(null);
+        this.etPersonAddress.setTag(null);
+        this.ivAvatarImage.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView7 = (LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.tvSubmit.setTag(null);
+        root.setTag(e0.l.s.a.dataBinding, this);
+        // listeners
+        mCallback15 = new ClickListener(this, 8);
+        // Text-change source ids 4, 5, 7 and 2 all end in viewModel.onValueChanged(), so which
+        // field gets which id does not change behaviour.
+        mCallback17 = new TextChangeListener(this, 4);
+        mCallback18 = new TextChangeListener(this, 5);
+        mCallback16 = new ClickListener(this, 6);
+        mCallback19 = new TextChangeListener(this, 7);
+        mCallback20 = new TextChangeListener(this, 2);
+        mCallback21 = new ClickListener(this, 3);
+        mCallback22 = new ClickListener(this, 1);
+        // Marks everything dirty so the first pass attaches the listeners and reads both
+        // observables.
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setViewModel((ActiveProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Setting the view model, even to null, sets 0x4. That makes b() re-read both observables and
+     * reattach the focus listeners. With null, the flag reads false and submit is disabled.
+     */
+    public void setViewModel(ActiveProductViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a(39);
+        super.h();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 : {
+                e0.l.l viewModelFlag = (e0.l.l) object;
+                return onChangeViewModelFlag(fieldId);
+            }
+            case 1 : {
+                e0.l.l viewModelLead = (e0.l.l) object;
+                return onChangeViewModelLead(fieldId);
+            }
+        }
+        return false;
+    }
+    /**
+     * Only field id 0 marks the expanded bit; other ids return false.
+     */
+    public final boolean onChangeViewModelFlag(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelLead(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty bits: 0x1 expanded, 0x2 submitEnabled, 0x4 view model, 0x8 all bindings
+    @Override
+    public void b() {
+        // Copies and clears under the lock, so a change arriving during this pass sets a fresh bit
+        // for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ActiveProductViewModel viewModel = mViewModel;
+        e0.l.l viewModelFlag = null;
+        int viewModelFlagViewGONEViewVISIBLE = 0;
+        e0.l.l viewModelLead = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt = false;
+        Drawable viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable = null;
+        boolean viewModelLeadJavaLangObjectNullBooleanFalse = false;
+        boolean viewModelLeadJavaLangObjectNullBooleanFalse1 = false;
+
+        // 0xf covers all four bits; when none is set there is nothing to read.
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            // 0xd means expanded, view model or full rebind. For example, dirty 0x2 gives 0x2 &
+            // 0xd = 0, so the arrow and section are left alone.
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.expanded
+                        viewModelFlag = viewModel.expanded;
+                    }
+                    a(0, viewModelFlag);
+
+
+                    // A null view model or a null flag leaves this false, so the section shows
+                    // collapsed.
+                    if (viewModelFlag != null) {
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt = viewModelFlag.f;
+                    }
+                    if((dirtyFlags & 0xdL) != 0) {
+                        if(androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt) {
+                                dirtyFlags |= 0x20L;
+                                dirtyFlags |= 0x80L;
+                        }
+                        else {
+                                dirtyFlags |= 0x10L;
+                                dirtyFlags |= 0x40L;
+                        }
+                    }
+                    // Up arrow when expanded, down arrow when collapsed.
+                    viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable = ViewDataBinding.b(this.ivAvatarImage,
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt
+                                    ? R.drawable.ic_keyboard_arrow_up_black_24dp : R.drawable.ic_arrow_down_);
+                    viewModelFlagViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt ? View.VISIBLE : View.GONE;
+            }
+
+
+            // 0xe means submitEnabled, view model or full rebind. Dirty 0x1 gives 0x1 & 0xe = 0
+            // and skips this block.
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.submitEnabled
+                        viewModelLead = viewModel.submitEnabled;
+                    }
+                    a(1, viewModelLead);
+
+
+                    // A missing observable keeps the submit button disabled.
+                    if (viewModelLead != null) {
+                        viewModelLeadJavaLangObjectNullBooleanFalse = viewModelLead.f;
+                    }
+                    viewModelLeadJavaLangObjectNullBooleanFalse1 = viewModelLeadJavaLangObjectNullBooleanFalse;
+            }
+        }
+        // 0xc fires on a new view model or a full rebind, so the focus listener always matches the
+        // current view model, or is null when none is set.
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.etPersonName.setOnFocusChangeListener(viewModel);
+            this.etPersonEmail.setOnFocusChangeListener(viewModel);
+            this.etPersonPhone.setOnFocusChangeListener(viewModel);
+            this.etPersonAddress.setOnFocusChangeListener(viewModel);
+        }
+        // Click and text listeners read mViewModel at event time. They are therefore attached only
+        // on a full rebind and keep working across view-model swaps.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            d0.a.b.a.a.a(this.etPersonName, null, mCallback18, null, null);
+            d0.a.b.a.a.a(this.etPersonEmail, null, mCallback20, null, null);
+            d0.a.b.a.a.a(this.etPersonPhone, null, mCallback17, null, null);
+            d0.a.b.a.a.a(this.etPersonAddress, null, mCallback19, null, null);
+            this.ivAvatarImage.setOnClickListener(mCallback16);
+            this.mboundView1.setOnClickListener(mCallback22);
+            this.mboundView3.setOnClickListener(mCallback21);
+            this.tvSubmit.setOnClickListener(mCallback15);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.ivAvatarImage.setImageDrawable(viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable);
+            this.mboundView7.setVisibility(viewModelFlagViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.tvSubmit.setEnabled(viewModelLeadJavaLangObjectNullBooleanFalse1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    // Read once, so the null check and every call below use the same view model. With none set,
+    // every click is ignored.
+    ActiveProductViewModel viewModel = mViewModel;
+    // viewModel != null
+    boolean viewModelJavaLangObjectNull = false;
+
+
+
+    viewModelJavaLangObjectNull = (viewModel) != (null);
+    switch(sourceId) {
+        case 8: {
+            if(viewModelJavaLangObjectNull) {
+                    i0.u.b.a<i0.m> msg;
+                    LeadFormView view;
+                    msg = new SubmitLeadAction(viewModel);
+                    // With a non-zero location, the lead is submitted at once and any progress
+                    // shown is cleared.
+                    if (AppHelper.isNonZeroLocation(viewModel.latitude, viewModel.longitude)) {
+                        view = viewModel.getView();
+                        if (view != null) {
+                            view.hideProgress();
+                        }
+                        viewModel.setLoadState(NetworkViewModel.LoadState.NORMAL);
+                        msg.b();
+                    } else {
+                        // Otherwise the submit action is handed to fetchLocation. Progress is
+                        // shown only when the view is not already LOADING and fetchLocation
+                        // returned true, so a tap while LOADING does nothing.
+                        view = (LeadFormView) viewModel.getView();
+                        if ((view != null ? view.getLoadState() : null) != NetworkViewModel.LoadState.LOADING &&
+                                i0.u.c.i.a((Object) viewModel.fetchLocation(msg), (Object) true)) {
+                            viewModel.setLoadState(NetworkViewModel.LoadState.LOADING);
+                            ProgressView table = (LeadFormView) viewModel.getView();
+                            if (table != null) {
+                                table.showProgress(R.string.msg_fetching_detail);
+                            }
+                        }
+                    }
+            }
+            break;
+        }
+        case 6: {
+            if(viewModelJavaLangObjectNull) {
+                    boolean expanded;
+                expanded = viewModel.expanded.f;
+                if (expanded) {
+                    viewModel.expanded.a(false);
+                } else {
+                    viewModel.expanded.a(true);
+                }
+            }
+            break;
+        }
+        case 3: {
+            if(viewModelJavaLangObjectNull) {
+                    ActivityCallback view;
+                view = (LeadFormView) viewModel.getView();
+                if (view != null) {
+                    // Nothing is requested when the view model has no view.
+                    view.requestPermission("android.permission.READ_CONTACTS", new ContactsPermissionCallback(viewModel));
+                }
+            }
+            break;
+        }
+        case 1: {
+            if(viewModelJavaLangObjectNull) {
+                viewModel.headerClickEvent.b(true);
+            }
+            break;
+        }
+    }
+}
+    @Override
+    public final void _androidxDatabindingAdaptersTextViewBindingOnTextChanged(int sourceId, CharSequence callbackArg_0,
+        int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    // Same snapshot rule as for clicks: with no view model, edits are ignored.
+    ActiveProductViewModel viewModel = mViewModel;
+    // viewModel != null
+    boolean viewModelJavaLangObjectNull = false;
+
+
+
+    viewModelJavaLangObjectNull = (viewModel) != (null);
+    switch(sourceId) {
+        case 4: {
+            if(viewModelJavaLangObjectNull) {
+                viewModel.onValueChanged();
+            }
+            break;
+        }
+        case 5: {
+            if(viewModelJavaLangObjectNull) {
+                viewModel.onValueChanged();
+            }
+            break;
+        }
+        case 2: {
+            if(viewModelJavaLangObjectNull) {
+                viewModel.onValueChanged();
+            }
+            break;
+        }
+        case 7: {
+            if(viewModelJavaLangObjectNull) {
+                viewModel.onValueChanged();
+            }
+            break;
+        }
+    }
+}
+}

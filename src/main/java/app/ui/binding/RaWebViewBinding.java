@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quanetec.lite.hcin.R;
+
+import app.ra.viewmodel.RaWebViewModel;
+
+/**
+ * Binding for a layout with a TextView and a WebView. It binds no expressions, so b() only clears
+ * the dirty flags.
+ */
+public class RaWebViewBinding extends app.ui.binding.TextWebViewBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ra_textview, 1);
+        sViewsWithIds.put(R.id.webview_ra, 2);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final LinearLayout mboundView0;
+
+    public RaWebViewBinding(e0.l.f bindingComponent, View root) {
+        // 3 covers slots 0 to 2.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private RaWebViewBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (WebView) bindings[2]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(e0.l.s.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Id 39 is reported as set, but the value is only cast, not stored. A wrong type throws
+        // ClassCastException, and the views never change.
+        if (39 == variableId) {
+            RaWebViewModel raWebModel = (RaWebViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void b() {
+        // Nothing to update; clearing the flags makes f() report no pending changes.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.listener;
+
+import android.widget.RadioGroup;
+
+import app.leads.filter.view.AddLeadView;
+import app.lead.sync.ProductListPresenter;
+import app.ui.binding.ActiveLeadsBinding;
+import e0.l.m;
+
+public final class RadioChangeListener implements RadioGroup.OnCheckedChangeListener {
+    public final RadioHost host;
+    public final int position;
+    public RadioChangeListener(RadioHost host,int position){
+        this.host = host;
+        this.position = position;
+
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // host must be an ActiveLeadsBinding. Any other RadioHost makes this cast throw
+        // ClassCastException.
+        ProductListPresenter viewModel = ((ActiveLeadsBinding) host).mViewModel;
+        if (viewModel != null) {
+            // When skipQueryUpdate is true, the query is left as it is for this one change. The
+            // flag is reset to false below, so only a single change is skipped.
+            Object skipUpdate = viewModel.skipQueryUpdate.f;
+            // rebuild the search query from the selected product
+            if (!(Boolean) skipUpdate) {
+                // Selection 0 uses the product query alone. Higher selections are offset by one
+                // into productNames, so selection 2 builds "productName|eq|" plus productNames[1],
+                // then ";" and the query for index 1.
+                if (viewModel.selectedProduct.f == 0) {
+                    m<String> searchLive = viewModel.getSearchLive();
+                    AddLeadView productView = viewModel.getView();
+                    searchLive.a(productView != null ? productView.getProductQuery(viewModel.selectedProduct.f) : null);
+                } else {
+                    m<String> searchLive = viewModel.getSearchLive();
+                    StringBuilder builder = new StringBuilder("productName|eq|")
+                            .append(viewModel.productNames.get(viewModel.selectedProduct.f - 1)).append(';');
+                    AddLeadView productView = viewModel.getView();
+                    searchLive.a(builder.append(productView != null ? productView.getProductQuery(viewModel.selectedProduct.f - 1) : null).toString());
+                }
+            }
+            viewModel.skipQueryUpdate.a(Boolean.valueOf(false));
+            // Leads, filters and the list are cleared first, so results for the old query never
+            // mix with the new one.
+            viewModel.leads.clear();
+            AddLeadView filterView = viewModel.getView();
+            if (filterView != null) {
+                filterView.clearFilters();
+            }
+            AddLeadView listView = viewModel.getView();
+            if (listView != null) {
+                listView.resetList();
+            }
+            String query = (String) viewModel.getSearchLive().f;
+            AddLeadView loadingView = viewModel.getView();
+            Boolean loading;
+            if (loadingView != null) {
+                loading = loadingView.isLoading();
+            } else {
+                loading = null;
+            }
+
+            if (loading) {
+                AddLeadView refreshView = viewModel.getView();
+                if (refreshView != null) {
+                    refreshView.refreshLeads();
+                }
+            } else {
+                // Runs only when the view reports it is not loading; otherwise the view refreshes
+                // itself above. It uses the current search text and the query rebuilt above.
+                ProductListPresenter.loadLeads$default(viewModel, viewModel.searchText.f, query, 0, 10, true, false, 32);
+            }
+        }
+
+    }
+
+    public interface RadioHost {}
+}

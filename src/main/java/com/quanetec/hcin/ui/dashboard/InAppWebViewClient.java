@@ -1,0 +1,27 @@
+package com.quanetec.hcin.ui.dashboard;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * @desc WebViewClient to override url loading
+ */
+
+public final class InAppWebViewClient extends WebViewClient {
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (view != null) {
+            if (request != null) {
+                view.loadUrl(request.getUrl().toString());
+                return false;
+            }
+            Intrinsics.throwParameterIsNullException("request");
+            throw null;
+        }
+        Intrinsics.throwParameterIsNullException("view");
+        throw null;
+    }
+}

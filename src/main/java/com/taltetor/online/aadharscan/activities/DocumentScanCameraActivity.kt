@@ -1,0 +1,172 @@
+package com.taltetor.online.aadharscan.activities
+
+import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.vision.text.Text
+import com.google.android.gms.vision.text.TextRecognizer
+import com.taltetor.online.aadharscan.Mode
+import com.taltetor.online.aadharscan.R
+import app.scan.listeners.CountdownTapListener
+import app.scan.listeners.ScanResultHandler
+import app.scan.listeners.ShutterClickListener
+import com.taltetor.online.aadharscan.utils.animateIf
+import com.taltetor.online.aadharscan.widgets.aadharScannerView.CodeScannerView
+import com.taltetor.online.aadharscan.widgets.session.ScanSession
+
+class DocumentScanCameraActivity : AppCompatActivity() {
+    private val mode: Mode by lazy {
+        intent.getSerializableExtra("mode") as Mode
+    }
+  private  var headingText: TextView? = null
+  private  var bottomText: TextView? = null
+    // Create OCR detector.
+    private val ocrDetector: TextRecognizer by lazy {
+        TextRecognizer.Builder(this).build()
+    }
+ var scanner: ScanSession ?=null
+
+    /**
+     * A null scanner shows the "on" icon. Only a scanner with flash disabled shows "off".
+     */
+    fun updateFlashIcon() {
+        findViewById<ImageView>(R.id.iv_flash).setImageResource(
+            if (scanner?.isFlashEnabled == false) {
+                R.drawable.ic_flash_off
+            } else {
+                R.drawable.ic_flash_on
+            }
+        )
+    }
+
+    /**
+     * Reading `mode` casts the extra and throws if it is missing or not a Mode. The activity then
+     * goes back with no result set.
+     */
+    override fun onBackPressed() {
+        try {
+            val intent = Intent()
+            intent.putExtra("aadharFound", false)
+            intent.putExtra("mode", mode)
+            setResult(RESULT_CANCELED, intent)
+        } catch (e: Exception) {
+        }
+        // The result has to be set before the dispatcher finishes the activity.
+        onBackPressedDispatcher.onBackPressed()
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_document_scan_camera)
+        val scannerView: CodeScannerView = findViewById(R.id.scanner_view)
+        scanner = ScanSession(this, scannerView)
+        scanner?.setCamera(-1)
+        scanner?.setAutoFocusEnabled(false)
+        scanner?.setFlashEnabled(false)
+        scanner?.decodeCallback = ScanResultHandler(this)
+        headingText = findViewById(R.id.tvHeadingText)
+        bottomText = findViewById(R.id.tvBottomText)
+        val headingExtra = intent.getStringExtra("HEADING_TEXT")
+        if (!headingExtra.isNullOrEmpty()) {
+            headingText!!.text = ("" + headingExtra)
+        }
+        val bottomExtra = intent.getStringExtra("BOTTOM_TEXT")
+        if (!bottomExtra.isNullOrEmpty()) {
+            bottomText!!.text = ("" + bottomExtra)
+        }
+        findViewById<ImageView>(R.id.iv_flash).setOnClickListener(
+            ShutterClickListener(
+                this
+            )
+        )
+        findViewById<ImageView>(R.id.iv_shutter).setOnClickListener(
+            CountdownTapListener(
+                this, scannerView
+            )
+        )
+
+        scanner?.startPreview()
+        // Flash was disabled just above, so the icon starts as "off".
+        updateFlashIcon()
+        findViewById<ImageView>(R.id.iv_flash).animateIf(
+            intent.getBooleanExtra("FLASH", true)
+        )
+    }
+
+    override fun onPause() {
+        scanner?.releaseResources()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        scanner?.startPreview()
+    }
+
+    /**
+     * Lazy, so the intent is read on first draw. MASK_COLOR defaults to white.
+     */
+    val mMaskPaint: Paint by lazy {
+        Paint().apply {
+            isAntiAlias = true
+            color = intent.getIntExtra("MASK_COLOR", android.graphics.Color.WHITE)
+            style = Paint.Style.FILL
+        }
+    }
+
+    /**
+     * A blank string counts as a match. Otherwise it needs at least 90% of `characters` as digits,
+     * in integer arithmetic. With 95 that is 8550 / 100 = 85 digits.
+     */
+    private fun isMostlyDigits(blocks: String, characters: Int): Boolean {
+        var numbs = 0
+        if (blocks.isNotBlank()) {
+            for (i in blocks.toCharArray()) {
+                if (i.isDigit()) {
+                    numbs++
+                }
+            }
+            if (numbs < (90 * characters) / 100) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * Masks a block whose first three components pass the digit test, then recurses into
+     * components while nothing has matched at this level. Nested results are not added to the
+     * return value.
+     */
+    private fun drawAadharMatches(blocks: List<Text>, canvas: Canvas): Boolean {
+        var aadharFound = false
+        for (block in blocks) {
+            val isAadhar = block.components.size >= 3
+                    && isMostlyDigits(block.components[0]!!.value, 95)
+                    && isMostlyDigits(block.components[1]!!.value, 95)
+                    && isMostlyDigits(block.components[2]!!.value, 95)
+            if (isAadhar) {
+                // The mask covers the left two thirds and leaves the right third visible. A box
+                // 300 wide gives width 100, so the mask spans left to right − 100.
+                val width = (block.boundingBox.right - block.boundingBox.left) / 3
+                val rect = Rect(
+                    block.boundingBox.left, block.boundingBox.top,
+                    block.boundingBox.right - width, block.boundingBox.bottom
+                )
+                canvas.drawRect(rect, mMaskPaint)
+                aadharFound = true
+            }
+            if (!block.components.isEmpty() && !aadharFound)
+                drawAadharMatches(block.components, canvas);
+
+        }
+        return aadharFound
+    }
+
+}

@@ -1,0 +1,7 @@
+package pagination;
+
+/**
+ * Marker interface with no members, so implementing it requires no methods.
+ */
+public interface Pageable {
+}

@@ -1,0 +1,7 @@
+package sdk.callbacks;
+
+/**
+ * The interface Event listener.
+ */
+public interface EventListener {
+}

@@ -1,0 +1,8 @@
+package sdk.core;
+
+/**
+ * The type Base storage.
+ */
+public abstract class BaseStorage {
+
+}
