@@ -3,9 +3,9 @@ package pagination;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i0.Unit;
-import i0.u.b.Function1;
-import i0.u.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onLoadMore with the next page number when the list nears its end. It then waits for the
@@ -23,7 +23,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager, Function1<? super Integer, Unit> onLoadMore) {
         if (linearLayoutManager == null) {
-            Intrinsics.a("mLinearLayoutManager");
+            Intrinsics.checkNotNullParameter(null, "mLinearLayoutManager");
             throw null;
         } else if (onLoadMore != null) {
             this.mLinearLayoutManager = linearLayoutManager;
@@ -32,7 +32,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
             this.loading = true;
             this.currentPage = 1;
         } else {
-            Intrinsics.a("onLoadMore");
+            Intrinsics.checkNotNullParameter(null, "onLoadMore");
             throw null;
         }
     }
@@ -41,8 +41,8 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (recyclerView != null) {
             this.visibleItemCount = recyclerView.getChildCount();
-            this.totalItemCount = this.mLinearLayoutManager.f();
-            this.firstVisibleItem = this.mLinearLayoutManager.t();
+            this.totalItemCount = this.mLinearLayoutManager.getItemCount();
+            this.firstVisibleItem = this.mLinearLayoutManager.findFirstVisibleItemPosition();
             // Loading clears only once the total exceeds the recorded count by at least two. With
             // 10 recorded, a total of 11 keeps waiting and a total of 12 unlocks.
             if (this.loading && this.totalItemCount - 1 > this.previousTotalItemCount) {
@@ -53,13 +53,13 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
             // already visible.
             if (!this.loading && this.totalItemCount - this.visibleItemCount <= this.firstVisibleItem && this.totalItemCount != this.visibleItemCount) {
                 this.currentPage++;
-                this.onLoadMore.b(Integer.valueOf(this.currentPage));
+                this.onLoadMore.invoke(Integer.valueOf(this.currentPage));
                 this.loading = true;
                 return;
             }
             return;
         }
-        Intrinsics.a("recyclerView");
+        Intrinsics.checkNotNullParameter(null, "recyclerView");
         throw null;
     }
 

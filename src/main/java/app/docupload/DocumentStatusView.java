@@ -43,15 +43,15 @@ public final class DocumentStatusView extends DocumentUploadView {
         // model is kept.
         super(host, null, uploadMode);
         if (host == null) {
-            Intrinsics.throwParameterIsNullException("host");
+            Intrinsics.checkNotNullParameter(null, "host");
             throw null;
         } else if (kycStatusModel == null) {
-            Intrinsics.throwParameterIsNullException("kycStatusModel");
+            Intrinsics.checkNotNullParameter(null, "kycStatusModel");
             throw null;
         } else if (uploadMode != null) {
             this.kycStatusModel = kycStatusModel;
         } else {
-            Intrinsics.throwParameterIsNullException("mode");
+            Intrinsics.checkNotNullParameter(null, "mode");
             throw null;
         }
     }
@@ -69,7 +69,7 @@ public final class DocumentStatusView extends DocumentUploadView {
             Intrinsics.checkExpressionValueIsNotNull(textView2, "dynamic_doc_status_title");
             String docType = this.kycStatusModel.docType;
             if (docType == null) {
-                Intrinsics.throwParameterIsNullException("kyctype");
+                Intrinsics.checkNotNullParameter(null, "kyctype");
                 throw null;
             }
             // Label for the KYC document type

@@ -24,10 +24,10 @@ public final class DocumentUploadSheet extends BottomSheetDialog implements View
     public DocumentUploadSheet(j host, String str, boolean z) {
         super(host, R.style.BottomSheetDialogTheme);
         if (host == null) {
-            Intrinsics.throwParameterIsNullException("host");
+            Intrinsics.checkNotNullParameter(null, "host");
             throw null;
         } else if (str == null) {
-            Intrinsics.throwParameterIsNullException("documentName");
+            Intrinsics.checkNotNullParameter(null, "documentName");
             throw null;
         } else {
             this.activity = host;

@@ -37,10 +37,10 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
     public SelfieUploadView(GenericDocumentUploadActivity host, DynamicViewConfig.SelfieConfig selfieConfig, UploadMode uploadMode) {
         super(host, selfieConfig, uploadMode);
         if (host == null) {
-            Intrinsics.throwParameterIsNullException("host");
+            Intrinsics.checkNotNullParameter(null, "host");
             throw null;
         } else if (uploadMode == null) {
-            Intrinsics.throwParameterIsNullException("mode");
+            Intrinsics.checkNotNullParameter(null, "mode");
             throw null;
         }
     }
@@ -138,10 +138,10 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
     @Override
     public void clearUploadedDocumentId(String str, String str2, boolean z) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("picType");
+            Intrinsics.checkNotNullParameter(null, "picType");
             throw null;
         } else if (str2 == null) {
-            Intrinsics.throwParameterIsNullException("uploadDocumentID");
+            Intrinsics.checkNotNullParameter(null, "uploadDocumentID");
             throw null;
         } else if (z) {
             this.uploadedDocumentIDFront = null;
@@ -197,10 +197,10 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
     @Override
     public void storeUploadedDocumentId(String str, String str2, boolean z) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("picType");
+            Intrinsics.checkNotNullParameter(null, "picType");
             throw null;
         } else if (str2 == null) {
-            Intrinsics.throwParameterIsNullException("uploadDocumentID");
+            Intrinsics.checkNotNullParameter(null, "uploadDocumentID");
             throw null;
         } else if (z) {
             this.uploadedDocumentIDFront = str2;

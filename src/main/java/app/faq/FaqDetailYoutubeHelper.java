@@ -23,17 +23,17 @@ public final class FaqDetailYoutubeHelper {
      */
     public FaqDetailYoutubeHelper(AppCompatActivity context, ArrayList<View> views, YouTubePlayerView youTubePlayerView) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (views == null) {
-            Intrinsics.throwParameterIsNullException("views");
+            Intrinsics.checkNotNullParameter(null, "views");
             throw null;
         } else if (youTubePlayerView != null) {
             this.context = context;
             this.views = views;
             return;
         } else {
-            Intrinsics.throwParameterIsNullException("faq_detail_youtube_player_view");
+            Intrinsics.checkNotNullParameter(null, "faq_detail_youtube_player_view");
             throw null;
         }
     }

@@ -4,7 +4,8 @@ import android.util.Log;
 
 import app.support.AppLogConfig;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Logger {
    public static final Logger INSTANCE = new Logger();
@@ -35,7 +36,7 @@ public final class Logger {
          return;
       }
       Thread thread = Thread.currentThread();
-      i.a(thread, "Thread.currentThread()");
+      Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
       StackTraceElement[] elements = thread.getStackTrace();
 
       // find the first frame outside the logger's own log methods
@@ -48,10 +49,10 @@ public final class Logger {
 
          StackTraceElement frame = elements[index];
          // A frame is skipped only while it belongs to this class.
-         if (!i.a((Object) frame.getClassName(), (Object) this.getClass().getName())) {
+         if (!Intrinsics.areEqual((Object) frame.getClassName(), (Object) this.getClass().getName())) {
             String methodName = frame.getMethodName();
-            i.a((Object) methodName, "elements[index].methodName");
-            if (!i0.z.i.c(methodName, "log", false, 2)) {
+            Intrinsics.checkNotNullExpressionValue((Object) methodName, "elements[index].methodName");
+            if (!StringsKt.startsWith(methodName, "log", false)) {
                break;
             }
          }
@@ -61,18 +62,18 @@ public final class Logger {
 
       StackTraceElement element = elements[index];
       // without an explicit tag use the configured one, else the caller's simple class name
-      if (tag == null || i0.z.i.b(tag)) {
-         if (!i0.z.i.b(AppLogConfig.logTag)) {
+      if (tag == null || StringsKt.isBlank(tag)) {
+         if (!StringsKt.isBlank(AppLogConfig.logTag)) {
             tag = AppLogConfig.logTag;
          } else {
             tag = element.getClassName();
-            i.a((Object) tag, "element.className");
+            Intrinsics.checkNotNullExpressionValue((Object) tag, "element.className");
             // For example, "app.tasks.ResultTask" becomes "ResultTask". A name without a dot is
             // used whole.
-            int lastDot = i0.z.i.b(tag, ".", 0, false, 6);
+            int lastDot = StringsKt.lastIndexOf(tag, ".", 0, false);
             if (lastDot != -1) {
                tag = tag.substring(lastDot + 1, tag.length());
-               i.a((Object) tag, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+               Intrinsics.checkNotNullExpressionValue((Object) tag, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
          }
       }

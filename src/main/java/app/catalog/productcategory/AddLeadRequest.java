@@ -7,7 +7,7 @@ import app.core.model.ApiModel;
 import e.a.a.b.m.lead.ProductDetailsItem;
 import app.tipper.model.ErrorDetails;
 import com.google.gson.annotations.SerializedName;
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -111,7 +111,7 @@ public final class AddLeadRequest implements Parcelable, ApiModel {
 			// A null parcel never reaches the reads, because this branch ends in throw null, which
 			// raises NullPointerException.
 			if(in == null) {
-				i.a("in");
+				Intrinsics.checkNotNullParameter(null, "in");
 				throw null;
 			} else {
 				// A nullable number arrives as a presence int followed by its value. Any nonzero
@@ -197,107 +197,107 @@ public final class AddLeadRequest implements Parcelable, ApiModel {
 		if(this != other) {
 			if(other instanceof AddLeadRequest) {
 				AddLeadRequest that = (AddLeadRequest)other;
-				if(!i.a(this.sourceId, that.sourceId)) {
+				if(!Intrinsics.areEqual(this.sourceId, that.sourceId)) {
 					return false;
 				}
 
-				if(!i.a(this.pincode, that.pincode)) {
+				if(!Intrinsics.areEqual(this.pincode, that.pincode)) {
 					return false;
 				}
 
-				if(!i.a(this.address2, that.address2)) {
+				if(!Intrinsics.areEqual(this.address2, that.address2)) {
 					return false;
 				}
 
-				if(!i.a(this.address1, that.address1)) {
+				if(!Intrinsics.areEqual(this.address1, that.address1)) {
 					return false;
 				}
 
-				if(!i.a(this.latitude, that.latitude)) {
+				if(!Intrinsics.areEqual(this.latitude, that.latitude)) {
 					return false;
 				}
 
-				if(!i.a(this.mobileNo, that.mobileNo)) {
+				if(!Intrinsics.areEqual(this.mobileNo, that.mobileNo)) {
 					return false;
 				}
 
-				if(!i.a(this.productDetails, that.productDetails)) {
+				if(!Intrinsics.areEqual(this.productDetails, that.productDetails)) {
 					return false;
 				}
 
-				if(!i.a(this.createdOn, that.createdOn)) {
+				if(!Intrinsics.areEqual(this.createdOn, that.createdOn)) {
 					return false;
 				}
 
-				if(!i.a(this.tipperId, that.tipperId)) {
+				if(!Intrinsics.areEqual(this.tipperId, that.tipperId)) {
 					return false;
 				}
 
-				if(!i.a(this.name, that.name)) {
+				if(!Intrinsics.areEqual(this.name, that.name)) {
 					return false;
 				}
 
-				if(!i.a(this.leadVersion, that.leadVersion)) {
+				if(!Intrinsics.areEqual(this.leadVersion, that.leadVersion)) {
 					return false;
 				}
 
-				if(!i.a(this.email, that.email)) {
+				if(!Intrinsics.areEqual(this.email, that.email)) {
 					return false;
 				}
 
-				if(!i.a(this.longitude, that.longitude)) {
+				if(!Intrinsics.areEqual(this.longitude, that.longitude)) {
 					return false;
 				}
 
-				if(!i.a(this.leadId, that.leadId)) {
+				if(!Intrinsics.areEqual(this.leadId, that.leadId)) {
 					return false;
 				}
 
-				if(!i.a(this.followUpDate, that.followUpDate)) {
+				if(!Intrinsics.areEqual(this.followUpDate, that.followUpDate)) {
 					return false;
 				}
 
-				if(!i.a(this.remarks, that.remarks)) {
+				if(!Intrinsics.areEqual(this.remarks, that.remarks)) {
 					return false;
 				}
 
-				if(!i.a(this.color, that.color)) {
+				if(!Intrinsics.areEqual(this.color, that.color)) {
 					return false;
 				}
 
-				if(!i.a(this.doNotCall, that.doNotCall)) {
+				if(!Intrinsics.areEqual(this.doNotCall, that.doNotCall)) {
 					return false;
 				}
 
-				if(!i.a(this.doNotSendEmail, that.doNotSendEmail)) {
+				if(!Intrinsics.areEqual(this.doNotSendEmail, that.doNotSendEmail)) {
 					return false;
 				}
 
-				if(!i.a(this.errors, that.errors)) {
+				if(!Intrinsics.areEqual(this.errors, that.errors)) {
 					return false;
 				}
 
-				if(!i.a(this.commLogDetails, that.commLogDetails)) {
+				if(!Intrinsics.areEqual(this.commLogDetails, that.commLogDetails)) {
 					return false;
 				}
 
-				if(!i.a(this.updatedOn, that.updatedOn)) {
+				if(!Intrinsics.areEqual(this.updatedOn, that.updatedOn)) {
 					return false;
 				}
 
-				if(!i.a(this.leadOwnedByTipper, that.leadOwnedByTipper)) {
+				if(!Intrinsics.areEqual(this.leadOwnedByTipper, that.leadOwnedByTipper)) {
 					return false;
 				}
 
-				if(!i.a(this.contractId, that.contractId)) {
+				if(!Intrinsics.areEqual(this.contractId, that.contractId)) {
 					return false;
 				}
 
-				if(!i.a(this.isDisabled, that.isDisabled)) {
+				if(!Intrinsics.areEqual(this.isDisabled, that.isDisabled)) {
 					return false;
 				}
 
-				if(!i.a(this.knowMoreUrl, that.knowMoreUrl)) {
+				if(!Intrinsics.areEqual(this.knowMoreUrl, that.knowMoreUrl)) {
 					return false;
 				}
 			} else {
@@ -363,7 +363,7 @@ public final class AddLeadRequest implements Parcelable, ApiModel {
 	 */
 	public void writeToParcel(Parcel parcel, int flags) {
 		if(parcel == null) {
-			i.a("parcel");
+			Intrinsics.checkNotNullParameter(null, "parcel");
 			throw null;
 		} else {
 			if(this.sourceId != null) {

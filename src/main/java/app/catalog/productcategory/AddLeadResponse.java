@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.tipper.model.ErrorDetails;
 import com.google.gson.annotations.SerializedName;
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply model using the same presence-flag parcel layout as AddLeadRequest. All four fields are
@@ -36,7 +36,7 @@ public final class AddLeadResponse implements Parcelable {
 			// no field of its own.
 			Integer sourceId = null;
 			if(in == null) {
-				i.a("in");
+				Intrinsics.checkNotNullParameter(null, "in");
 				throw null;
 			} else {
 				Integer leadId;
@@ -84,19 +84,19 @@ public final class AddLeadResponse implements Parcelable {
 		if(this != other) {
 			if(other instanceof AddLeadResponse) {
 				AddLeadResponse that = (AddLeadResponse)other;
-				if(!i.a(this.leadId, that.leadId)) {
+				if(!Intrinsics.areEqual(this.leadId, that.leadId)) {
 					return false;
 				}
 
-				if(!i.a(this.leadVersion, that.leadVersion)) {
+				if(!Intrinsics.areEqual(this.leadVersion, that.leadVersion)) {
 					return false;
 				}
 
-				if(!i.a(this.successMsgLink, that.successMsgLink)) {
+				if(!Intrinsics.areEqual(this.successMsgLink, that.successMsgLink)) {
 					return false;
 				}
 
-				if(!i.a(this.errors, that.errors)) {
+				if(!Intrinsics.areEqual(this.errors, that.errors)) {
 					return false;
 				}
 			} else {
@@ -121,7 +121,7 @@ public final class AddLeadResponse implements Parcelable {
 
 	public void writeToParcel(Parcel parcel, int flags) {
 		if(parcel == null) {
-			i.a("parcel");
+			Intrinsics.checkNotNullParameter(null, "parcel");
 			throw null;
 		} else {
 			if(this.leadId != null) {

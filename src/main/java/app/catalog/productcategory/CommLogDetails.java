@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its layout is embedded inside AddLeadRequest's parcel, so changing the field order here also
@@ -34,7 +34,7 @@ public final class CommLogDetails implements Parcelable {
 		public final CommLogDetails createFromParcel(Parcel in) {
 			Long timestamp = null;
 			if(in == null) {
-				i.a("in");
+				Intrinsics.checkNotNullParameter(null, "in");
 				throw null;
 			} else {
 				// The long follows only a nonzero flag. On zero, nothing more is read for the
@@ -63,15 +63,15 @@ public final class CommLogDetails implements Parcelable {
 		if(this != other) {
 			if(other instanceof CommLogDetails) {
 				CommLogDetails that = (CommLogDetails)other;
-				if(!i.a(this.lastCommTimestamp, that.lastCommTimestamp)) {
+				if(!Intrinsics.areEqual(this.lastCommTimestamp, that.lastCommTimestamp)) {
 					return false;
 				}
 
-				if(!i.a(this.commType, that.commType)) {
+				if(!Intrinsics.areEqual(this.commType, that.commType)) {
 					return false;
 				}
 
-				if(!i.a(this.templateId, that.templateId)) {
+				if(!Intrinsics.areEqual(this.templateId, that.templateId)) {
 					return false;
 				}
 			} else {
@@ -98,7 +98,7 @@ public final class CommLogDetails implements Parcelable {
 
 	public void writeToParcel(Parcel parcel, int flags) {
 		if(parcel == null) {
-			i.a("parcel");
+			Intrinsics.checkNotNullParameter(null, "parcel");
 			throw null;
 		} else {
 			if(this.lastCommTimestamp != null) {

@@ -1,7 +1,7 @@
 package app.catalog.productcategory;
 
 import com.google.gson.annotations.SerializedName;
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,23 +37,23 @@ public final class ProductCategoryPayload {
 		if(this != other) {
 			if(other instanceof ProductCategoryPayload) {
 				ProductCategoryPayload that = (ProductCategoryPayload)other;
-				if(!i.a(this.appUserRoleId, that.appUserRoleId)) {
+				if(!Intrinsics.areEqual(this.appUserRoleId, that.appUserRoleId)) {
 					return false;
 				}
 
-				if(!i.a(this.cityId, that.cityId)) {
+				if(!Intrinsics.areEqual(this.cityId, that.cityId)) {
 					return false;
 				}
 
-				if(!i.a(this.groupId, that.groupId)) {
+				if(!Intrinsics.areEqual(this.groupId, that.groupId)) {
 					return false;
 				}
 
-				if(!i.a(this.limit, that.limit)) {
+				if(!Intrinsics.areEqual(this.limit, that.limit)) {
 					return false;
 				}
 
-				if(!i.a(this.offset, that.offset)) {
+				if(!Intrinsics.areEqual(this.offset, that.offset)) {
 					return false;
 				}
 			} else {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.catalog.subproduct.SubProductResponseModel.SubProduct;
-import app.common.util.helper.JsCommandBuilder;
-import e.j.e.y.b;
+import e.f.b.a.JsCommandBuilder;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -25,13 +25,13 @@ public final class ProductCategoryResponseModel implements Parcelable
      * Creator type means createFromParcel returns Object, and readers cast the result.
      */
     public static final Parcelable.Creator CREATOR = new ProductCategoryResponseModelCreator();
-    @b("data")
+    @SerializedName("data")
     public final ArrayList<CategoryData> data;
-    @b("limit")
+    @SerializedName("limit")
     public final Integer limit;
-    @b("offset")
+    @SerializedName("offset")
     public final Integer offset;
-    @b("total")
+    @SerializedName("total")
     public final Integer total;
 
     /**
@@ -205,19 +205,19 @@ public final class ProductCategoryResponseModel implements Parcelable
     {
         public static final Parcelable.Creator CREATOR = new CategoryDataCreator();
 
-        @b("categoryDisplayName")
+        @SerializedName("categoryDisplayName")
         public final String categoryDisplayName;
-        @b("categoryId")
+        @SerializedName("categoryId")
         public final Integer categoryId;
-        @b("categoryImage")
+        @SerializedName("categoryImage")
         public final String categoryImage;
-        @b("categoryName")
+        @SerializedName("categoryName")
         public final String categoryName;
-        @b("priority")
+        @SerializedName("priority")
         public final Integer priority;
-        @b("products")
+        @SerializedName("products")
         public final ArrayList<Product> products;
-        @b("status")
+        @SerializedName("status")
         public final String status;
 
         public CategoryData(String categoryDisplayName, Integer categoryId, String categoryImage, String categoryName, Integer priority, ArrayList<Product> products, String status)
@@ -387,67 +387,67 @@ public final class ProductCategoryResponseModel implements Parcelable
         public static final class Product implements Parcelable
         {
             public static final Parcelable.Creator CREATOR = new ProductCreator();
-            @b("createdBy")
+            @SerializedName("createdBy")
             public final Integer createdBy;
-            @b("createdOn")
+            @SerializedName("createdOn")
             public final String createdOn;
-            @b("eligibleForPricing")
+            @SerializedName("eligibleForPricing")
             public final Boolean eligibleForPricing;
-            @b("formLink")
+            @SerializedName("formLink")
             public final String formLink;
-            @b("hasSubProducts")
+            @SerializedName("hasSubProducts")
             public final Boolean hasSubProducts;
-            @b("helpGuideDetails")
+            @SerializedName("helpGuideDetails")
             public final List<HelpGuideDetail> helpGuideDetails;
-            @b("isEligibleForPricing")
+            @SerializedName("isEligibleForPricing")
             public final Boolean isEligibleForPricing;
-            @b("moreDetails")
+            @SerializedName("moreDetails")
             public final String moreDetails;
-            @b("parentProductId")
+            @SerializedName("parentProductId")
             public final String parentProductId;
-            @b("participantAmount")
+            @SerializedName("participantAmount")
             public final Double participantAmount;
-            @b("priority")
+            @SerializedName("priority")
             public final Integer priority;
-            @b("productDisplayName")
+            @SerializedName("productDisplayName")
             public final String productDisplayName;
-            @b("parentProductName")
+            @SerializedName("parentProductName")
             public final String parentProductName;
-            @b("productHeading")
+            @SerializedName("productHeading")
             public final String productHeading;
-            @b("productId")
+            @SerializedName("productId")
             public final Integer productId;
-            @b("productImage")
+            @SerializedName("productImage")
             public final String productImage;
-            @b("productName")
+            @SerializedName("productName")
             public final String productName;
-            @b("productSkills")
+            @SerializedName("productSkills")
             public final List<ProductSkill> productSkills;
-            @b("productTagLine")
+            @SerializedName("productTagLine")
             public final String productTagLine;
-            @b("productTitle")
+            @SerializedName("productTitle")
             public final String productTitle;
-            @b("shareProductLink")
+            @SerializedName("shareProductLink")
             public final String shareProductLink;
-            @b("shareProductLinkCode")
+            @SerializedName("shareProductLinkCode")
             public final String shareProductLinkCode;
-            @b("showQRCode")
+            @SerializedName("showQRCode")
             public final Boolean showQRCode;
-            @b("skills")
+            @SerializedName("skills")
             public final String skills;
-            @b("smsContent")
+            @SerializedName("smsContent")
             public final String smsContent;
-            @b("status")
+            @SerializedName("status")
             public final String status;
-            @b("statusfilters")
+            @SerializedName("statusfilters")
             public final List<Statusfilter> statusfilters;
-            @b("subProducts")
+            @SerializedName("subProducts")
             public final List<SubProduct> subProducts;
-            @b("updatedBy")
+            @SerializedName("updatedBy")
             public final Long updatedBy;
-            @b("updatedOn")
+            @SerializedName("updatedOn")
             public final String updatedOn;
-            @b("leadsCount")
+            @SerializedName("leadsCount")
             public final Integer leadsCount;
 
             /**
@@ -780,21 +780,21 @@ public final class ProductCategoryResponseModel implements Parcelable
             public static final class HelpGuideDetail implements Parcelable
             {
                 public static final Parcelable.Creator CREATOR = new HelpGuideDetailCreator();
-                @b("productHelpGuideDescription")
+                @SerializedName("productHelpGuideDescription")
                 public final String productHelpGuideDescription;
-                @b("productHelpGuideIcon")
+                @SerializedName("productHelpGuideIcon")
                 public final String productHelpGuideIcon;
-                @b("productHelpGuideId")
+                @SerializedName("productHelpGuideId")
                 public final Integer productHelpGuideId;
-                @b("productHelpGuideShortDescription")
+                @SerializedName("productHelpGuideShortDescription")
                 public final String productHelpGuideShortDescription;
-                @b("productHelpGuideText")
+                @SerializedName("productHelpGuideText")
                 public final String productHelpGuideText;
-                @b("shareProductHelpLink")
+                @SerializedName("shareProductHelpLink")
                 public final String shareProductHelpLink;
-                @b("shareProductHelpLinkCode")
+                @SerializedName("shareProductHelpLinkCode")
                 public final String shareProductHelpLinkCode;
-                @b("templatesDetails")
+                @SerializedName("templatesDetails")
                 public final TemplatesDetails templatesDetails;
 
                 public HelpGuideDetail(String productHelpGuideDescription, String productHelpGuideIcon, Integer productHelpGuideId, String productHelpGuideShortDescription, String productHelpGuideText, String shareProductHelpLink, String shareProductHelpLinkCode, TemplatesDetails templatesDetails)
@@ -929,11 +929,11 @@ public final class ProductCategoryResponseModel implements Parcelable
                 public static final class TemplatesDetails implements Parcelable
                 {
                     public static final Parcelable.Creator CREATOR = new TemplatesDetailsCreator();
-                    @b("email_templates")
+                    @SerializedName("email_templates")
                     public final List<EmailTemplate> emailTemplates;
-                    @b("sms_templates")
+                    @SerializedName("sms_templates")
                     public final List<SmsTemplate> smsTemplates;
-                    @b("whatsapp_templates")
+                    @SerializedName("whatsapp_templates")
                     public final List<WhatsappTemplate> whatsappTemplates;
 
                     public TemplatesDetails(List<EmailTemplate> emailTemplates, List<SmsTemplate> smsTemplates, List<WhatsappTemplate> whatsappTemplates)
@@ -1100,29 +1100,29 @@ public final class ProductCategoryResponseModel implements Parcelable
                     {
                         public static final Parcelable.Creator CREATOR = new EmailTemplateCreator();
 
-                        @b("body")
+                        @SerializedName("body")
                         public final String body;
-                        @b("description")
+                        @SerializedName("description")
                         public final String description;
-                        @b("hasSubProducts")
+                        @SerializedName("hasSubProducts")
                         public final Boolean hasSubProducts;
-                        @b("icon")
+                        @SerializedName("icon")
                         public final String icon;
-                        @b("image")
+                        @SerializedName("image")
                         public final String image;
-                        @b("parentProductName")
+                        @SerializedName("parentProductName")
                         public final String parentProductName;
-                        @b("priority")
+                        @SerializedName("priority")
                         public final Integer priority;
-                        @b("productDisplayName")
+                        @SerializedName("productDisplayName")
                         public final String productDisplayName;
-                        @b("productName")
+                        @SerializedName("productName")
                         public final String productName;
-                        @b("subject")
+                        @SerializedName("subject")
                         public final String subject;
-                        @b("templateId")
+                        @SerializedName("templateId")
                         public final String templateId;
-                        @b("templateTitle")
+                        @SerializedName("templateTitle")
                         public final String templateTitle;
 
                         public EmailTemplate(String body, String description, Boolean hasSubProducts, String icon, String image, String parentProductName, Integer priority, String productDisplayName, String productName, String subject, String templateId, String templateTitle)
@@ -1278,29 +1278,29 @@ public final class ProductCategoryResponseModel implements Parcelable
                     {
                         public static final Parcelable.Creator CREATOR = new SmsTemplateCreator();
 
-                        @b("body")
+                        @SerializedName("body")
                         public final String body;
-                        @b("description")
+                        @SerializedName("description")
                         public final String description;
-                        @b("hasSubProducts")
+                        @SerializedName("hasSubProducts")
                         public final Boolean hasSubProducts;
-                        @b("icon")
+                        @SerializedName("icon")
                         public final String icon;
-                        @b("image")
+                        @SerializedName("image")
                         public final String image;
-                        @b("parentProductName")
+                        @SerializedName("parentProductName")
                         public final String parentProductName;
-                        @b("priority")
+                        @SerializedName("priority")
                         public final Integer priority;
-                        @b("productDisplayName")
+                        @SerializedName("productDisplayName")
                         public final String productDisplayName;
-                        @b("productName")
+                        @SerializedName("productName")
                         public final String productName;
-                        @b("subject")
+                        @SerializedName("subject")
                         public final String subject;
-                        @b("templateId")
+                        @SerializedName("templateId")
                         public final String templateId;
-                        @b("templateTitle")
+                        @SerializedName("templateTitle")
                         public final String templateTitle;
 
                         public SmsTemplate(String body, String description, Boolean hasSubProducts, String icon, String image, String parentProductName, Integer priority, String productDisplayName, String productName, String subject, String templateId, String templateTitle)
@@ -1442,29 +1442,29 @@ public final class ProductCategoryResponseModel implements Parcelable
                     {
                         public static final Parcelable.Creator CREATOR = new WhatsappTemplateCreator();
 
-                        @b("body")
+                        @SerializedName("body")
                         public final String body;
-                        @b("description")
+                        @SerializedName("description")
                         public final String description;
-                        @b("hasSubProducts")
+                        @SerializedName("hasSubProducts")
                         public final Boolean hasSubProducts;
-                        @b("icon")
+                        @SerializedName("icon")
                         public final String icon;
-                        @b("image")
+                        @SerializedName("image")
                         public final String image;
-                        @b("parentProductName")
+                        @SerializedName("parentProductName")
                         public final String parentProductName;
-                        @b("priority")
+                        @SerializedName("priority")
                         public final Integer priority;
-                        @b("productDisplayName")
+                        @SerializedName("productDisplayName")
                         public final String productDisplayName;
-                        @b("productName")
+                        @SerializedName("productName")
                         public final String productName;
-                        @b("subject")
+                        @SerializedName("subject")
                         public final String subject;
-                        @b("templateId")
+                        @SerializedName("templateId")
                         public final String templateId;
-                        @b("templateTitle")
+                        @SerializedName("templateTitle")
                         public final String templateTitle;
 
                         public WhatsappTemplate(String body, String description, Boolean hasSubProducts, String icon, String image, String parentProductName, Integer priority, String productDisplayName, String productName, String subject, String templateId, String templateTitle)
@@ -1609,21 +1609,21 @@ public final class ProductCategoryResponseModel implements Parcelable
             public static final class ProductSkill implements Parcelable
             {
                 public static final Parcelable.Creator CREATOR = new ProductSkillCreator();
-                @b("createdBy")
+                @SerializedName("createdBy")
                 public final Integer createdBy;
-                @b("createdOn")
+                @SerializedName("createdOn")
                 public final String createdOn;
-                @b("lastUpdatedBy")
+                @SerializedName("lastUpdatedBy")
                 public final Integer lastUpdatedBy;
-                @b("skillCode")
+                @SerializedName("skillCode")
                 public final String skillCode;
-                @b("skillDescription")
+                @SerializedName("skillDescription")
                 public final String skillDescription;
-                @b("skillId")
+                @SerializedName("skillId")
                 public final Integer skillId;
-                @b("status")
+                @SerializedName("status")
                 public final String status;
-                @b("updatedOn")
+                @SerializedName("updatedOn")
                 public final String updatedOn;
 
                 public ProductSkill(Integer createdBy, String createdOn, Integer lastUpdatedBy, String skillCode, String skillDescription, Integer skillId, String status, String updatedOn)
@@ -1761,11 +1761,11 @@ public final class ProductCategoryResponseModel implements Parcelable
             public static final class Statusfilter implements Parcelable
             {
                 public static final Parcelable.Creator CREATOR = new StatusfilterCreator();
-                @b("displayName")
+                @SerializedName("displayName")
                 public final String displayName;
-                @b("statusCode")
+                @SerializedName("statusCode")
                 public final String statusCode;
-                @b("statusfilterCode")
+                @SerializedName("statusfilterCode")
                 public final String statusfilterCode;
 
                 public Statusfilter(String displayName, String statusCode, String statusfilterCode)

@@ -68,7 +68,7 @@ public final class FaqTopicsAdapter extends RecyclerView.Adapter<FaqTopicsAdapte
                 view.setOnClickListener(this);
                 return;
             }
-            Intrinsics.throwParameterIsNullException("itemView");
+            Intrinsics.checkNotNullParameter(null, "itemView");
             throw null;
         }
 
@@ -117,11 +117,11 @@ public final class FaqTopicsAdapter extends RecyclerView.Adapter<FaqTopicsAdapte
 
     public FaqTopicsAdapter(ArrayList<Topic> topicsList, Context context) {
         if (topicsList == null) {
-            Intrinsics.throwParameterIsNullException("faqTopicsList");
+            Intrinsics.checkNotNullParameter(null, "faqTopicsList");
             throw null;
         }
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.topicsList = topicsList;
@@ -141,7 +141,7 @@ public final class FaqTopicsAdapter extends RecyclerView.Adapter<FaqTopicsAdapte
             Intrinsics.checkExpressionValueIsNotNull(inflate, str2);
             return new TopicHeadHolder(inflate);
         }
-        Intrinsics.throwParameterIsNullException(str);
+        Intrinsics.checkNotNullParameter(null, str);
         throw null;
     }
 
@@ -149,7 +149,7 @@ public final class FaqTopicsAdapter extends RecyclerView.Adapter<FaqTopicsAdapte
     public void onBindViewHolder(TopicHeadHolder topicHeadHolder, int i) {
         String str = "holder";
         if (topicHeadHolder == null) {
-            Intrinsics.throwParameterIsNullException(str);
+            Intrinsics.checkNotNullParameter(null, str);
             throw null;
         } else if (topicHeadHolder.subTopicsLayout != null && topicHeadHolder.subTopicsLayout.getChildCount() != 0) {
             LinearLayout linearLayout = topicHeadHolder.subTopicsLayout;

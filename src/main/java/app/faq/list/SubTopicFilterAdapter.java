@@ -60,7 +60,7 @@ public final class SubTopicFilterAdapter extends RecyclerView.Adapter<SubTopicFi
                 view.setOnClickListener(this);
                 return;
             }
-            Intrinsics.throwParameterIsNullException("itemView");
+            Intrinsics.checkNotNullParameter(null, "itemView");
             throw null;
         }
 
@@ -74,17 +74,17 @@ public final class SubTopicFilterAdapter extends RecyclerView.Adapter<SubTopicFi
 
     public SubTopicFilterAdapter(String filterKeyword, List<FaqSubTopic> filteredData, Function1<? super Integer, Unit> onItemClick) {
         if (filterKeyword == null) {
-            Intrinsics.throwParameterIsNullException("filterKeyword");
+            Intrinsics.checkNotNullParameter(null, "filterKeyword");
             throw null;
         } else if (filteredData == null) {
-            Intrinsics.throwParameterIsNullException("mAlFilteredData");
+            Intrinsics.checkNotNullParameter(null, "mAlFilteredData");
             throw null;
         } else if (onItemClick != null) {
             this.filterKeyword = filterKeyword;
             this.filteredData = filteredData;
             this.onItemClick = (Function1<Integer, Unit>) onItemClick;
         } else {
-            Intrinsics.throwParameterIsNullException("onClick");
+            Intrinsics.checkNotNullParameter(null, "onClick");
             throw null;
         }
     }
@@ -98,7 +98,7 @@ public final class SubTopicFilterAdapter extends RecyclerView.Adapter<SubTopicFi
             Intrinsics.checkExpressionValueIsNotNull(inflate, str2);
             return new SubTopicHolder(inflate);
         }
-        Intrinsics.throwParameterIsNullException(str);
+        Intrinsics.checkNotNullParameter(null, str);
         throw null;
     }
 
@@ -106,7 +106,7 @@ public final class SubTopicFilterAdapter extends RecyclerView.Adapter<SubTopicFi
     public void onBindViewHolder(SubTopicHolder subTopicHolder, int i) {
         String str2 = "holder";
         if (subTopicHolder == null) {
-            Intrinsics.throwParameterIsNullException(str2);
+            Intrinsics.checkNotNullParameter(null, str2);
             throw null;
         }
         // Reset on every bind, because holders are recycled.

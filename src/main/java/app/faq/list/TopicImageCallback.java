@@ -91,7 +91,7 @@ public final class TopicImageCallback extends Lambda implements Function1 {
                 throw null;
             }
         } else {
-            Intrinsics.throwParameterIsNullException(str);
+            Intrinsics.checkNotNullParameter(null, str);
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.faq.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable FAQ entry. Question and answer are required; lowerAnswer, imageUrl, videoId, detailId
@@ -11,21 +11,21 @@ import i0.u.c.i;
  */
 public final class FaqDetail implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Creator();
-    @e.j.e.y.b("sequence")
+    @com.google.gson.annotations.SerializedName("sequence")
     public int sequenceNumber;
-    @e.j.e.y.b("question")
+    @com.google.gson.annotations.SerializedName("question")
     public String question;
-    @e.j.e.y.b("answer")
+    @com.google.gson.annotations.SerializedName("answer")
     public String answer;
-    @e.j.e.y.b("lowerAnswer")
+    @com.google.gson.annotations.SerializedName("lowerAnswer")
     public String lowerAnswer;
-    @e.j.e.y.b("image")
+    @com.google.gson.annotations.SerializedName("image")
     public String imageUrl;
-    @e.j.e.y.b("videoId")
+    @com.google.gson.annotations.SerializedName("videoId")
     public String videoId;
-    @e.j.e.y.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     public Integer detailId;
-    @e.j.e.y.b("priority")
+    @com.google.gson.annotations.SerializedName("priority")
     public Integer priority;
 
     public FaqDetail(int sequenceNumber, String question, String answer, String lowerAnswer, String imageUrl,
@@ -33,11 +33,11 @@ public final class FaqDetail implements Parcelable {
         // A null question or answer ends in a NullPointerException from throw null, so
         // construction never leaves either of these two fields null.
         if (question == null) {
-            i.a("FaqText");
+            Intrinsics.checkNotNullParameter(null, "FaqText");
             throw null;
         }
         if (answer == null) {
-            i.a("FaqAnswerText");
+            Intrinsics.checkNotNullParameter(null, "FaqAnswerText");
             throw null;
         }
         this.sequenceNumber = sequenceNumber;
@@ -58,7 +58,7 @@ public final class FaqDetail implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         if (dest == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         // The order of writes here is the parcel layout. createFromParcel must read the same types
@@ -89,12 +89,12 @@ public final class FaqDetail implements Parcelable {
         if (this != o) {
             if (o instanceof FaqDetail) {
                 FaqDetail other = (FaqDetail) o;
-                if (sequenceNumber == other.sequenceNumber && i.a((Object) question, (Object) other.question)
-                        && i.a((Object) answer, (Object) other.answer)
-                        && i.a((Object) lowerAnswer, (Object) other.lowerAnswer)
-                        && i.a((Object) imageUrl, (Object) other.imageUrl)
-                        && i.a((Object) videoId, (Object) other.videoId) && i.a(detailId, other.detailId)
-                        && i.a(priority, other.priority)) {
+                if (sequenceNumber == other.sequenceNumber && Intrinsics.areEqual((Object) question, (Object) other.question)
+                        && Intrinsics.areEqual((Object) answer, (Object) other.answer)
+                        && Intrinsics.areEqual((Object) lowerAnswer, (Object) other.lowerAnswer)
+                        && Intrinsics.areEqual((Object) imageUrl, (Object) other.imageUrl)
+                        && Intrinsics.areEqual((Object) videoId, (Object) other.videoId) && Intrinsics.areEqual(detailId, other.detailId)
+                        && Intrinsics.areEqual(priority, other.priority)) {
                     return true;
                 }
             }
@@ -130,7 +130,7 @@ public final class FaqDetail implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel source) {
             if (source == null) {
-                i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             // Java evaluates arguments left to right, so this argument list is the read order.

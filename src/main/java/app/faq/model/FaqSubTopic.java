@@ -3,7 +3,7 @@ package app.faq.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -12,21 +12,21 @@ import java.util.ArrayList;
  * faqTopicText must be non-null.
  */
 public final class FaqSubTopic implements Parcelable{
-    @e.j.e.y.b("sequence")
+    @com.google.gson.annotations.SerializedName("sequence")
     public String sequence;
-    @e.j.e.y.b("faqs")
+    @com.google.gson.annotations.SerializedName("faqs")
     public ArrayList<FaqDetail> faqs;
-    @e.j.e.y.b("videoId")
+    @com.google.gson.annotations.SerializedName("videoId")
     public String videoId;
-    @e.j.e.y.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String subTopicId;
-    @e.j.e.y.b("text")
+    @com.google.gson.annotations.SerializedName("text")
     public String text;
-    @e.j.e.y.b("priority")
+    @com.google.gson.annotations.SerializedName("priority")
     public String priority;
-    @e.j.e.y.b("faqId")
+    @com.google.gson.annotations.SerializedName("faqId")
     public String faqId;
-    @e.j.e.y.b("faqTopicText")
+    @com.google.gson.annotations.SerializedName("faqTopicText")
     public String topicText;
 
     public FaqSubTopic(String sequence, ArrayList<FaqDetail> faqs, String videoId, String subTopicId,
@@ -35,27 +35,27 @@ public final class FaqSubTopic implements Parcelable{
         // Each check throws NullPointerException via throw null before any field is assigned, so a
         // rejected call leaves no partly built instance.
         if(sequence==null) {
-            i.a("faqSubtopicSequence");
+            Intrinsics.checkNotNullParameter(null, "faqSubtopicSequence");
             throw null;
         }
         if(faqs==null) {
-            i.a("faqsArraylist");
+            Intrinsics.checkNotNullParameter(null, "faqsArraylist");
             throw null;
         }
         if(videoId==null) {
-            i.a("faqSubtopicVideoId");
+            Intrinsics.checkNotNullParameter(null, "faqSubtopicVideoId");
             throw null;
         }
         if(subTopicId==null) {
-            i.a("faqSubtopicId");
+            Intrinsics.checkNotNullParameter(null, "faqSubtopicId");
             throw null;
         }
         if(text==null) {
-            i.a("faqSubtopicText");
+            Intrinsics.checkNotNullParameter(null, "faqSubtopicText");
             throw null;
         }
         if(priority==null) {
-            i.a("faqSubtopicPriority");
+            Intrinsics.checkNotNullParameter(null, "faqSubtopicPriority");
             throw null;
         }
         this.sequence = sequence;
@@ -78,7 +78,7 @@ public final class FaqSubTopic implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         if (dest == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         dest.writeString(this.sequence);
@@ -104,13 +104,13 @@ public final class FaqSubTopic implements Parcelable{
             if (o instanceof FaqSubTopic) {
                 FaqSubTopic other = (FaqSubTopic) o;
                 // The fields compared here must stay the same set as the ones hashed in hashCode.
-                if (i.a((Object) sequence, (Object) other.sequence) && i.a(faqs, other.faqs)
-                        && i.a((Object) videoId, (Object) other.videoId)
-                        && i.a((Object) subTopicId, (Object) other.subTopicId)
-                        && i.a((Object) text, (Object) other.text)
-                        && i.a((Object) priority, (Object) other.priority)
-                        && i.a((Object) faqId, (Object) other.faqId)
-                        && i.a((Object) topicText, (Object) other.topicText)) {
+                if (Intrinsics.areEqual((Object) sequence, (Object) other.sequence) && Intrinsics.areEqual(faqs, other.faqs)
+                        && Intrinsics.areEqual((Object) videoId, (Object) other.videoId)
+                        && Intrinsics.areEqual((Object) subTopicId, (Object) other.subTopicId)
+                        && Intrinsics.areEqual((Object) text, (Object) other.text)
+                        && Intrinsics.areEqual((Object) priority, (Object) other.priority)
+                        && Intrinsics.areEqual((Object) faqId, (Object) other.faqId)
+                        && Intrinsics.areEqual((Object) topicText, (Object) other.topicText)) {
                     return true;
                 }
             }
@@ -146,7 +146,7 @@ public final class FaqSubTopic implements Parcelable{
         @Override
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             String sequence = in.readString();

@@ -3,7 +3,7 @@ package app.faq.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable feedback record. Only message is required; tipperId may be null, and the three help
@@ -11,23 +11,23 @@ import i0.u.c.i;
  */
 public final class FeedBack implements Parcelable {
 
-    @e.j.e.y.b("tipperId")
+    @com.google.gson.annotations.SerializedName("tipperId")
     public Integer tipperId;
-    @e.j.e.y.b("helpTopicId")
+    @com.google.gson.annotations.SerializedName("helpTopicId")
     public int helpTopicId;
-    @e.j.e.y.b("helpSubTopicId")
+    @com.google.gson.annotations.SerializedName("helpSubTopicId")
     public int helpSubTopicId;
-    @e.j.e.y.b("helpSubTopicFaqId")
+    @com.google.gson.annotations.SerializedName("helpSubTopicFaqId")
     public int helpSubTopicFaqId;
-    @e.j.e.y.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     public String message;
-    @e.j.e.y.b("helpTopicText")
+    @com.google.gson.annotations.SerializedName("helpTopicText")
     public String helpTopicText;
-    @e.j.e.y.b("helpSubTopicText")
+    @com.google.gson.annotations.SerializedName("helpSubTopicText")
     public String helpSubTopicText;
-    @e.j.e.y.b("helpSubTopicFaqText")
+    @com.google.gson.annotations.SerializedName("helpSubTopicFaqText")
     public String helpSubTopicFaqText;
-    @e.j.e.y.b("helpFeedbackCategory")
+    @com.google.gson.annotations.SerializedName("helpFeedbackCategory")
     public final int feedbackCategory;
 
     public FeedBack(Integer tipperId, int helpTopicId, int helpSubTopicId,
@@ -40,7 +40,7 @@ public final class FeedBack implements Parcelable {
         // The fields above are already assigned when this check runs, but the NullPointerException
         // means no instance is returned.
         if (message == null) {
-            i.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         this.message = message;
@@ -60,7 +60,7 @@ public final class FeedBack implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         if (dest == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         // 1 followed by the id when present, or a single 0
@@ -86,12 +86,12 @@ public final class FeedBack implements Parcelable {
         if (this != o) {
             if (o instanceof FeedBack) {
                 FeedBack other = (FeedBack) o;
-                if (i.a(tipperId, other.tipperId) && helpTopicId == other.helpTopicId
+                if (Intrinsics.areEqual(tipperId, other.tipperId) && helpTopicId == other.helpTopicId
                         && helpSubTopicId == other.helpSubTopicId && helpSubTopicFaqId == other.helpSubTopicFaqId
-                        && i.a((Object) message, (Object) other.message)
-                        && i.a((Object) helpTopicText, (Object) other.helpTopicText)
-                        && i.a((Object) helpSubTopicText, (Object) other.helpSubTopicText)
-                        && i.a((Object) helpSubTopicFaqText, (Object) other.helpSubTopicFaqText)
+                        && Intrinsics.areEqual((Object) message, (Object) other.message)
+                        && Intrinsics.areEqual((Object) helpTopicText, (Object) other.helpTopicText)
+                        && Intrinsics.areEqual((Object) helpSubTopicText, (Object) other.helpSubTopicText)
+                        && Intrinsics.areEqual((Object) helpSubTopicFaqText, (Object) other.helpSubTopicFaqText)
                         && feedbackCategory == other.feedbackCategory) {
                     return true;
                 }
@@ -128,7 +128,7 @@ public final class FeedBack implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             // Left-to-right argument evaluation makes this the read order: the flag and optional

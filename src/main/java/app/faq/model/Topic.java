@@ -3,9 +3,9 @@ package app.faq.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.d.a.g.d.c.f;
+import app.core.model.ApiModel;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,44 +14,44 @@ import java.util.List;
  * Parcelable FAQ topic. subTopics and image may be null; sequence, videoId, id and text are
  * required.
  */
-public final class Topic implements Parcelable, f {
+public final class Topic implements Parcelable, ApiModel {
 
-    @e.j.e.y.b("sequence")
+    @com.google.gson.annotations.SerializedName("sequence")
     public String sequence;
 
-    @e.j.e.y.b("subTopics")
+    @com.google.gson.annotations.SerializedName("subTopics")
     public List<FaqSubTopic> subTopics = null;
 
-    @e.j.e.y.b("videoId")
+    @com.google.gson.annotations.SerializedName("videoId")
     public String videoId;
 
-    @e.j.e.y.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String id;
 
-    @e.j.e.y.b("text")
+    @com.google.gson.annotations.SerializedName("text")
     public String text;
 
-    @e.j.e.y.b("priority")
+    @com.google.gson.annotations.SerializedName("priority")
     public long priority;
 
-    @e.j.e.y.b("image")
+    @com.google.gson.annotations.SerializedName("image")
     public String image;
 
     public Topic(String sequence, List<FaqSubTopic> subTopics, String videoId, String id, String text, long priority, String image) {
         if(sequence==null) {
-            i.a("sequence");
+            Intrinsics.checkNotNullParameter(null, "sequence");
             throw null;
         }
         if(videoId==null) {
-            i.a("videoId");
+            Intrinsics.checkNotNullParameter(null, "videoId");
             throw null;
         }
         if(id==null) {
-            i.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         if(text==null) {
-            i.a("text");
+            Intrinsics.checkNotNullParameter(null, "text");
             throw null;
         }
 
@@ -74,7 +74,7 @@ public final class Topic implements Parcelable, f {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         if (dest == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         dest.writeString(this.sequence);
@@ -102,7 +102,7 @@ public final class Topic implements Parcelable, f {
         @Override
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             String sequence = in.readString();

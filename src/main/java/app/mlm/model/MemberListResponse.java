@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.d.a.g.d.c.ApiModel;
+import app.core.model.ApiModel;
 import e.f.b.a.JsCommandBuilder;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class MemberListResponse implements Parcelable, ApiModel {
             this.data = data;
             return;
         }
-        Intrinsics.a("data");
+        Intrinsics.checkNotNullParameter(null, "data");
         throw null;
     }
 
@@ -83,7 +83,7 @@ public final class MemberListResponse implements Parcelable, ApiModel {
             }
             return;
         }
-        Intrinsics.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class MemberListResponse implements Parcelable, ApiModel {
         if (this != obj) {
             if (obj instanceof MemberListResponse) {
                 MemberListResponse other = (MemberListResponse) obj;
-                if (Intrinsics.a(this.total, other.total) && Intrinsics.a(this.limit, other.limit) && Intrinsics.a(this.offset, other.offset) && Intrinsics.a(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.total, other.total) && Intrinsics.areEqual(this.limit, other.limit) && Intrinsics.areEqual(this.offset, other.offset) && Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }
@@ -163,7 +163,7 @@ public final class MemberListResponse implements Parcelable, ApiModel {
                 }
                 return new MemberListResponse(total, limit, offset, list);
             }
-            Intrinsics.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.d.a.g.d.c.ApiModel;
+import app.core.model.ApiModel;
 import e.f.b.a.JsCommandBuilder;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attempts payload for a tipper. Only tipperId can be absent as a number; requestedDate may be
@@ -47,7 +47,7 @@ public final class MlmAttemptsResponse implements Parcelable, ApiModel {
             parcel.writeInt(this.attemptsLeft);
             return;
         }
-        Intrinsics.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -59,7 +59,7 @@ public final class MlmAttemptsResponse implements Parcelable, ApiModel {
         if (this != obj) {
             if (obj instanceof MlmAttemptsResponse) {
                 MlmAttemptsResponse other = (MlmAttemptsResponse) obj;
-                if (Intrinsics.a(this.tipperId, other.tipperId) && Intrinsics.a((Object) this.requestedDate, (Object) other.requestedDate) && this.attemptsLeft == other.attemptsLeft) {
+                if (Intrinsics.areEqual(this.tipperId, other.tipperId) && Intrinsics.areEqual((Object) this.requestedDate, (Object) other.requestedDate) && this.attemptsLeft == other.attemptsLeft) {
                     return true;
                 }
             }
@@ -103,7 +103,7 @@ public final class MlmAttemptsResponse implements Parcelable, ApiModel {
                 // the write order.
                 return new MlmAttemptsResponse(tipperId, parcel.readString(), parcel.readInt());
             }
-            Intrinsics.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

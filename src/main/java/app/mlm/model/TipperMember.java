@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.d.a.g.d.c.ApiModel;
+import app.core.model.ApiModel;
 import e.f.b.a.JsCommandBuilder;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One team member entry from the member list. It has eight nullable numbers and four strings that
@@ -167,7 +167,7 @@ public final class TipperMember implements Parcelable, ApiModel {
             parcel.writeInt(this.tipperLeadsLevel2ConvertedCount);
             return;
         }
-        Intrinsics.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -186,7 +186,7 @@ public final class TipperMember implements Parcelable, ApiModel {
         if (this != obj) {
             if (obj instanceof TipperMember) {
                 TipperMember tipperMember = (TipperMember) obj;
-                if (Intrinsics.a(this.tipperId, tipperMember.tipperId) && Intrinsics.a(this.createdOn, tipperMember.createdOn) && Intrinsics.a(this.level1TeamCount, tipperMember.level1TeamCount) && Intrinsics.a(this.level2TeamCount, tipperMember.level2TeamCount) && Intrinsics.a(this.tipperLeadsAddedCount, tipperMember.tipperLeadsAddedCount) && Intrinsics.a(this.tipperLeadsConvertedCount, tipperMember.tipperLeadsConvertedCount) && Intrinsics.a(this.refCode1, tipperMember.refCode1) && Intrinsics.a(this.refCode2, tipperMember.refCode2) && Intrinsics.a((Object) this.status, (Object) tipperMember.status) && Intrinsics.a((Object) this.firstName, (Object) tipperMember.firstName) && Intrinsics.a((Object) this.middleName, (Object) tipperMember.middleName) && Intrinsics.a((Object) this.lastName, (Object) tipperMember.lastName) && this.tipperLeadsOwnAddedCount == tipperMember.tipperLeadsOwnAddedCount && this.tipperLeadsOwnConvertedCount == tipperMember.tipperLeadsOwnConvertedCount && this.tipperLeadsLevel1AddedCount == tipperMember.tipperLeadsLevel1AddedCount && this.tipperLeadsLevel1ConvertedCount == tipperMember.tipperLeadsLevel1ConvertedCount && this.tipperLeadsLevel2AddedCount == tipperMember.tipperLeadsLevel2AddedCount && this.tipperLeadsLevel2ConvertedCount == tipperMember.tipperLeadsLevel2ConvertedCount) {
+                if (Intrinsics.areEqual(this.tipperId, tipperMember.tipperId) && Intrinsics.areEqual(this.createdOn, tipperMember.createdOn) && Intrinsics.areEqual(this.level1TeamCount, tipperMember.level1TeamCount) && Intrinsics.areEqual(this.level2TeamCount, tipperMember.level2TeamCount) && Intrinsics.areEqual(this.tipperLeadsAddedCount, tipperMember.tipperLeadsAddedCount) && Intrinsics.areEqual(this.tipperLeadsConvertedCount, tipperMember.tipperLeadsConvertedCount) && Intrinsics.areEqual(this.refCode1, tipperMember.refCode1) && Intrinsics.areEqual(this.refCode2, tipperMember.refCode2) && Intrinsics.areEqual((Object) this.status, (Object) tipperMember.status) && Intrinsics.areEqual((Object) this.firstName, (Object) tipperMember.firstName) && Intrinsics.areEqual((Object) this.middleName, (Object) tipperMember.middleName) && Intrinsics.areEqual((Object) this.lastName, (Object) tipperMember.lastName) && this.tipperLeadsOwnAddedCount == tipperMember.tipperLeadsOwnAddedCount && this.tipperLeadsOwnConvertedCount == tipperMember.tipperLeadsOwnConvertedCount && this.tipperLeadsLevel1AddedCount == tipperMember.tipperLeadsLevel1AddedCount && this.tipperLeadsLevel1ConvertedCount == tipperMember.tipperLeadsLevel1ConvertedCount && this.tipperLeadsLevel2AddedCount == tipperMember.tipperLeadsLevel2AddedCount && this.tipperLeadsLevel2ConvertedCount == tipperMember.tipperLeadsLevel2ConvertedCount) {
                     return true;
                 }
             }
@@ -277,7 +277,7 @@ public final class TipperMember implements Parcelable, ApiModel {
                 // value. A flag of 0 skips the value read and leaves that field null.
                 return new TipperMember(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
             }
-            Intrinsics.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package app.notification.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -63,13 +63,13 @@ public final class NotificationCountResponse implements Parcelable {
         if (l11 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, l11);
+            JsCommandBuilder.a(parcel, 1, l11);
         }
         Integer num = this.total;
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num);
+            JsCommandBuilder.a(parcel, 1, num);
         }
     }
 

@@ -3,7 +3,7 @@ package app.notification.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -99,37 +99,37 @@ public final class NotificationListingPayload implements Parcelable {
         if (l11 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, l11);
+            JsCommandBuilder.a(parcel, 1, l11);
         }
         Integer num = this.groupId;
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num);
+            JsCommandBuilder.a(parcel, 1, num);
         }
         Integer num2 = this.limit;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num2);
+            JsCommandBuilder.a(parcel, 1, num2);
         }
         Integer num3 = this.offset;
         if (num3 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num3);
+            JsCommandBuilder.a(parcel, 1, num3);
         }
         Integer num4 = this.tipperId;
         if (num4 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num4);
+            JsCommandBuilder.a(parcel, 1, num4);
         }
         Integer num5 = this.tipperProfileId;
         if (num5 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num5);
+            JsCommandBuilder.a(parcel, 1, num5);
         }
         // Parcel.writeString stores null itself and readString returns it as null, so this field
         // needs no presence int.

@@ -3,11 +3,11 @@ package app.notification.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
-import core.repo.remote.model.ApiModel;
+import app.core.model.ApiModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -300,13 +300,13 @@ public final class NotificationListingResponse implements ApiModel, Parcelable {
             if (l11 == null) {
                 parcel.writeInt(0);
             } else {
-                GeneratedOutlineSupport.a(parcel, 1, l11);
+                JsCommandBuilder.a(parcel, 1, l11);
             }
             Integer num = this.markAsRead;
             if (num == null) {
                 parcel.writeInt(0);
             } else {
-                GeneratedOutlineSupport.a(parcel, 1, num);
+                JsCommandBuilder.a(parcel, 1, num);
             }
             parcel.writeString(this.message);
             parcel.writeString(this.messageImageUrl);
@@ -318,7 +318,7 @@ public final class NotificationListingResponse implements ApiModel, Parcelable {
             if (num2 == null) {
                 parcel.writeInt(0);
             } else {
-                GeneratedOutlineSupport.a(parcel, 1, num2);
+                JsCommandBuilder.a(parcel, 1, num2);
             }
             // writeStringList records a null list itself and createStringArrayList returns it as
             // null, so productType needs no presence int.
@@ -327,13 +327,13 @@ public final class NotificationListingResponse implements ApiModel, Parcelable {
             if (l12 == null) {
                 parcel.writeInt(0);
             } else {
-                GeneratedOutlineSupport.a(parcel, 1, l12);
+                JsCommandBuilder.a(parcel, 1, l12);
             }
             Integer num3 = this.tipperId;
             if (num3 == null) {
                 parcel.writeInt(0);
             } else {
-                GeneratedOutlineSupport.a(parcel, 1, num3);
+                JsCommandBuilder.a(parcel, 1, num3);
             }
             parcel.writeString(this.webLink);
             // Written last and read last by the creator, where any non-zero int means true.
@@ -450,25 +450,25 @@ public final class NotificationListingResponse implements ApiModel, Parcelable {
         if (l11 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, l11);
+            JsCommandBuilder.a(parcel, 1, l11);
         }
         Integer num = this.limit;
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num);
+            JsCommandBuilder.a(parcel, 1, num);
         }
         Integer num2 = this.offset;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num2);
+            JsCommandBuilder.a(parcel, 1, num2);
         }
         Integer num3 = this.total;
         if (num3 == null) {
             parcel.writeInt(0);
         } else {
-            GeneratedOutlineSupport.a(parcel, 1, num3);
+            JsCommandBuilder.a(parcel, 1, num3);
         }
     }
 }

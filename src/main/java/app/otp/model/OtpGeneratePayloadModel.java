@@ -12,13 +12,13 @@ public final class OtpGeneratePayloadModel implements Parcelable
 {
     public static final Creator CREATOR = new OtpGeneratePayloadModelCreator();
 
-    @e.j.e.y.b("tipperId")
+    @com.google.gson.annotations.SerializedName("tipperId")
     public final Integer tipperId;
-    @e.j.e.y.b("mobileNo")
+    @com.google.gson.annotations.SerializedName("mobileNo")
     public final Long mobileNo;
-    @e.j.e.y.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     public final String transactionId;
-    @e.j.e.y.b("emailId")
+    @com.google.gson.annotations.SerializedName("emailId")
     public final String emailId;
 
     public OtpGeneratePayloadModel(Integer tipperId, Long mobileNo, String transactionId, String emailId)

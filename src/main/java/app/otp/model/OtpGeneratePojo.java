@@ -13,10 +13,10 @@ public final class OtpGeneratePojo implements Parcelable
     public static final Creator CREATOR = new OtpGeneratePojoCreator();
 
 
-    @e.j.e.y.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     public final Integer statusCode;
 
-    @e.j.e.y.b("hashToken")
+    @com.google.gson.annotations.SerializedName("hashToken")
     public final String hashToken;
 
     @Override

@@ -12,18 +12,18 @@ public final class OtpVerifyPayloadModel implements Parcelable
 {
     public static final Creator CREATOR = new OtpVerifyPayloadModelCreator();
 
-    @e.j.e.y.b("tipperId")
+    @com.google.gson.annotations.SerializedName("tipperId")
     public final Integer tipperId;
 
-    @e.j.e.y.b("otp")
+    @com.google.gson.annotations.SerializedName("otp")
     public final Integer otp;
 
-    @e.j.e.y.b("mobileNo")
+    @com.google.gson.annotations.SerializedName("mobileNo")
     public final Long mobileNo;
 
-    @e.j.e.y.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     public final String transactionId;
-    @e.j.e.y.b("hashToken")
+    @com.google.gson.annotations.SerializedName("hashToken")
     public final String hashToken;
 
     public OtpVerifyPayloadModel(Integer tipperId, Integer otp, Long mobileNo, String transactionId, String hashToken) {

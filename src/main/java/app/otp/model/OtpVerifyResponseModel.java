@@ -15,22 +15,22 @@ public final class OtpVerifyResponseModel implements Parcelable
      */
     public static final Creator CREATOR;
 
-    @e.j.e.y.b("Status")
+    @com.google.gson.annotations.SerializedName("Status")
     public final String status;
 
-    @e.j.e.y.b("MobileNumber")
+    @com.google.gson.annotations.SerializedName("MobileNumber")
     public final String mobileNumber;
 
-    @e.j.e.y.b("Otp")
+    @com.google.gson.annotations.SerializedName("Otp")
     public final String otp;
 
-    @e.j.e.y.b("Token")
+    @com.google.gson.annotations.SerializedName("Token")
     public final String token;
 
-    @e.j.e.y.b("Timestamp")
+    @com.google.gson.annotations.SerializedName("Timestamp")
     public final Integer timestamp;
 
-    @e.j.e.y.b("TransactionId")
+    @com.google.gson.annotations.SerializedName("TransactionId")
     public final String transactionId;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.model.ApiModel;
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,28 +21,28 @@ public final class AddServiceReqPojo
    */
   public static final Parcelable.Creator CREATOR = new AddServiceReqCreator();
   
-  @b("attrs")
+  @SerializedName("attrs")
   public final AttrsPojo attrs;
   
-  @b("deviceDetails")
+  @SerializedName("deviceDetails")
   public final DeviceDetailsPojo deviceDetails;
   
-  @b("documentNumber")
+  @SerializedName("documentNumber")
   public final String documentNumber;
   
-  @b("documentType")
+  @SerializedName("documentType")
   public final String documentType;
   
-  @b("message")
+  @SerializedName("message")
   public final String message;
   
-  @b("serviceRequestCategory")
+  @SerializedName("serviceRequestCategory")
   public final Integer serviceRequestCategory;
   
-  @b("status")
+  @SerializedName("status")
   public final String status;
   
-  @b("tipperId")
+  @SerializedName("tipperId")
   public final Integer tipperId;
   
   /**
@@ -246,7 +246,7 @@ public final class AddServiceReqPojo
       return;
     }
     // throwParameterIsNullException always throws, so the following throw null is never reached.
-    Intrinsics.throwParameterIsNullException("parcel");
+    Intrinsics.checkNotNullParameter(null, "parcel");
     throw null;
   }
   
@@ -284,7 +284,7 @@ public final class AddServiceReqPojo
         }
         return new AddServiceReqPojo(localInteger1, localInteger2, str1, str2, str3, str4, localDeviceDetailsPojo, localAttrsPojo);
       }
-      Intrinsics.throwParameterIsNullException("in");
+      Intrinsics.checkNotNullParameter(null, "in");
       throw null;
     }
     

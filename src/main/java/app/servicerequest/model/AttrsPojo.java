@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.model.ApiModel;
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class AttrsPojo
 {
   public static final Parcelable.Creator CREATOR = new AttrsCreator();
   
-  @b("cityId")
+  @SerializedName("cityId")
   public final String cityId;
   
   public AttrsPojo(String paramString)
@@ -81,7 +81,7 @@ public final class AttrsPojo
       paramParcel.writeString(cityId);
       return;
     }
-    Intrinsics.throwParameterIsNullException("parcel");
+    Intrinsics.checkNotNullParameter(null, "parcel");
     throw null;
   }
   
@@ -94,7 +94,7 @@ public final class AttrsPojo
       if (paramParcel != null) {
         return new AttrsPojo(paramParcel.readString());
       }
-      Intrinsics.throwParameterIsNullException("in");
+      Intrinsics.checkNotNullParameter(null, "in");
       throw null;
     }
     

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.model.ApiModel;
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,23 +16,23 @@ public final class DeviceDetailsPojo
 {
   public static final Parcelable.Creator CREATOR = new DeviceDetailsCreator();
   
-  @b("advertiseId")
+  @SerializedName("advertiseId")
   public final String advertiseId;
   
-  @b("deviceId")
+  @SerializedName("deviceId")
   public final String deviceId;
   
-  @b("imei")
+  @SerializedName("imei")
   public final String imei;
   
   /**
    * Reassigning latitude or longitude after this object is stored in a hash-based set or map
    * changes its hashCode. It also changes the hashCode of any enclosing AddServiceReqPojo.
    */
-  @b("latitude")
+  @SerializedName("latitude")
   public Double latitude;
   
-  @b("longitude")
+  @SerializedName("longitude")
   public Double longitude;
   
   /**
@@ -166,7 +166,7 @@ public final class DeviceDetailsPojo
       }
       return;
     }
-    Intrinsics.throwParameterIsNullException("parcel");
+    Intrinsics.checkNotNullParameter(null, "parcel");
     throw null;
   }
   
@@ -194,7 +194,7 @@ public final class DeviceDetailsPojo
         }
         return new DeviceDetailsPojo(str1, str2, str3, localDouble1, localDouble2);
       }
-      Intrinsics.throwParameterIsNullException("in");
+      Intrinsics.checkNotNullParameter(null, "in");
       throw null;
     }
     

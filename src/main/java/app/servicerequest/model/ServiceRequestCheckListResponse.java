@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.model.ApiModel;
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,37 +17,37 @@ public final class ServiceRequestCheckListResponse
 {
   public static final Parcelable.Creator CREATOR = new ServiceRequestCheckListCreator();
   
-  @b("createdOn")
+  @SerializedName("createdOn")
   public final Long createdOn;
   
-  @b("documentNumber")
+  @SerializedName("documentNumber")
   public final String documentNumber;
   
-  @b("featureName")
+  @SerializedName("featureName")
   public final String featureName;
   
-  @b("message")
+  @SerializedName("message")
   public final String message;
   
-  @b("serviceRequestCategory")
+  @SerializedName("serviceRequestCategory")
   public final String serviceRequestCategory;
   
-  @b("serviceRequestCategoryName")
+  @SerializedName("serviceRequestCategoryName")
   public final String serviceRequestCategoryName;
   
-  @b("serviceRequestId")
+  @SerializedName("serviceRequestId")
   public final String serviceRequestId;
   
-  @b("serviceRequestSeqNumber")
+  @SerializedName("serviceRequestSeqNumber")
   public final String serviceRequestSeqNumber;
   
-  @b("serviceRequestUpdateVersion")
+  @SerializedName("serviceRequestUpdateVersion")
   public final String serviceRequestUpdateVersion;
   
-  @b("status")
+  @SerializedName("status")
   public final String status;
   
-  @b("tipperId")
+  @SerializedName("tipperId")
   public final String tipperId;
   
   /**
@@ -243,7 +243,7 @@ public final class ServiceRequestCheckListResponse
       }
       return;
     }
-    Intrinsics.throwParameterIsNullException("parcel");
+    Intrinsics.checkNotNullParameter(null, "parcel");
     throw null;
   }
   
@@ -277,7 +277,7 @@ public final class ServiceRequestCheckListResponse
         }
         return new ServiceRequestCheckListResponse(str1, str2, str3, str4, str5, str6, str7, str8, str9, str10, localLong);
       }
-      Intrinsics.throwParameterIsNullException("in");
+      Intrinsics.checkNotNullParameter(null, "in");
       throw null;
     }
     

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.model.ApiModel;
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,16 +16,16 @@ public final class UpdateServiceReqPojo
 {
   public static final Parcelable.Creator CREATOR = new UpdateServiceReqCreator();
   
-  @b("serviceRequestId")
+  @SerializedName("serviceRequestId")
   public final Integer serviceRequestId;
   
-  @b("serviceRequestSeqNumber")
+  @SerializedName("serviceRequestSeqNumber")
   public final String serviceRequestSeqNumber;
   
-  @b("serviceRequestUpdateVersion")
+  @SerializedName("serviceRequestUpdateVersion")
   public final Integer serviceRequestUpdateVersion;
   
-  @b("tipperId")
+  @SerializedName("tipperId")
   public final Integer tipperId;
   
   /**
@@ -92,7 +92,7 @@ public final class UpdateServiceReqPojo
       paramParcel.writeString(serviceRequestSeqNumber);
       return;
     }
-    Intrinsics.throwParameterIsNullException("parcel");
+    Intrinsics.checkNotNullParameter(null, "parcel");
     throw null;
   }
   
@@ -124,7 +124,7 @@ public final class UpdateServiceReqPojo
         // flagged ints.
         return new UpdateServiceReqPojo(localInteger1, localInteger2, localInteger3, paramParcel.readString());
       }
-      Intrinsics.throwParameterIsNullException("in");
+      Intrinsics.checkNotNullParameter(null, "in");
       throw null;
     }
     

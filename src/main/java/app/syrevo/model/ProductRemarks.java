@@ -3,11 +3,11 @@ package app.syrevo.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.repo.model.ApiModel;
+import app.core.model.ApiModel;
 
-import e.j.e.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A remark sign and its text, attached to a fee. Both fields are parceled in the order sign, then
@@ -28,7 +28,7 @@ public final class ProductRemarks implements Parcelable, ApiModel {
                 // matching writeToParcel.
                 return new ProductRemarks(parcel.readString(), parcel.readString());
             }
-            Intrinsics.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -65,7 +65,7 @@ public final class ProductRemarks implements Parcelable, ApiModel {
             parcel.writeString(this.prodRemarkSign);
             parcel.writeString(this.additionalRemarks);
         } else {
-            Intrinsics.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }

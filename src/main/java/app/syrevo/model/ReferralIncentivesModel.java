@@ -3,26 +3,26 @@ package app.syrevo.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.repo.data.model.ApiModel;
+import app.core.model.ApiModel;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Referral incentive amounts, with the JSON key "hcinAmount" filling companyAmount. Double and
  * Integer fields must be parceled with readDouble or readInt to match their type.
  */
 public final class ReferralIncentivesModel implements Parcelable, ApiModel {
-    @e.j.e.y.b("mlmLevel1")
+    @com.google.gson.annotations.SerializedName("mlmLevel1")
     public final Double mlmLevel1;
-    @e.j.e.y.b("mlmLevel2")
+    @com.google.gson.annotations.SerializedName("mlmLevel2")
     public final Double mlmLevel2;
-    @e.j.e.y.b("amountType")
+    @com.google.gson.annotations.SerializedName("amountType")
     public final String amountType;
-    @e.j.e.y.b("participantAmount")
+    @com.google.gson.annotations.SerializedName("participantAmount")
     public final Double participantAmount;
-    @e.j.e.y.b("partnerAmount")
+    @com.google.gson.annotations.SerializedName("partnerAmount")
     public final Integer partnerAmount;
-    @e.j.e.y.b("hcinAmount")
+    @com.google.gson.annotations.SerializedName("hcinAmount")
     public final Integer companyAmount;
 
     /**
@@ -61,7 +61,7 @@ public final class ReferralIncentivesModel implements Parcelable, ApiModel {
         }
         if (obj instanceof ReferralIncentivesModel) {
             ReferralIncentivesModel referralIncentivesModel = (ReferralIncentivesModel) obj;
-            return Intrinsics.a((Object) this.mlmLevel1, (Object) referralIncentivesModel.mlmLevel1) && Intrinsics.a((Object) this.mlmLevel2, (Object) referralIncentivesModel.mlmLevel2) && Intrinsics.a((Object) this.partnerAmount, (Object) referralIncentivesModel.partnerAmount) && Intrinsics.a((Object) this.companyAmount, (Object) referralIncentivesModel.companyAmount) && Intrinsics.a((Object) this.amountType, (Object) referralIncentivesModel.amountType) && Intrinsics.a((Object) this.participantAmount, (Object) referralIncentivesModel.participantAmount);
+            return Intrinsics.areEqual((Object) this.mlmLevel1, (Object) referralIncentivesModel.mlmLevel1) && Intrinsics.areEqual((Object) this.mlmLevel2, (Object) referralIncentivesModel.mlmLevel2) && Intrinsics.areEqual((Object) this.partnerAmount, (Object) referralIncentivesModel.partnerAmount) && Intrinsics.areEqual((Object) this.companyAmount, (Object) referralIncentivesModel.companyAmount) && Intrinsics.areEqual((Object) this.amountType, (Object) referralIncentivesModel.amountType) && Intrinsics.areEqual((Object) this.participantAmount, (Object) referralIncentivesModel.participantAmount);
         }
         return false;
     }
@@ -90,7 +90,7 @@ public final class ReferralIncentivesModel implements Parcelable, ApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.f.b.a.a.a("ReferralIncentivesModel(mlmLevel1=");
+        StringBuilder builder = e.f.b.a.JsCommandBuilder.a("ReferralIncentivesModel(mlmLevel1=");
         builder.append(this.mlmLevel1);
         builder.append(", mlmLevel2=");
         builder.append(this.mlmLevel2);
@@ -114,25 +114,25 @@ public final class ReferralIncentivesModel implements Parcelable, ApiModel {
         if (parcel != null) {
             Double mlmLevel1 = this.mlmLevel1;
             if (mlmLevel1 != null) {
-                e.f.b.a.a.a(parcel, 1, mlmLevel1);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, mlmLevel1);
             } else {
                 parcel.writeInt(0);
             }
             Double mlmLevel2 = this.mlmLevel2;
             if (mlmLevel2 != null) {
-                e.f.b.a.a.a(parcel, 1, mlmLevel2);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, mlmLevel2);
             } else {
                 parcel.writeInt(0);
             }
             Integer partnerAmount = this.partnerAmount;
             if (partnerAmount != null) {
-                e.f.b.a.a.a(parcel, 1, partnerAmount);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, partnerAmount);
             } else {
                 parcel.writeInt(0);
             }
             Integer companyAmount = this.companyAmount;
             if (companyAmount != null) {
-                e.f.b.a.a.a(parcel, 1, companyAmount);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, companyAmount);
             } else {
                 parcel.writeInt(0);
             }
@@ -141,12 +141,12 @@ public final class ReferralIncentivesModel implements Parcelable, ApiModel {
             parcel.writeString(this.amountType);
             Double participantAmount = this.participantAmount;
             if (participantAmount != null) {
-                e.f.b.a.a.a(parcel, 1, participantAmount);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, participantAmount);
             } else {
                 parcel.writeInt(0);
             }
         } else {
-            Intrinsics.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -181,7 +181,7 @@ public final class ReferralIncentivesModel implements Parcelable, ApiModel {
                 }
                 return new ReferralIncentivesModel(level1, level2, partner, company, amountType, participant);
             }
-            Intrinsics.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

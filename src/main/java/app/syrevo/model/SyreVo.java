@@ -3,11 +3,11 @@ package app.syrevo.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.repo.model.ApiModel;
+import app.core.model.ApiModel;
 
-import e.j.e.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product with its referral fee data. productNameWithRemark is the only mutable field, and it
@@ -47,7 +47,7 @@ public final class SyreVo implements Parcelable, ApiModel {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             // Nullable boxed fields carry a presence int: 0 for null, otherwise 1 followed by the
@@ -129,7 +129,7 @@ public final class SyreVo implements Parcelable, ApiModel {
             parcel.writeString(this.productNameWithRemark);
             return;
         }
-        Intrinsics.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.syrevo.model;
 
-import e.j.e.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

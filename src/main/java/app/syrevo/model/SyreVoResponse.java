@@ -3,9 +3,9 @@ package app.syrevo.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.repo.data.model.ApiModel;
+import app.core.model.ApiModel;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * fields may be null, and a null survives a parcel round trip.
  */
 public final class SyreVoResponse implements Parcelable, ApiModel {
-    @e.j.e.y.b("offset")
+    @com.google.gson.annotations.SerializedName("offset")
     public final Integer offset;
-    @e.j.e.y.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     public final ArrayList<SyreVo> items;
-    @e.j.e.y.b("limit")
+    @com.google.gson.annotations.SerializedName("limit")
     public final Integer limit;
-    @e.j.e.y.b("total")
+    @com.google.gson.annotations.SerializedName("total")
     public final Integer total;
 
     /**
@@ -41,7 +41,7 @@ public final class SyreVoResponse implements Parcelable, ApiModel {
                 SyreVoResponse syreVoResponse = (SyreVoResponse) obj;
                 // Compares the same four fields that hashCode mixes, so equal responses hash
                 // alike.
-                if (!Intrinsics.a((Object) this.items, (Object) syreVoResponse.items) || !Intrinsics.a((Object) this.total, (Object) syreVoResponse.total) || !Intrinsics.a((Object) this.limit, (Object) syreVoResponse.limit) || !Intrinsics.a((Object) this.offset, (Object) syreVoResponse.offset)) {
+                if (!Intrinsics.areEqual((Object) this.items, (Object) syreVoResponse.items) || !Intrinsics.areEqual((Object) this.total, (Object) syreVoResponse.total) || !Intrinsics.areEqual((Object) this.limit, (Object) syreVoResponse.limit) || !Intrinsics.areEqual((Object) this.offset, (Object) syreVoResponse.offset)) {
                     return false;
                 }
                 return true;
@@ -71,7 +71,7 @@ public final class SyreVoResponse implements Parcelable, ApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.f.b.a.a.a("SyreVoResponse(data=");
+        StringBuilder builder = e.f.b.a.JsCommandBuilder.a("SyreVoResponse(data=");
         builder.append(this.items);
         builder.append(", total=");
         builder.append(this.total);
@@ -102,24 +102,24 @@ public final class SyreVoResponse implements Parcelable, ApiModel {
             }
             Integer total = this.total;
             if (total != null) {
-                e.f.b.a.a.a(parcel, 1, total);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, total);
             } else {
                 parcel.writeInt(0);
             }
             Integer limit = this.limit;
             if (limit != null) {
-                e.f.b.a.a.a(parcel, 1, limit);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, limit);
             } else {
                 parcel.writeInt(0);
             }
             Integer offset = this.offset;
             if (offset != null) {
-                e.f.b.a.a.a(parcel, 1, offset);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, offset);
             } else {
                 parcel.writeInt(0);
             }
         } else {
-            Intrinsics.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -166,7 +166,7 @@ public final class SyreVoResponse implements Parcelable, ApiModel {
                 }
                 return new SyreVoResponse(items, total, limit, offset);
             } else {
-                Intrinsics.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
         }

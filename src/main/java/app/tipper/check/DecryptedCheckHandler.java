@@ -63,7 +63,7 @@ public final class DecryptedCheckHandler extends Lambda implements Function1 {
             network.callApi(observable, new CheckResponseHandler(this), CheckCallbacks.errorCallback);
             return;
         }
-        Intrinsics.throwParameterIsNullException("decryptedJson");
+        Intrinsics.checkNotNullParameter(null, "decryptedJson");
         throw null;
     }
 }

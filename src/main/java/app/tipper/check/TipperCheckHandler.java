@@ -65,7 +65,7 @@ public final class TipperCheckHandler extends Lambda implements Function1 {
             network.callApi(observable, new BlockedStatusHandler(tipperCheckModel, this), CheckCallbacks.successCallback);
             return;
         }
-        Intrinsics.throwParameterIsNullException("decryptedJson");
+        Intrinsics.checkNotNullParameter(null, "decryptedJson");
         throw null;
     }
 }

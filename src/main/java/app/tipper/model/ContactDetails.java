@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.base.model.ApiModel;
+import app.core.model.ApiModel;
 
 /**
  * The JSON keys "type" and "id" map to contactType and contactId. All three strings are parceled

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.model.ApiModel;
+import app.core.model.ApiModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupActiveProductsData implements Parcelable, ApiModel {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.base.model.ApiModel;
+import app.core.model.ApiModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.tipper.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.model.ApiModel;
+import app.core.model.ApiModel;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -3,7 +3,8 @@ package app.tipper.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.model.ApiModel;
+import app.core.model.ApiModel;
+import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData.Product.HelpGuideDetail.TemplatesDetails.EmailTemplate;
 
 import com.google.gson.annotations.SerializedName;
 

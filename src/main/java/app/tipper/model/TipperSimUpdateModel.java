@@ -49,7 +49,7 @@ public final class TipperSimUpdateModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.f.b.a.a.a("TipperSimUpdateModel(tipperId=");
+        StringBuilder builder = e.f.b.a.JsCommandBuilder.a("TipperSimUpdateModel(tipperId=");
         builder.append(this.tipperId);
         builder.append(", version=");
         builder.append(this.version);

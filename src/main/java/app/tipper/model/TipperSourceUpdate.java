@@ -2,7 +2,7 @@ package app.tipper.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.core.common.data.remote.model.ApiModel;
+import app.core.model.ApiModel;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class TipperSourceUpdate implements ApiModel, Parcelable {
                 // the next field.
                 return new TipperSourceUpdate(parcel.readInt() != 0 ? (Flag) Flag.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readInt() != 0 ? (ErrorDetails) ErrorDetails.CREATOR.createFromParcel(parcel) : null);
             }
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             // The intrinsic always throws. This statement only satisfies Java's rule that the
             // method must not fall through.
             throw null;
@@ -85,19 +85,19 @@ public final class TipperSourceUpdate implements ApiModel, Parcelable {
             }
             Integer tipperId = this.tipperId;
             if (tipperId != null) {
-                e.f.b.a.a.a(parcel, 1, tipperId);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, tipperId);
             } else {
                 parcel.writeInt(0);
             }
             Integer version = this.version;
             if (version != null) {
-                e.f.b.a.a.a(parcel, 1, version);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, version);
             } else {
                 parcel.writeInt(0);
             }
             Integer sourceId = this.sourceId;
             if (sourceId != null) {
-                e.f.b.a.a.a(parcel, 1, sourceId);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, sourceId);
             } else {
                 parcel.writeInt(0);
             }
@@ -116,7 +116,7 @@ public final class TipperSourceUpdate implements ApiModel, Parcelable {
             parcel.writeInt(0);
             return;
         }
-        Intrinsics.throwParameterIsNullException("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class TipperSourceUpdate implements ApiModel, Parcelable {
                     // read back from exactly four 0 ints.
                     return new Flag(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : missing);
                 }
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 
@@ -194,14 +194,14 @@ public final class TipperSourceUpdate implements ApiModel, Parcelable {
 
         @Override
         public String toString() {
-            StringBuilder builder = e.f.b.a.a.a("Flag(isEmployee=");
+            StringBuilder builder = e.f.b.a.JsCommandBuilder.a("Flag(isEmployee=");
             builder.append(this.isEmployee);
             builder.append(", isOfficialEmailAddressVerified=");
             builder.append(this.isOfficialEmailAddressVerified);
             builder.append(", isOtpVerified=");
             builder.append(this.isOtpVerified);
             builder.append(", isTcAgreed=");
-            return e.f.b.a.a.a(builder, this.isTcAgreed, ")");
+            return e.f.b.a.JsCommandBuilder.a(builder, this.isTcAgreed, ")");
         }
 
         @Override // android.os.Parcelable
@@ -211,30 +211,30 @@ public final class TipperSourceUpdate implements ApiModel, Parcelable {
             if (parcel != null) {
                 Integer isEmployee = this.isEmployee;
                 if (isEmployee != null) {
-                    e.f.b.a.a.a(parcel, 1, isEmployee);
+                    e.f.b.a.JsCommandBuilder.a(parcel, 1, isEmployee);
                 } else {
                     parcel.writeInt(0);
                 }
                 Integer isOfficialEmailAddressVerified = this.isOfficialEmailAddressVerified;
                 if (isOfficialEmailAddressVerified != null) {
-                    e.f.b.a.a.a(parcel, 1, isOfficialEmailAddressVerified);
+                    e.f.b.a.JsCommandBuilder.a(parcel, 1, isOfficialEmailAddressVerified);
                 } else {
                     parcel.writeInt(0);
                 }
                 Integer isOtpVerified = this.isOtpVerified;
                 if (isOtpVerified != null) {
-                    e.f.b.a.a.a(parcel, 1, isOtpVerified);
+                    e.f.b.a.JsCommandBuilder.a(parcel, 1, isOtpVerified);
                 } else {
                     parcel.writeInt(0);
                 }
                 Integer isTcAgreed = this.isTcAgreed;
                 if (isTcAgreed != null) {
-                    e.f.b.a.a.a(parcel, 1, isTcAgreed);
+                    e.f.b.a.JsCommandBuilder.a(parcel, 1, isTcAgreed);
                 } else {
                     parcel.writeInt(0);
                 }
             } else {
-                Intrinsics.throwParameterIsNullException("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
         }

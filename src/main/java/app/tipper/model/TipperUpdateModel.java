@@ -2,7 +2,8 @@ package app.tipper.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and may be null. Null is kept through the parcel round trip and counted in
@@ -15,36 +16,36 @@ public final class TipperUpdateModel implements Parcelable {
      * this field's name and modifiers must stay as they are.
      */
     public static final Parcelable.Creator CREATOR = new TipperUpdateModelCreator();
-    @b("tipperId")
+    @SerializedName("tipperId")
     public final Integer tipperId;
-    @b("version")
+    @SerializedName("version")
     public final Integer version;
-    @b("simDetails")
+    @SerializedName("simDetails")
     public final SimDetails simDetails;
-    @b("flags")
+    @SerializedName("flags")
     public final Flag flags;
-    @b("rmobileVerifyOtpResposne")
+    @SerializedName("rmobileVerifyOtpResposne")
     public final VerifyOtpResponse verifyOtpResponse;
-    @b("tcAgree")
+    @SerializedName("tcAgree")
     public final TcAgree tcAgree;
-    @b("address")
+    @SerializedName("address")
     public final Address2 address;
-    @b("payTmVerifyOtpResposne")
+    @SerializedName("payTmVerifyOtpResposne")
     public final PaytmVerifyResponse payTmVerifyOtpResponse;
-    @b("errors")
+    @SerializedName("errors")
     public final ErrorDetails errors;
-    @b("paytmMobileNo")
+    @SerializedName("paytmMobileNo")
     public final String paytmMobileNo;
     /**
      * Separate from workLocationDetails.stateCode, and nothing in this class keeps the two equal.
      */
-    @b("stateCode")
+    @SerializedName("stateCode")
     public final String stateCode;
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     public final String mobileNo;
-    @b("workLocationDetails")
+    @SerializedName("workLocationDetails")
     public final WorkLocationDetails workLocationDetails;
-    @b("panNo")
+    @SerializedName("panNo")
     public final String panNo;
 
     public static final class TipperUpdateModelCreator implements Creator {
@@ -71,7 +72,7 @@ public final class TipperUpdateModel implements Parcelable {
             }
             // A null parcel never yields an object, because this branch always ends in an
             // exception. A normal return is therefore always a new, non-null instance.
-            i0.u.c.i.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -88,7 +89,7 @@ public final class TipperUpdateModel implements Parcelable {
      */
     public static final class SimDetails implements Parcelable {
         public static final Parcelable.Creator CREATOR = new SimDetailsCreator();
-        @b("simno")
+        @SerializedName("simno")
         public final String simno;
 
         public static final class SimDetailsCreator implements Creator {
@@ -97,7 +98,7 @@ public final class TipperUpdateModel implements Parcelable {
                 if (parcel != null) {
                     return new SimDetails(parcel.readString());
                 }
-                i0.u.c.i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 
@@ -116,7 +117,7 @@ public final class TipperUpdateModel implements Parcelable {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof SimDetails) && i0.u.c.i.a(this.simno, ((SimDetails) obj).simno);
+                return (obj instanceof SimDetails) && Intrinsics.areEqual(this.simno, ((SimDetails) obj).simno);
             }
             return true;
         }
@@ -128,7 +129,7 @@ public final class TipperUpdateModel implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = e.f.b.a.a.a("SimDetails(simno=");
+            StringBuilder sb = e.f.b.a.JsCommandBuilder.a("SimDetails(simno=");
             sb.append(this.simno);
             sb.append(")");
             return sb.toString();
@@ -138,7 +139,7 @@ public final class TipperUpdateModel implements Parcelable {
             if (parcel != null) {
                 parcel.writeString(this.simno);
             } else {
-                i0.u.c.i.a("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
         }
@@ -150,15 +151,15 @@ public final class TipperUpdateModel implements Parcelable {
      */
     public static final class Flag implements Parcelable {
         public static final Parcelable.Creator CREATOR = new FlagCreator();
-        @b("isEmployee")
+        @SerializedName("isEmployee")
         public final Integer isEmployee;
-        @b("isOfficialEmailAddressVerified")
+        @SerializedName("isOfficialEmailAddressVerified")
         public final Integer isOfficialEmailAddressVerified;
-        @b("isOtpVerified")
+        @SerializedName("isOtpVerified")
         public final Integer isOtpVerified;
-        @b("isTcAgreed")
+        @SerializedName("isTcAgreed")
         public final Integer isTcAgreed;
-        @b("isPaytmVerified")
+        @SerializedName("isPaytmVerified")
         public final Integer isPaytmVerified;
 
         public static final class FlagCreator implements Creator {
@@ -200,7 +201,7 @@ public final class TipperUpdateModel implements Parcelable {
                     // writes.
                     return new Flag(isEmployee, isOfficialEmailAddressVerified, isOtpVerified, isTcAgreed, isPaytmVerified);
                 }
-                i0.u.c.i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 
@@ -227,7 +228,7 @@ public final class TipperUpdateModel implements Parcelable {
                     Flag flag = (Flag) obj;
                     // The same five fields as hashCode. A field added to one method must be added
                     // to the other.
-                    if (i0.u.c.i.a(this.isEmployee, flag.isEmployee) && i0.u.c.i.a(this.isOfficialEmailAddressVerified, flag.isOfficialEmailAddressVerified) && i0.u.c.i.a(this.isOtpVerified, flag.isOtpVerified) && i0.u.c.i.a(this.isTcAgreed, flag.isTcAgreed) && i0.u.c.i.a(this.isPaytmVerified, flag.isPaytmVerified)) {
+                    if (Intrinsics.areEqual(this.isEmployee, flag.isEmployee) && Intrinsics.areEqual(this.isOfficialEmailAddressVerified, flag.isOfficialEmailAddressVerified) && Intrinsics.areEqual(this.isOtpVerified, flag.isOtpVerified) && Intrinsics.areEqual(this.isTcAgreed, flag.isTcAgreed) && Intrinsics.areEqual(this.isPaytmVerified, flag.isPaytmVerified)) {
                         return true;
                     }
                 }
@@ -257,7 +258,7 @@ public final class TipperUpdateModel implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = e.f.b.a.a.a("Flag(isEmployee=");
+            StringBuilder sb = e.f.b.a.JsCommandBuilder.a("Flag(isEmployee=");
             sb.append(this.isEmployee);
             sb.append(", isOfficialEmailAddressVerified=");
             sb.append(this.isOfficialEmailAddressVerified);
@@ -275,37 +276,37 @@ public final class TipperUpdateModel implements Parcelable {
             // Five marker/value pairs in declaration order, matching the reads in FlagCreator one
             // for one.
             if (parcel == null) {
-                i0.u.c.i.a("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             Integer isEmployee = this.isEmployee;
             if (isEmployee != null) {
                 // The reader expects a nonzero marker here followed by the int value.
-                e.f.b.a.a.a(parcel, 1, isEmployee);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, isEmployee);
             } else {
                 parcel.writeInt(0);
             }
             Integer isOfficialEmailAddressVerified = this.isOfficialEmailAddressVerified;
             if (isOfficialEmailAddressVerified != null) {
-                e.f.b.a.a.a(parcel, 1, isOfficialEmailAddressVerified);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, isOfficialEmailAddressVerified);
             } else {
                 parcel.writeInt(0);
             }
             Integer isOtpVerified = this.isOtpVerified;
             if (isOtpVerified != null) {
-                e.f.b.a.a.a(parcel, 1, isOtpVerified);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, isOtpVerified);
             } else {
                 parcel.writeInt(0);
             }
             Integer isTcAgreed = this.isTcAgreed;
             if (isTcAgreed != null) {
-                e.f.b.a.a.a(parcel, 1, isTcAgreed);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, isTcAgreed);
             } else {
                 parcel.writeInt(0);
             }
             Integer isPaytmVerified = this.isPaytmVerified;
             if (isPaytmVerified != null) {
-                e.f.b.a.a.a(parcel, 1, isPaytmVerified);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, isPaytmVerified);
             } else {
                 parcel.writeInt(0);
             }
@@ -318,13 +319,13 @@ public final class TipperUpdateModel implements Parcelable {
      */
     public static final class TcAgree implements Parcelable {
         public static final Parcelable.Creator CREATOR = new TcAgreeCreator();
-        @b("timestamp")
+        @SerializedName("timestamp")
         public final String timestamp;
-        @b("latitude")
+        @SerializedName("latitude")
         public final Double latitude;
-        @b("longitude")
+        @SerializedName("longitude")
         public final Double longitude;
-        @b("version")
+        @SerializedName("version")
         public final String version;
 
         public static final class TcAgreeCreator implements Creator {
@@ -350,7 +351,7 @@ public final class TipperUpdateModel implements Parcelable {
                     // version is read last, matching the last writeString in writeToParcel.
                     return new TcAgree(timestamp, latitude, longitude, parcel.readString());
                 }
-                i0.u.c.i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 
@@ -374,7 +375,7 @@ public final class TipperUpdateModel implements Parcelable {
             if (this != obj) {
                 if (obj instanceof TcAgree) {
                     TcAgree tcAgree = (TcAgree) obj;
-                    if (i0.u.c.i.a(this.timestamp, tcAgree.timestamp) && i0.u.c.i.a(this.latitude, tcAgree.latitude) && i0.u.c.i.a(this.longitude, tcAgree.longitude) && i0.u.c.i.a(this.version, tcAgree.version)) {
+                    if (Intrinsics.areEqual(this.timestamp, tcAgree.timestamp) && Intrinsics.areEqual(this.latitude, tcAgree.latitude) && Intrinsics.areEqual(this.longitude, tcAgree.longitude) && Intrinsics.areEqual(this.version, tcAgree.version)) {
                         return true;
                     }
                 }
@@ -400,7 +401,7 @@ public final class TipperUpdateModel implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = e.f.b.a.a.a("TcAgree(timestamp=");
+            StringBuilder sb = e.f.b.a.JsCommandBuilder.a("TcAgree(timestamp=");
             sb.append(this.timestamp);
             sb.append(", latitude=");
             sb.append(this.latitude);
@@ -414,7 +415,7 @@ public final class TipperUpdateModel implements Parcelable {
 
         public void writeToParcel(Parcel parcel, int i) {
             if (parcel == null) {
-                i0.u.c.i.a("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             // The order is timestamp, latitude, longitude, version. TcAgreeCreator reads in
@@ -423,13 +424,13 @@ public final class TipperUpdateModel implements Parcelable {
             Double latitude = this.latitude;
             if (latitude != null) {
                 // The reader expects a nonzero marker here followed by a double.
-                e.f.b.a.a.a(parcel, 1, latitude);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, latitude);
             } else {
                 parcel.writeInt(0);
             }
             Double longitude = this.longitude;
             if (longitude != null) {
-                e.f.b.a.a.a(parcel, 1, longitude);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, longitude);
             } else {
                 parcel.writeInt(0);
             }
@@ -442,15 +443,15 @@ public final class TipperUpdateModel implements Parcelable {
      */
     public static final class Address2 implements Parcelable {
         public static final Parcelable.Creator CREATOR = new AddressCreator();
-        @b("addressLine1")
+        @SerializedName("addressLine1")
         public final String addressLine1;
-        @b("addressLine2")
+        @SerializedName("addressLine2")
         public final String addressLine2;
-        @b("pincode")
+        @SerializedName("pincode")
         public final String pincode;
-        @b("city")
+        @SerializedName("city")
         public final String city;
-        @b("state")
+        @SerializedName("state")
         public final String state;
 
         public static final class AddressCreator implements Creator {
@@ -461,7 +462,7 @@ public final class TipperUpdateModel implements Parcelable {
                     // writeToParcel writes in.
                     return new Address2(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
                 }
-                i0.u.c.i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 
@@ -486,7 +487,7 @@ public final class TipperUpdateModel implements Parcelable {
             if (this != obj) {
                 if (obj instanceof Address2) {
                     Address2 address2 = (Address2) obj;
-                    if (i0.u.c.i.a(this.addressLine1, address2.addressLine1) && i0.u.c.i.a(this.addressLine2, address2.addressLine2) && i0.u.c.i.a(this.pincode, address2.pincode) && i0.u.c.i.a(this.city, address2.city) && i0.u.c.i.a(this.state, address2.state)) {
+                    if (Intrinsics.areEqual(this.addressLine1, address2.addressLine1) && Intrinsics.areEqual(this.addressLine2, address2.addressLine2) && Intrinsics.areEqual(this.pincode, address2.pincode) && Intrinsics.areEqual(this.city, address2.city) && Intrinsics.areEqual(this.state, address2.state)) {
                         return true;
                     }
                 }
@@ -514,7 +515,7 @@ public final class TipperUpdateModel implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = e.f.b.a.a.a("Address(addressLine1=");
+            StringBuilder sb = e.f.b.a.JsCommandBuilder.a("Address(addressLine1=");
             sb.append(this.addressLine1);
             sb.append(", addressLine2=");
             sb.append(this.addressLine2);
@@ -538,7 +539,7 @@ public final class TipperUpdateModel implements Parcelable {
                 parcel.writeString(this.state);
                 return;
             }
-            i0.u.c.i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -550,15 +551,15 @@ public final class TipperUpdateModel implements Parcelable {
      */
     public static final class PaytmVerifyResponse implements Parcelable {
         public static final Parcelable.Creator CREATOR = new PaytmVerifyResponseCreator();
-        @b("status")
+        @SerializedName("status")
         public final String status;
-        @b("mobileNumber")
+        @SerializedName("mobileNumber")
         public final String mobileNumber;
-        @b("otp")
+        @SerializedName("otp")
         public final String otp;
-        @b("transactionId")
+        @SerializedName("transactionId")
         public final String transactionId;
-        @b("timestamp")
+        @SerializedName("timestamp")
         public final String timestamp;
 
         public static final class PaytmVerifyResponseCreator implements Creator {
@@ -568,7 +569,7 @@ public final class TipperUpdateModel implements Parcelable {
                     // writeToParcel writes them.
                     return new PaytmVerifyResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
                 }
-                i0.u.c.i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 
@@ -594,7 +595,7 @@ public final class TipperUpdateModel implements Parcelable {
                 if (obj instanceof PaytmVerifyResponse) {
                     PaytmVerifyResponse paytmVerifyResponse = (PaytmVerifyResponse) obj;
                     // The same five fields as hashCode, which keeps equal objects at equal hashes.
-                    if (i0.u.c.i.a(this.status, paytmVerifyResponse.status) && i0.u.c.i.a(this.mobileNumber, paytmVerifyResponse.mobileNumber) && i0.u.c.i.a(this.otp, paytmVerifyResponse.otp) && i0.u.c.i.a(this.transactionId, paytmVerifyResponse.transactionId) && i0.u.c.i.a(this.timestamp, paytmVerifyResponse.timestamp)) {
+                    if (Intrinsics.areEqual(this.status, paytmVerifyResponse.status) && Intrinsics.areEqual(this.mobileNumber, paytmVerifyResponse.mobileNumber) && Intrinsics.areEqual(this.otp, paytmVerifyResponse.otp) && Intrinsics.areEqual(this.transactionId, paytmVerifyResponse.transactionId) && Intrinsics.areEqual(this.timestamp, paytmVerifyResponse.timestamp)) {
                         return true;
                     }
                 }
@@ -621,7 +622,7 @@ public final class TipperUpdateModel implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = e.f.b.a.a.a("PaytmVerifyResponse(status=");
+            StringBuilder sb = e.f.b.a.JsCommandBuilder.a("PaytmVerifyResponse(status=");
             sb.append(this.status);
             sb.append(", mobileNumber=");
             sb.append(this.mobileNumber);
@@ -646,7 +647,7 @@ public final class TipperUpdateModel implements Parcelable {
                 parcel.writeString(this.timestamp);
                 return;
             }
-            i0.u.c.i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -657,15 +658,15 @@ public final class TipperUpdateModel implements Parcelable {
      */
     public static final class VerifyOtpResponse implements Parcelable {
         public static final Parcelable.Creator CREATOR = new VerifyOtpResponseCreator();
-        @b("status")
+        @SerializedName("status")
         public final String status;
-        @b("mobileNumber")
+        @SerializedName("mobileNumber")
         public final String mobileNumber;
-        @b("otp")
+        @SerializedName("otp")
         public final String otp;
-        @b("transactionId")
+        @SerializedName("transactionId")
         public final String transactionId;
-        @b("timestamp")
+        @SerializedName("timestamp")
         public final String timestamp;
 
         public static final class VerifyOtpResponseCreator implements Creator {
@@ -675,7 +676,7 @@ public final class TipperUpdateModel implements Parcelable {
                     // writeToParcel writes them.
                     return new VerifyOtpResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
                 }
-                i0.u.c.i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 
@@ -701,7 +702,7 @@ public final class TipperUpdateModel implements Parcelable {
                 if (obj instanceof VerifyOtpResponse) {
                     VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
                     // The same five fields as hashCode.
-                    if (i0.u.c.i.a(this.status, verifyOtpResponse.status) && i0.u.c.i.a(this.mobileNumber, verifyOtpResponse.mobileNumber) && i0.u.c.i.a(this.otp, verifyOtpResponse.otp) && i0.u.c.i.a(this.transactionId, verifyOtpResponse.transactionId) && i0.u.c.i.a(this.timestamp, verifyOtpResponse.timestamp)) {
+                    if (Intrinsics.areEqual(this.status, verifyOtpResponse.status) && Intrinsics.areEqual(this.mobileNumber, verifyOtpResponse.mobileNumber) && Intrinsics.areEqual(this.otp, verifyOtpResponse.otp) && Intrinsics.areEqual(this.transactionId, verifyOtpResponse.transactionId) && Intrinsics.areEqual(this.timestamp, verifyOtpResponse.timestamp)) {
                         return true;
                     }
                 }
@@ -728,7 +729,7 @@ public final class TipperUpdateModel implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = e.f.b.a.a.a("VerifyOtpResponse(status=");
+            StringBuilder sb = e.f.b.a.JsCommandBuilder.a("VerifyOtpResponse(status=");
             sb.append(this.status);
             sb.append(", mobileNumber=");
             sb.append(this.mobileNumber);
@@ -753,7 +754,7 @@ public final class TipperUpdateModel implements Parcelable {
                 parcel.writeString(this.timestamp);
                 return;
             }
-            i0.u.c.i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -763,13 +764,13 @@ public final class TipperUpdateModel implements Parcelable {
      */
     public static final class WorkLocationDetails implements Parcelable {
         public static final Parcelable.Creator CREATOR = new WorkLocationDetailsCreator();
-        @b("cityId")
+        @SerializedName("cityId")
         public final String cityId;
-        @b("stateId")
+        @SerializedName("stateId")
         public final String stateId;
-        @b("cityCode")
+        @SerializedName("cityCode")
         public final String cityCode;
-        @b("stateCode")
+        @SerializedName("stateCode")
         public final String stateCode;
 
         public static final class WorkLocationDetailsCreator implements Creator {
@@ -779,7 +780,7 @@ public final class TipperUpdateModel implements Parcelable {
                     // writes them.
                     return new WorkLocationDetails(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
                 }
-                i0.u.c.i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 
@@ -804,7 +805,7 @@ public final class TipperUpdateModel implements Parcelable {
                 if (obj instanceof WorkLocationDetails) {
                     WorkLocationDetails workLocationDetails = (WorkLocationDetails) obj;
                     // The same four fields as hashCode.
-                    if (i0.u.c.i.a(this.cityId, workLocationDetails.cityId) && i0.u.c.i.a(this.stateId, workLocationDetails.stateId) && i0.u.c.i.a(this.cityCode, workLocationDetails.cityCode) && i0.u.c.i.a(this.stateCode, workLocationDetails.stateCode)) {
+                    if (Intrinsics.areEqual(this.cityId, workLocationDetails.cityId) && Intrinsics.areEqual(this.stateId, workLocationDetails.stateId) && Intrinsics.areEqual(this.cityCode, workLocationDetails.cityCode) && Intrinsics.areEqual(this.stateCode, workLocationDetails.stateCode)) {
                         return true;
                     }
                 }
@@ -829,7 +830,7 @@ public final class TipperUpdateModel implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = e.f.b.a.a.a("WorkLocationDetails(cityId=");
+            StringBuilder sb = e.f.b.a.JsCommandBuilder.a("WorkLocationDetails(cityId=");
             sb.append(this.cityId);
             sb.append(", stateId=");
             sb.append(this.stateId);
@@ -851,7 +852,7 @@ public final class TipperUpdateModel implements Parcelable {
                 parcel.writeString(this.stateCode);
                 return;
             }
-            i0.u.c.i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -898,7 +899,7 @@ public final class TipperUpdateModel implements Parcelable {
                 // A mismatch in any of the fourteen fields returns false. This is the same set of
                 // fields, in the same order, as hashCode, so equal objects get equal hashes. A new
                 // field must be added to both methods.
-                if (!i0.u.c.i.a(this.tipperId, tipperUpdateModel.tipperId) || !i0.u.c.i.a(this.version, tipperUpdateModel.version) || !i0.u.c.i.a(this.simDetails, tipperUpdateModel.simDetails) || !i0.u.c.i.a(this.flags, tipperUpdateModel.flags) || !i0.u.c.i.a(this.verifyOtpResponse, tipperUpdateModel.verifyOtpResponse) || !i0.u.c.i.a(this.tcAgree, tipperUpdateModel.tcAgree) || !i0.u.c.i.a(this.address, tipperUpdateModel.address) || !i0.u.c.i.a(this.payTmVerifyOtpResponse, tipperUpdateModel.payTmVerifyOtpResponse) || !i0.u.c.i.a(this.errors, tipperUpdateModel.errors) || !i0.u.c.i.a(this.paytmMobileNo, tipperUpdateModel.paytmMobileNo) || !i0.u.c.i.a(this.stateCode, tipperUpdateModel.stateCode) || !i0.u.c.i.a(this.mobileNo, tipperUpdateModel.mobileNo) || !i0.u.c.i.a(this.workLocationDetails, tipperUpdateModel.workLocationDetails) || !i0.u.c.i.a(this.panNo, tipperUpdateModel.panNo)) {
+                if (!Intrinsics.areEqual(this.tipperId, tipperUpdateModel.tipperId) || !Intrinsics.areEqual(this.version, tipperUpdateModel.version) || !Intrinsics.areEqual(this.simDetails, tipperUpdateModel.simDetails) || !Intrinsics.areEqual(this.flags, tipperUpdateModel.flags) || !Intrinsics.areEqual(this.verifyOtpResponse, tipperUpdateModel.verifyOtpResponse) || !Intrinsics.areEqual(this.tcAgree, tipperUpdateModel.tcAgree) || !Intrinsics.areEqual(this.address, tipperUpdateModel.address) || !Intrinsics.areEqual(this.payTmVerifyOtpResponse, tipperUpdateModel.payTmVerifyOtpResponse) || !Intrinsics.areEqual(this.errors, tipperUpdateModel.errors) || !Intrinsics.areEqual(this.paytmMobileNo, tipperUpdateModel.paytmMobileNo) || !Intrinsics.areEqual(this.stateCode, tipperUpdateModel.stateCode) || !Intrinsics.areEqual(this.mobileNo, tipperUpdateModel.mobileNo) || !Intrinsics.areEqual(this.workLocationDetails, tipperUpdateModel.workLocationDetails) || !Intrinsics.areEqual(this.panNo, tipperUpdateModel.panNo)) {
                     return false;
                 }
             } else {
@@ -948,7 +949,7 @@ public final class TipperUpdateModel implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = e.f.b.a.a.a("TipperUpdateModel(tipperId=");
+        StringBuilder sb = e.f.b.a.JsCommandBuilder.a("TipperUpdateModel(tipperId=");
         sb.append(this.tipperId);
         sb.append(", version=");
         sb.append(this.version);
@@ -993,13 +994,13 @@ public final class TipperUpdateModel implements Parcelable {
                 // The reader needs a nonzero marker here followed by an int it reads with readInt.
                 // Writing the value without the marker, or in the other order, misaligns
                 // everything after it.
-                e.f.b.a.a.a(parcel, 1, tipperId);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, tipperId);
             } else {
                 parcel.writeInt(0);
             }
             Integer version = this.version;
             if (version != null) {
-                e.f.b.a.a.a(parcel, 1, version);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, version);
             } else {
                 parcel.writeInt(0);
             }
@@ -1073,7 +1074,7 @@ public final class TipperUpdateModel implements Parcelable {
             return;
         }
         // A null parcel always ends in an exception, and nothing is written.
-        i0.u.c.i.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.tipper.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.core.common.data.remote.model.ApiModel;
+import app.core.model.ApiModel;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class UpdateRoleServiceRequest implements ApiModel, Parcelable {
                 return new UpdateRoleServiceRequest(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : missing);
             }
             // A null parcel throws, and the error names the parameter "in".
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -68,7 +68,7 @@ public final class UpdateRoleServiceRequest implements ApiModel, Parcelable {
         if (parcel != null) {
             Integer tipperId = this.tipperId;
             if (tipperId != null) {
-                e.f.b.a.a.a(parcel, 1, tipperId);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, tipperId);
             } else {
                 // A lone 0 encodes null. The creator then reads no value and moves to the next
                 // field.
@@ -76,13 +76,13 @@ public final class UpdateRoleServiceRequest implements ApiModel, Parcelable {
             }
             Integer serviceRequestId = this.serviceRequestId;
             if (serviceRequestId != null) {
-                e.f.b.a.a.a(parcel, 1, serviceRequestId);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, serviceRequestId);
             } else {
                 parcel.writeInt(0);
             }
             Integer serviceRequestUpdateVersion = this.serviceRequestUpdateVersion;
             if (serviceRequestUpdateVersion != null) {
-                e.f.b.a.a.a(parcel, 1, serviceRequestUpdateVersion);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, serviceRequestUpdateVersion);
             } else {
                 parcel.writeInt(0);
             }
@@ -92,12 +92,12 @@ public final class UpdateRoleServiceRequest implements ApiModel, Parcelable {
             parcel.writeString(this.documentNumber);
             Integer cityId = this.cityId;
             if (cityId != null) {
-                e.f.b.a.a.a(parcel, 1, cityId);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, cityId);
             } else {
                 parcel.writeInt(0);
             }
         } else {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -143,7 +143,7 @@ public final class UpdateRoleServiceRequest implements ApiModel, Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.f.b.a.a.a("UpdateRoleServiceRequest(tipperId=");
+        StringBuilder builder = e.f.b.a.JsCommandBuilder.a("UpdateRoleServiceRequest(tipperId=");
         builder.append(this.tipperId);
         builder.append(", serviceRequestId=");
         builder.append(this.serviceRequestId);
@@ -154,6 +154,6 @@ public final class UpdateRoleServiceRequest implements ApiModel, Parcelable {
         builder.append(", documentNumber=");
         builder.append(this.documentNumber);
         builder.append(", cityID=");
-        return e.f.b.a.a.a(builder, this.cityId, ")");
+        return e.f.b.a.JsCommandBuilder.a(builder, this.cityId, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.tipper.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.core.common.data.remote.model.ApiModel;
+import app.core.model.ApiModel;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class UpdateServiceRequestPojo implements ApiModel, Parcelable {
                 return new UpdateServiceRequestPojo(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : missing, parcel.readString(), parcel.readString());
             }
             // A null parcel throws, and the error names the parameter "in".
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -62,20 +62,20 @@ public final class UpdateServiceRequestPojo implements ApiModel, Parcelable {
         if (parcel != null) {
             Integer tipperId = this.tipperId;
             if (tipperId != null) {
-                e.f.b.a.a.a(parcel, 1, tipperId);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, tipperId);
             } else {
                 // A lone 0 encodes null.
                 parcel.writeInt(0);
             }
             Integer serviceRequestId = this.serviceRequestId;
             if (serviceRequestId != null) {
-                e.f.b.a.a.a(parcel, 1, serviceRequestId);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, serviceRequestId);
             } else {
                 parcel.writeInt(0);
             }
             Integer serviceRequestUpdateVersion = this.serviceRequestUpdateVersion;
             if (serviceRequestUpdateVersion != null) {
-                e.f.b.a.a.a(parcel, 1, serviceRequestUpdateVersion);
+                e.f.b.a.JsCommandBuilder.a(parcel, 1, serviceRequestUpdateVersion);
             } else {
                 parcel.writeInt(0);
             }
@@ -84,7 +84,7 @@ public final class UpdateServiceRequestPojo implements ApiModel, Parcelable {
             parcel.writeString(this.serviceRequestTypeCode);
             parcel.writeString(this.status);
         } else {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -126,7 +126,7 @@ public final class UpdateServiceRequestPojo implements ApiModel, Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.f.b.a.a.a("UpdateServiceRequestPojo(tipperId=");
+        StringBuilder builder = e.f.b.a.JsCommandBuilder.a("UpdateServiceRequestPojo(tipperId=");
         builder.append(this.tipperId);
         builder.append(", serviceRequestId=");
         builder.append(this.serviceRequestId);
@@ -135,6 +135,6 @@ public final class UpdateServiceRequestPojo implements ApiModel, Parcelable {
         builder.append(", serviceRequestTypeCode=");
         builder.append(this.serviceRequestTypeCode);
         builder.append(", status=");
-        return e.f.b.a.a.a(builder, this.status, ")");
+        return e.f.b.a.JsCommandBuilder.a(builder, this.status, ")");
     }
 }

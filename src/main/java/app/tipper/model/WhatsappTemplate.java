@@ -2,7 +2,7 @@ package app.tipper.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.core.common.data.remote.model.ApiModel;
+import app.core.model.ApiModel;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class WhatsappTemplate implements Parcelable, ApiModel {
                 return new WhatsappTemplate(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
             // A null parcel throws, and the error names the parameter "in".
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -74,7 +74,7 @@ public final class WhatsappTemplate implements Parcelable, ApiModel {
             parcel.writeString(this.templateId);
             return;
         }
-        Intrinsics.throwParameterIsNullException("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -120,7 +120,7 @@ public final class WhatsappTemplate implements Parcelable, ApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.f.b.a.a.a("WhatsappTemplate(body=");
+        StringBuilder builder = e.f.b.a.JsCommandBuilder.a("WhatsappTemplate(body=");
         builder.append(this.body);
         builder.append(", description=");
         builder.append(this.description);
@@ -133,6 +133,6 @@ public final class WhatsappTemplate implements Parcelable, ApiModel {
         builder.append(", subject=");
         builder.append(this.subject);
         builder.append(", templateId=");
-        return e.f.b.a.a.a(builder, this.templateId, ")");
+        return e.f.b.a.JsCommandBuilder.a(builder, this.templateId, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.training.model;
 
-import e.j.e.y.b;
-import i0.u.c.i;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one scheduled training. Any of the three fields may be null, and equals,
@@ -9,13 +9,13 @@ import i0.u.c.i;
  */
 public final class ScheduleTrainingModel {
 
-    @b("trainingId")
+    @SerializedName("trainingId")
     public final Integer trainingId;
 
-    @b("trainingDate")
+    @SerializedName("trainingDate")
     public final String trainingDate;
 
-    @b("trainingLink")
+    @SerializedName("trainingLink")
     public final String trainingLink;
 
     /**
@@ -36,7 +36,7 @@ public final class ScheduleTrainingModel {
         if (this != obj) {
             if (obj instanceof ScheduleTrainingModel) {
                 ScheduleTrainingModel scheduleTrainingModel = (ScheduleTrainingModel) obj;
-                if (i.a(this.trainingId, scheduleTrainingModel.trainingId) && i.a((Object) this.trainingDate, (Object) scheduleTrainingModel.trainingDate) && i.a((Object) this.trainingLink, (Object) scheduleTrainingModel.trainingLink)) {
+                if (Intrinsics.areEqual(this.trainingId, scheduleTrainingModel.trainingId) && Intrinsics.areEqual((Object) this.trainingDate, (Object) scheduleTrainingModel.trainingDate) && Intrinsics.areEqual((Object) this.trainingLink, (Object) scheduleTrainingModel.trainingLink)) {
                     return true;
                 }
             }

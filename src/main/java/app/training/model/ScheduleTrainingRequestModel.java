@@ -1,7 +1,7 @@
 package app.training.model;
 
-import e.j.e.y.b;
-import i0.u.c.i;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
  */
 public final class ScheduleTrainingRequestModel {
 
-    @b("tipperId")
+    @SerializedName("tipperId")
     public final Integer tipperId;
 
-    @b("tipperCode")
+    @SerializedName("tipperCode")
     public final String tipperCode;
 
-    @b("trainingSchedules")
+    @SerializedName("trainingSchedules")
     public final ArrayList<ScheduleTrainingModel> trainingSchedules;
 
     /**
@@ -38,7 +38,7 @@ public final class ScheduleTrainingRequestModel {
         if (this != obj) {
             if (obj instanceof ScheduleTrainingRequestModel) {
                 ScheduleTrainingRequestModel scheduleTrainingRequestModel = (ScheduleTrainingRequestModel) obj;
-                if (i.a(this.tipperId, scheduleTrainingRequestModel.tipperId) && i.a((Object) this.tipperCode, (Object) scheduleTrainingRequestModel.tipperCode) && i.a(this.trainingSchedules, scheduleTrainingRequestModel.trainingSchedules)) {
+                if (Intrinsics.areEqual(this.tipperId, scheduleTrainingRequestModel.tipperId) && Intrinsics.areEqual((Object) this.tipperCode, (Object) scheduleTrainingRequestModel.tipperCode) && Intrinsics.areEqual(this.trainingSchedules, scheduleTrainingRequestModel.trainingSchedules)) {
                     return true;
                 }
             }

@@ -3,9 +3,9 @@ package app.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.d.a.g.d.c.f;
-import e.j.e.y.b;
-import i0.u.c.i;
+import app.core.model.ApiModel;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,29 +14,29 @@ import java.util.ArrayList;
  * order in TrainingDetailCreator field for field. Changing one without the other corrupts every
  * field after the change.
  */
-public final class TrainingDetailModel implements Parcelable, f {
+public final class TrainingDetailModel implements Parcelable, ApiModel {
     public static final Parcelable.Creator CREATOR = new TrainingDetailCreator();
 
-    @b("trainingCategoryId")
+    @SerializedName("trainingCategoryId")
     public final Integer trainingCategoryId;
 
-    @b("title")
+    @SerializedName("title")
     public final String title;
 
-    @b("shortDescription")
+    @SerializedName("shortDescription")
     public final String shortDescription;
 
-    @b("longDescription")
+    @SerializedName("longDescription")
     public final String longDescription;
 
-    @b("image")
+    @SerializedName("image")
     public final String image;
 
     /**
      * This is the only non-final field, so the list can be replaced after construction. equals and
      * hashCode change with it, so don't replace or mutate it while the object is a hash key.
      */
-    @b("trainingSchedules")
+    @SerializedName("trainingSchedules")
     public ArrayList<TrainingScheduledModel> trainingSchedules;
 
     /**
@@ -72,7 +72,7 @@ public final class TrainingDetailModel implements Parcelable, f {
             }
             // A null parcel never returns normally: if the call returns, throw null raises a
             // NullPointerException.
-            i.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -111,7 +111,7 @@ public final class TrainingDetailModel implements Parcelable, f {
         if (this != obj) {
             if (obj instanceof TrainingDetailModel) {
                 TrainingDetailModel trainingDetailModel = (TrainingDetailModel) obj;
-                if (i.a(this.trainingCategoryId, trainingDetailModel.trainingCategoryId) && i.a((Object) this.title, (Object) trainingDetailModel.title) && i.a((Object) this.shortDescription, (Object) trainingDetailModel.shortDescription) && i.a((Object) this.longDescription, (Object) trainingDetailModel.longDescription) && i.a((Object) this.image, (Object) trainingDetailModel.image) && i.a(this.trainingSchedules, trainingDetailModel.trainingSchedules)) {
+                if (Intrinsics.areEqual(this.trainingCategoryId, trainingDetailModel.trainingCategoryId) && Intrinsics.areEqual((Object) this.title, (Object) trainingDetailModel.title) && Intrinsics.areEqual((Object) this.shortDescription, (Object) trainingDetailModel.shortDescription) && Intrinsics.areEqual((Object) this.longDescription, (Object) trainingDetailModel.longDescription) && Intrinsics.areEqual((Object) this.image, (Object) trainingDetailModel.image) && Intrinsics.areEqual(this.trainingSchedules, trainingDetailModel.trainingSchedules)) {
                     return true;
                 }
             }
@@ -187,7 +187,7 @@ public final class TrainingDetailModel implements Parcelable, f {
             parcel.writeInt(0);
             return;
         }
-        i.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 }

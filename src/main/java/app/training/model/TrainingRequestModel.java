@@ -1,7 +1,7 @@
 package app.training.model;
 
-import e.j.e.y.b;
-import i0.u.c.i;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging request. Either value may be null, and no range check happens here, so negative or zero
@@ -9,10 +9,10 @@ import i0.u.c.i;
  */
 public final class TrainingRequestModel {
 
-    @b("limit")
+    @SerializedName("limit")
     public final Integer limit;
 
-    @b("offset")
+    @SerializedName("offset")
     public final Integer offset;
 
     public TrainingRequestModel() {
@@ -29,7 +29,7 @@ public final class TrainingRequestModel {
         if (this != obj) {
             if (obj instanceof TrainingRequestModel) {
                 TrainingRequestModel trainingRequestModel = (TrainingRequestModel) obj;
-                if (i.a(this.limit, trainingRequestModel.limit) && i.a(this.offset, trainingRequestModel.offset)) {
+                if (Intrinsics.areEqual(this.limit, trainingRequestModel.limit) && Intrinsics.areEqual(this.offset, trainingRequestModel.offset)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.training.model;
 
-import e.j.e.y.b;
-import i0.u.c.i;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class TrainingResponseModel {
 
-    @b("data")
+    @SerializedName("data")
     public ArrayList<TrainingDetailModel> trainingDetails = null;
 
     @Override
@@ -19,7 +19,7 @@ public final class TrainingResponseModel {
         if (this != obj) {
             if (obj instanceof TrainingResponseModel) {
                 TrainingResponseModel trainingResponseModel = (TrainingResponseModel) obj;
-                if (i.a(this.trainingDetails, trainingResponseModel.trainingDetails)) {
+                if (Intrinsics.areEqual(this.trainingDetails, trainingResponseModel.trainingDetails)) {
                     return true;
                 }
             }

@@ -3,37 +3,37 @@ package app.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.d.a.g.d.c.f;
-import e.j.e.y.b;
-import i0.u.c.i;
+import app.core.model.ApiModel;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable schedule entry. Every field is final except isSelected, which can change after
  * construction.
  */
-public final class TrainingScheduledModel implements Parcelable, f {
+public final class TrainingScheduledModel implements Parcelable, ApiModel {
     public static final Parcelable.Creator CREATOR = new TrainingScheduledCreator();
 
-    @b("trainingId")
+    @SerializedName("trainingId")
     public final Integer trainingId;
 
-    @b("startDate")
+    @SerializedName("startDate")
     public final String startDate;
 
-    @b("endDate")
+    @SerializedName("endDate")
     public final String endDate;
 
-    @b("trainingDuration")
+    @SerializedName("trainingDuration")
     public final String trainingDuration;
 
-    @b("trainingLink")
+    @SerializedName("trainingLink")
     public final String trainingLink;
 
     /**
      * isSelected takes part in equals and hashCode, so flipping it changes both. Don't flip it
      * while the object is in a HashSet or is a HashMap key.
      */
-    @b("isSelected")
+    @SerializedName("isSelected")
     public boolean isSelected;
 
     public static final class TrainingScheduledCreator implements Parcelable.Creator {
@@ -45,7 +45,7 @@ public final class TrainingScheduledModel implements Parcelable, f {
                 // constructor parameters here would misassign the strings.
                 return new TrainingScheduledModel(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             }
-            i.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -72,7 +72,7 @@ public final class TrainingScheduledModel implements Parcelable, f {
         if (this != obj) {
             if (obj instanceof TrainingScheduledModel) {
                 TrainingScheduledModel trainingScheduledModel = (TrainingScheduledModel) obj;
-                if (i.a(this.trainingId, trainingScheduledModel.trainingId) && i.a((Object) this.startDate, (Object) trainingScheduledModel.startDate) && i.a((Object) this.endDate, (Object) trainingScheduledModel.endDate) && i.a((Object) this.trainingDuration, (Object) trainingScheduledModel.trainingDuration) && i.a((Object) this.trainingLink, (Object) trainingScheduledModel.trainingLink) && this.isSelected == trainingScheduledModel.isSelected) {
+                if (Intrinsics.areEqual(this.trainingId, trainingScheduledModel.trainingId) && Intrinsics.areEqual((Object) this.startDate, (Object) trainingScheduledModel.startDate) && Intrinsics.areEqual((Object) this.endDate, (Object) trainingScheduledModel.endDate) && Intrinsics.areEqual((Object) this.trainingDuration, (Object) trainingScheduledModel.trainingDuration) && Intrinsics.areEqual((Object) this.trainingLink, (Object) trainingScheduledModel.trainingLink) && this.isSelected == trainingScheduledModel.isSelected) {
                     return true;
                 }
             }
@@ -141,7 +141,7 @@ public final class TrainingScheduledModel implements Parcelable, f {
             parcel.writeInt(this.isSelected ? 1 : 0);
             return;
         }
-        i.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 

@@ -59,7 +59,7 @@ public final class TipperApp extends BaseApplication {
     @Override
     public void attachBaseContext(Context base) {
         if (base == null) {
-            Intrinsics.throwParameterIsNullException("base");
+            Intrinsics.checkNotNullParameter(null, "base");
             throw null;
         }
         super.attachBaseContext(ContextAttachHelper.onAttach(base));
@@ -296,7 +296,7 @@ public final class TipperApp extends BaseApplication {
         // A null configuration is rejected with the parameter name before anything is read from
         // it.
         if (newConfig == null) {
-            Intrinsics.throwParameterIsNullException("newConfig");
+            Intrinsics.checkNotNullParameter(null, "newConfig");
             throw null;
         }
 

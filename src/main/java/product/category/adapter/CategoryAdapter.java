@@ -50,7 +50,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 this.itemView.setOnClickListener(this);
                 return;
             }
-            Intrinsics.throwParameterIsNullException("itemRowBinding");
+            Intrinsics.checkNotNullParameter(null, "itemRowBinding");
             throw null;
         }
 
@@ -65,14 +65,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public CategoryAdapter(ProductCategoryResponseModel productCategoryResponseModel, ArrayList<String> filterList, Function3<? super ProductCategoryResponseModel.CategoryData, ? super ProductCategoryResponseModel.CategoryData.Product, ? super Integer, Unit> onClickCallBack) {
         if (productCategoryResponseModel == null) {
-            Intrinsics.throwParameterIsNullException("productCategoryResponseModel");
+            Intrinsics.checkNotNullParameter(null, "productCategoryResponseModel");
             throw null;
         } else if (onClickCallBack != null) {
             this.categoryResponse = productCategoryResponseModel;
             this.filterList = filterList;
             this.onItemClick = (Function3<ProductCategoryResponseModel.CategoryData, ProductCategoryResponseModel.CategoryData.Product, Integer, Unit>) onClickCallBack;
         } else {
-            Intrinsics.throwParameterIsNullException("onClickCallBack");
+            Intrinsics.checkNotNullParameter(null, "onClickCallBack");
             throw null;
         }
     }
@@ -89,7 +89,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             return new CategoryViewHolder(listSectionBinding);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -177,7 +177,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             return;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 }

@@ -41,7 +41,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 this.itemView.setOnClickListener(this);
                 return;
             }
-            Intrinsics.throwParameterIsNullException("itemRowBinding");
+            Intrinsics.checkNotNullParameter(null, "itemRowBinding");
             throw null;
         }
 
@@ -57,7 +57,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 this.itemView.setOnClickListener(this);
                 return;
             }
-            Intrinsics.throwParameterIsNullException("itemRowBinding");
+            Intrinsics.checkNotNullParameter(null, "itemRowBinding");
             throw null;
         }
 
@@ -68,13 +68,13 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public ProductAdapter(ArrayList<ProductCategoryResponseModel.CategoryData.Product> productModel, Function2<? super ProductCategoryResponseModel.CategoryData.Product, ? super Integer, Unit> onClickCallBack) {
         if (productModel == null) {
-            Intrinsics.throwParameterIsNullException("productModel");
+            Intrinsics.checkNotNullParameter(null, "productModel");
             throw null;
         } else if (onClickCallBack != null) {
             this.productList = productModel;
             this.onProductClick = (Function2<ProductCategoryResponseModel.CategoryData.Product, Integer, Unit>) onClickCallBack;
         } else {
-            Intrinsics.throwParameterIsNullException("onClickCallBack");
+            Intrinsics.checkNotNullParameter(null, "onClickCallBack");
             throw null;
         }
     }
@@ -87,7 +87,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             return new ViewAllViewHolder((CardBinding) e.f.b.a.a.b(parent, R.layout.item_prod_cat_prod_view_all, parent, false, "DataBindingUtil.inflate(\u2026, false\n                )"));
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             return;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 }

@@ -35,7 +35,7 @@ public final class ProductClickLambda extends Lambda<Unit> implements Function2<
         ProductCategoryResponseModel.CategoryData.Product productData = product;
         int index = position.intValue();
         if (productData == null) {
-            Intrinsics.throwParameterIsNullException("productData");
+            Intrinsics.checkNotNullParameter(null, "productData");
             throw null;
         }
         Logger.INSTANCE.error(productData.productDisplayName, this.$this_run.getClass().getSimpleName());

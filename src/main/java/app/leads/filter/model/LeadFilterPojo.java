@@ -3,7 +3,7 @@ package app.leads.filter.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a single filter name. It parcels as one string, and equality and hash use
@@ -20,7 +20,7 @@ public final class LeadFilterPojo implements Parcelable {
      */
     public LeadFilterPojo(String name) {
         if (name == null) {
-            i.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         this.name = name;
@@ -34,7 +34,7 @@ public final class LeadFilterPojo implements Parcelable {
     
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         parcel.writeString(this.name);
@@ -65,7 +65,7 @@ public final class LeadFilterPojo implements Parcelable {
         if (this != obj) {
             if (obj instanceof LeadFilterPojo) {
                 LeadFilterPojo leadFilterPojo = (LeadFilterPojo) obj;
-                if (i.a((Object) this.name, (Object) leadFilterPojo.name)) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) leadFilterPojo.name)) {
                     return true;
                 }
             }
@@ -78,7 +78,7 @@ public final class LeadFilterPojo implements Parcelable {
 
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             // A parcel whose string is null fails here, since the constructor refuses a null name.

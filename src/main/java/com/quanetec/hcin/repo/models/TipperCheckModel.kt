@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import app.tipper.model.ErrorDetails
-import core.common.network.api.model.base.ApiModel
+import app.core.model.ApiModel
 
 @Keep
 data class TipperCheckModel(@SerializedName("address") val address: String?,

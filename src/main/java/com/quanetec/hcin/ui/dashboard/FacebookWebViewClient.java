@@ -18,10 +18,10 @@ public final class FacebookWebViewClient extends WebViewClient {
                 view.loadUrl(request.getUrl().toString());
                 return false;
             }
-            Intrinsics.throwParameterIsNullException("request");
+            Intrinsics.checkNotNullParameter(null, "request");
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 }

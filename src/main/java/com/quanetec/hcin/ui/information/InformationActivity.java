@@ -40,7 +40,7 @@ public final class InformationActivity
         if (onCaptured != null) {
             return Boolean.valueOf(false);
         } else {
-            Intrinsics.throwParameterIsNullException("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
     }

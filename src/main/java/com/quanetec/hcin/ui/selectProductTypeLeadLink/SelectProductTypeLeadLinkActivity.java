@@ -41,7 +41,7 @@ public final class SelectProductTypeLeadLinkActivity
     @Override
     public Boolean onCapture(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
-            Intrinsics.throwParameterIsNullException("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
         return false;

@@ -54,7 +54,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       // A null callback throws. Otherwise this always returns false and never invokes the
       // callback.
       if (onCaptured == null) {
-         Intrinsics.throwParameterIsNullException("onCaptured");
+         Intrinsics.checkNotNullParameter(null, "onCaptured");
          throw null;
       } else {
          return false;
@@ -878,7 +878,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
    @Override
    public void returnResult(LeadDetails payload) {
       if (payload == null) {
-         Intrinsics.throwParameterIsNullException("payload");
+         Intrinsics.checkNotNullParameter(null, "payload");
          throw null;
       } else {
          Intent i = new Intent();
@@ -894,7 +894,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
    @Override
    public void trackSubmitClick(Bundle bundle) {
       if (bundle == null) {
-         Intrinsics.throwParameterIsNullException("bundle");
+         Intrinsics.checkNotNullParameter(null, "bundle");
          throw null;
       } else {
          AppHelper helper = AppHelper.instance;

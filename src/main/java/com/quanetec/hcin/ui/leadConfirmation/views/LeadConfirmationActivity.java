@@ -76,7 +76,7 @@ public final class LeadConfirmationActivity
         if (onCaptured != null) {
             return Boolean.valueOf(false);
         } else {
-            Intrinsics.throwParameterIsNullException("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
     }
@@ -305,7 +305,7 @@ public final class LeadConfirmationActivity
     @Override
     public void sendSmsToLead(String content, String leadMobNo, int delay) {
         if (content == null) {
-            Intrinsics.throwParameterIsNullException("content");
+            Intrinsics.checkNotNullParameter(null, "content");
             throw null;
         } else if (leadMobNo != null) {
             // The holder lets the inner action read the parsed URI.
@@ -334,7 +334,7 @@ public final class LeadConfirmationActivity
             }
             t.a(delay, new SendSmsAction());
         } else {
-            Intrinsics.throwParameterIsNullException("leadMobNo");
+            Intrinsics.checkNotNullParameter(null, "leadMobNo");
             throw null;
         }
     }
@@ -369,7 +369,7 @@ public final class LeadConfirmationActivity
     @Override
     public void logAnalyticsEvent(String eventName, Bundle bundle) {
         if (eventName == null) {
-            Intrinsics.throwParameterIsNullException("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         } else if (bundle != null) {
             AppHelper appHelper = AppHelper.instance;
@@ -377,7 +377,7 @@ public final class LeadConfirmationActivity
             Intrinsics.checkExpressionValueIsNotNull(firebaseAnalytics, "firebaseAnalytics");
             AppHelper.logAnalyticsEvent(eventName, bundle, firebaseAnalytics);
         } else {
-            Intrinsics.throwParameterIsNullException("bundle");
+            Intrinsics.checkNotNullParameter(null, "bundle");
             throw null;
         }
     }

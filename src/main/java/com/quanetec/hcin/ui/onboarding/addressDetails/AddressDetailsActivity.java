@@ -536,7 +536,7 @@ public final class AddressDetailsActivity extends BaseActivity2<AutocompleteForm
     public Boolean showAlert(Function0<Unit> onCaptured) {
         String str = "onCaptured";
         if (onCaptured == null) {
-            Intrinsics.throwParameterIsNullException(str);
+            Intrinsics.checkNotNullParameter(null, str);
             throw null;
         } else if (AppHelper.isLocationEnabled(this)) {
             ((FusedLocationHelper) this.locationHelper.getValue()).startLocationUpdates(onCaptured);

@@ -48,7 +48,7 @@ public final class SelectProductActivity
     @Override
     public Boolean onCapture(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
-            Intrinsics.throwParameterIsNullException("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
         throw new NotImplementedError(e.f.b.a.a.a("An operation is not implemented: ", "not implemented"));
@@ -61,7 +61,7 @@ public final class SelectProductActivity
     @Override
     public void onCapture(SelectProductAdapter selectProductAdapter) {
         if (selectProductAdapter == null) {
-            Intrinsics.throwParameterIsNullException("selectProductAdapter");
+            Intrinsics.checkNotNullParameter(null, "selectProductAdapter");
             throw null;
         }
         int selectProductRv = ViewIds.select_product_rv;

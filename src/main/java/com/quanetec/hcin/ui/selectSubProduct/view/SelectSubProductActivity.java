@@ -51,7 +51,7 @@ public final class SelectSubProductActivity
     @Override
     public Boolean onCapture(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
-            Intrinsics.throwParameterIsNullException("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
         throw new NotImplementedError(e.f.b.a.a.a("An operation is not implemented: ", "not implemented"));
@@ -63,7 +63,7 @@ public final class SelectSubProductActivity
     @Override
     public void onCapture(SelectSubProductAdapter selectSubProductAdapter) {
         if (selectSubProductAdapter == null) {
-            Intrinsics.throwParameterIsNullException("selectSubProductAdapter");
+            Intrinsics.checkNotNullParameter(null, "selectSubProductAdapter");
             throw null;
         }
         int selectSubProductRv = ViewIds.select_sub_product_rv;

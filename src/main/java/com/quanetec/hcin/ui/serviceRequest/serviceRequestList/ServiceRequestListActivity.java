@@ -66,7 +66,7 @@ public final class ServiceRequestListActivity
     @Override
     public Boolean onCapture(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
-            Intrinsics.throwParameterIsNullException("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
         return false;
@@ -158,7 +158,7 @@ public final class ServiceRequestListActivity
     @Override
     public void onCapture(ServiceRequestAdapter serviceRequestListAdapter) {
         if (serviceRequestListAdapter == null) {
-            Intrinsics.throwParameterIsNullException("serviceRequestListAdapter");
+            Intrinsics.checkNotNullParameter(null, "serviceRequestListAdapter");
             throw null;
         }
         int serviceRequestListRecyclerView = ViewIds.service_request_list_recycler_view;
@@ -241,7 +241,7 @@ public final class ServiceRequestListActivity
         @SuppressWarnings("unchecked")
         public ProfileUpdateReceiver(Function1<? super Boolean, Unit> updateProfile) {
             if (updateProfile == null) {
-                Intrinsics.throwParameterIsNullException("updateProfile");
+                Intrinsics.checkNotNullParameter(null, "updateProfile");
                 throw null;
             }
             // The unchecked cast holds for the only call made, invoke(true).

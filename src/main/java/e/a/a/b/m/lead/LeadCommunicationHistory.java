@@ -3,7 +3,7 @@ package e.a.a.b.m.lead;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class LeadCommunicationHistory implements Parcelable {
     public String toString() {
         // The printed label is LeadCommunicationHistoryResponseModel, not the class name. Log
         // searches must use this string.
-        StringBuilder sb = GeneratedOutlineSupport.a("LeadCommunicationHistoryResponseModel(duration=");
+        StringBuilder sb = JsCommandBuilder.a("LeadCommunicationHistoryResponseModel(duration=");
         sb.append(this.duration);
         sb.append(", tipperId=");
         sb.append(this.tipperId);
@@ -125,7 +125,7 @@ public final class LeadCommunicationHistory implements Parcelable {
             parcel.writeString(this.duration);
             Integer tipperId = this.tipperId;
             if (tipperId != null) {
-                GeneratedOutlineSupport.a(parcel, 1, tipperId);
+                JsCommandBuilder.a(parcel, 1, tipperId);
             } else {
                 parcel.writeInt(0);
             }
@@ -134,20 +134,20 @@ public final class LeadCommunicationHistory implements Parcelable {
             parcel.writeString(this.title);
             Long createdOn = this.createdOn;
             if (createdOn != null) {
-                GeneratedOutlineSupport.a(parcel, 1, createdOn);
+                JsCommandBuilder.a(parcel, 1, createdOn);
             } else {
                 parcel.writeInt(0);
             }
             Integer leadId = this.leadId;
             if (leadId != null) {
-                GeneratedOutlineSupport.a(parcel, 1, leadId);
+                JsCommandBuilder.a(parcel, 1, leadId);
             } else {
                 parcel.writeInt(0);
             }
         } else {
             // This call throws, so the throw null after it is never reached and only ends the
             // branch for the compiler.
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class LeadCommunicationHistory implements Parcelable {
                         parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null,
                         parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
             }
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.catalog.productcategory.AddLeadRequest;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -190,7 +190,7 @@ public final class LeadDetails implements Parcelable {
     @Override
     public String toString() {
         // The printed label is LeadDetailsResponseModel, not the class name.
-        StringBuilder sb = GeneratedOutlineSupport.a("LeadDetailsResponseModel(sourceId=");
+        StringBuilder sb = JsCommandBuilder.a("LeadDetailsResponseModel(sourceId=");
         sb.append(this.sourceId);
         sb.append(", pincode=");
         sb.append(this.pincode);
@@ -275,7 +275,7 @@ public final class LeadDetails implements Parcelable {
                 // and knowMoreUrl in that order.
                 return new LeadDetails(sourceId, pincode, address2, address1, latitude, mobileNo, productDetails, createdOn, tipperId, name, leadVersion, email, longitude, leadId, followUpDate, remarks, color, parcel.readString(), parcel.readString(), parcel.readString());
             }
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -311,7 +311,7 @@ public final class LeadDetails implements Parcelable {
                     addLeadRequest.followUpDate, addLeadRequest.remarks, null, null,
                     null, addLeadRequest.knowMoreUrl, 393216);
         }
-        Intrinsics.throwParameterIsNullException("addLeadRewModel");
+        Intrinsics.checkNotNullParameter(null, "addLeadRewModel");
         throw null;
     }
 
@@ -325,13 +325,13 @@ public final class LeadDetails implements Parcelable {
         if (parcel != null) {
             Integer sourceId = this.sourceId;
             if (sourceId != null) {
-                GeneratedOutlineSupport.a(parcel, 1, sourceId);
+                JsCommandBuilder.a(parcel, 1, sourceId);
             } else {
                 parcel.writeInt(0);
             }
             Integer pincode = this.pincode;
             if (pincode != null) {
-                GeneratedOutlineSupport.a(parcel, 1, pincode);
+                JsCommandBuilder.a(parcel, 1, pincode);
             } else {
                 parcel.writeInt(0);
             }
@@ -339,13 +339,13 @@ public final class LeadDetails implements Parcelable {
             parcel.writeString(this.address1);
             Double latitude = this.latitude;
             if (latitude != null) {
-                GeneratedOutlineSupport.a(parcel, 1, latitude);
+                JsCommandBuilder.a(parcel, 1, latitude);
             } else {
                 parcel.writeInt(0);
             }
             Long mobileNo = this.mobileNo;
             if (mobileNo != null) {
-                GeneratedOutlineSupport.a(parcel, 1, mobileNo);
+                JsCommandBuilder.a(parcel, 1, mobileNo);
             } else {
                 parcel.writeInt(0);
             }
@@ -370,33 +370,33 @@ public final class LeadDetails implements Parcelable {
             }
             Long createdOn = this.createdOn;
             if (createdOn != null) {
-                GeneratedOutlineSupport.a(parcel, 1, createdOn);
+                JsCommandBuilder.a(parcel, 1, createdOn);
             } else {
                 parcel.writeInt(0);
             }
             Integer tipperId = this.tipperId;
             if (tipperId != null) {
-                GeneratedOutlineSupport.a(parcel, 1, tipperId);
+                JsCommandBuilder.a(parcel, 1, tipperId);
             } else {
                 parcel.writeInt(0);
             }
             parcel.writeString(this.name);
             Integer leadVersion = this.leadVersion;
             if (leadVersion != null) {
-                GeneratedOutlineSupport.a(parcel, 1, leadVersion);
+                JsCommandBuilder.a(parcel, 1, leadVersion);
             } else {
                 parcel.writeInt(0);
             }
             parcel.writeString(this.email);
             Double longitude = this.longitude;
             if (longitude != null) {
-                GeneratedOutlineSupport.a(parcel, 1, longitude);
+                JsCommandBuilder.a(parcel, 1, longitude);
             } else {
                 parcel.writeInt(0);
             }
             Integer leadId = this.leadId;
             if (leadId != null) {
-                GeneratedOutlineSupport.a(parcel, 1, leadId);
+                JsCommandBuilder.a(parcel, 1, leadId);
             } else {
                 parcel.writeInt(0);
             }
@@ -404,7 +404,7 @@ public final class LeadDetails implements Parcelable {
             parcel.writeString(this.remarks);
             Integer color = this.color;
             if (color != null) {
-                GeneratedOutlineSupport.a(parcel, 1, color);
+                JsCommandBuilder.a(parcel, 1, color);
             } else {
                 parcel.writeInt(0);
             }
@@ -414,7 +414,7 @@ public final class LeadDetails implements Parcelable {
             return;
         }
         // This call throws, so the throw null after it is never reached.
-        Intrinsics.throwParameterIsNullException("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 

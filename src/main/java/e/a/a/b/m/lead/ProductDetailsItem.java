@@ -3,7 +3,7 @@ package e.a.a.b.m.lead;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,13 +88,13 @@ public final class ProductDetailsItem implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = GeneratedOutlineSupport.a("ProductDetailsItemModel(productName=");
+        StringBuilder sb = JsCommandBuilder.a("ProductDetailsItemModel(productName=");
         sb.append(this.productName);
         sb.append(", productCategory=");
         sb.append(this.productCategory);
         sb.append(", productDisplayName=");
         // The printed label is ProductDetailsItemModel, not the class name.
-        return GeneratedOutlineSupport.a(sb, this.productDisplayName, ")");
+        return JsCommandBuilder.a(sb, this.productDisplayName, ")");
     }
 
     public static final class ProductDetailsItemCreateor implements Parcelable.Creator {
@@ -105,7 +105,7 @@ public final class ProductDetailsItem implements Parcelable {
                 // themselves. The order must match writeToParcel.
                 return new ProductDetailsItem(parcel.readString(), parcel.readString(), parcel.readString());
             }
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -124,7 +124,7 @@ public final class ProductDetailsItem implements Parcelable {
             parcel.writeString(this.productDisplayName);
             return;
         }
-        Intrinsics.throwParameterIsNullException("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package e.a.a.b.m.lead;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class UpdateTipper implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = GeneratedOutlineSupport.a("UpdateTipperPojo(leadVersion=");
+        StringBuilder sb = JsCommandBuilder.a("UpdateTipperPojo(leadVersion=");
         sb.append(this.leadVersion);
         sb.append(", leadId=");
         sb.append(this.leadId);
@@ -80,7 +80,7 @@ public final class UpdateTipper implements Parcelable {
                 // leadId's, matching writeToParcel.
                 return new UpdateTipper(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
             }
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -96,19 +96,19 @@ public final class UpdateTipper implements Parcelable {
             // Each value is an int flag followed by the value, or a lone 0 when null.
             Integer leadVersion = this.leadVersion;
             if (leadVersion != null) {
-                GeneratedOutlineSupport.a(parcel, 1, leadVersion);
+                JsCommandBuilder.a(parcel, 1, leadVersion);
             } else {
                 parcel.writeInt(0);
             }
             Integer leadId = this.leadId;
             if (leadId != null) {
-                GeneratedOutlineSupport.a(parcel, 1, leadId);
+                JsCommandBuilder.a(parcel, 1, leadId);
             } else {
                 parcel.writeInt(0);
             }
         } else {
             // This call throws, so the throw null after it is never reached.
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
