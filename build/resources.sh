@@ -34,6 +34,9 @@ for a in "$t"/aars/*.aar; do
   [ -n "$p" ] && [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && pkgs+=("$p")
 done
 
+# the databinding runtime stand-in (stubs/) reads its ids from its library's R, as the real one does
+pkgs+=(androidx.databinding.library)
+
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 extra=()
 [ ${#pkgs[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${pkgs[*]}")")
