@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.faq.parser.AppHelper
 import app.network.base.NetworkViewModel.LoadState
-import app.network.base.ViewModelActivity
+import app.network.base.BaseActivity as ViewModelActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -27,6 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.taltetor.base.exceptions.NoInternetException
 import com.quanetec.hcin.TipperApp
 import com.quanetec.lite.hcin.R
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl
 
 abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel<N>>
     : ViewModelActivity<B, N, V>(), BaseView {
@@ -60,7 +61,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel
         viewModel?.setVault((application as TipperApp).vault)
     }
 
-    private val localeManager = e.c.a.c()
+    private val localeManager = LocaleHelperActivityDelegateImpl()
 
     /**
      * The configuration passes through localeManager before the superclass applies it.
@@ -119,7 +120,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel
         toast(this, getString(idString), Toast.LENGTH_LONG)
     }
 
-    override fun onRetry() {
+    open fun onRetry() {
     }
 
     override fun getViewState(): LoadState {

@@ -25,12 +25,13 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.taltetor.base.exceptions.NoInternetException
-import com.taltetor.base.ui.BaseActivity
+import app.network.base.BaseActivity
 import app.network.base.NetworkViewModel
 import com.quanetec.hcin.TipperApp
 import com.quanetec.hcin.parser.AnalyticsConfig
 import app.faq.parser.AppHelper
 import com.quanetec.lite.hcin.R
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl
 
 /**
  * Activity base that gives every screen built on it the view model's vault, in-app update checks,
@@ -39,7 +40,7 @@ import com.quanetec.lite.hcin.R
 abstract class BaseActivity2<B : ViewDataBinding, N : BaseView, V : BaseViewModelWrapper<N>>
     : BaseActivity<B, N, V>(), BaseView {
     private var currentState: NetworkViewModel.LoadState = NetworkViewModel.LoadState.NORMAL
-    private val localeHelper = e.c.a.c()
+    private val localeHelper = LocaleHelperActivityDelegateImpl()
 
     private val googleClient by lazy {
         GoogleSignIn.getClient(

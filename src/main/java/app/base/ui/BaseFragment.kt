@@ -17,7 +17,7 @@ import app.faq.parser.AppHelper
  * Fragment counterpart of BaseActivity2, built on BaseViewModelWrapperTest.
  */
 abstract class BaseFragment<B : ViewDataBinding, N : BaseView, V : BaseViewModelWrapperTest<N>> :
-    com.taltetor.base.ui.BaseFragment<B, N, V>(), ActivityCallback, BaseView {
+    app.network.base.BaseFragment<B, N, V>(), ActivityCallback, BaseView {
     private var currentState: NetworkViewModel.LoadState = NetworkViewModel.LoadState.NORMAL
 
     /**

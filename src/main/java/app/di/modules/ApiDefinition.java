@@ -23,11 +23,11 @@ public final class ApiDefinition extends Lambda implements Function2 {
      */
     private ImageCache invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return new ImageCache();

@@ -26,11 +26,11 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
      */
     private SecureGsonHolder invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // StringCrypto goes first and Gson second; each cast throws ClassCastException if the

@@ -24,11 +24,11 @@ public final class AppCryptoDefinition extends Lambda implements Function2 {
      */
     private AppCrypto invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return new AppCrypto();

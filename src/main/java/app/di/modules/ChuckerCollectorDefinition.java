@@ -17,11 +17,11 @@ public final class ChuckerCollectorDefinition extends Lambda<ChuckerCollector2> 
     public final ChuckerCollector2 invoke(Scope scope, DefinitionParameters parameters) {
         ChuckerCollector2 chuckerCollector;
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

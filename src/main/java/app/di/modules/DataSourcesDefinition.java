@@ -34,11 +34,11 @@ public final class DataSourcesDefinition extends Lambda implements Function2 {
      */
     private DataSourcesImpl invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The first three share type f0_2.a and differ only by "CustomSignedRetrofit",

@@ -30,11 +30,11 @@ public final class GsonDefinition extends Lambda implements Function2 {
      */
     private Gson invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         Excluder excluder = Excluder.DEFAULT;

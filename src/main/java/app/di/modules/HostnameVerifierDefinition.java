@@ -14,11 +14,11 @@ public final class HostnameVerifierDefinition extends Lambda implements Function
 
     private PermissiveHostnameVerifier invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Always the shared INSTANCE, never a new object, so every invocation yields the same

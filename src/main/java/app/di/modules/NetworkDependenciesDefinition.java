@@ -28,11 +28,11 @@ public final class NetworkDependenciesDefinition extends Lambda implements Funct
         // Null arguments end in throw null, a NullPointerException; parameters is otherwise
         // unused.
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         RepoManager repoManager = (RepoManager) scope.a(Reflection.a(RepoManager.class), null, null);

@@ -26,11 +26,11 @@ public final class PersistentCacheDefinition extends Lambda implements Function2
 
     private PersistentCache invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Files live in "persistence" under getCacheDir(), which the platform may clear when

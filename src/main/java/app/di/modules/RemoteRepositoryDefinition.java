@@ -26,11 +26,11 @@ public final class RemoteRepositoryDefinition extends Lambda implements Function
      */
     private RemoteRepository invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The two arguments differ in type, so swapping them fails to compile. An object of the

@@ -8,7 +8,7 @@ public final class RetrofitLoggerAlt implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String message) {
         if (message == null) {
-            Intrinsics.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         // Writes debug-level logcat lines under tag "RetroFit"; a null message ends in throw null.

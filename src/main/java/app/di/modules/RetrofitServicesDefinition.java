@@ -24,11 +24,11 @@ public final class RetrofitServicesDefinition extends Lambda implements Function
 
     private RetrofitServices invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The three f0_2.a arguments differ only by the strings "CustomSignedRetrofit",

@@ -27,11 +27,11 @@ public final class SecondaryRepositoryDefinition extends Lambda implements Funct
      */
     private SecondaryRepository invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The arguments differ in type, so a swap fails to compile; an object of the wrong type

@@ -19,24 +19,24 @@ public final class SharedPreferencesDefinition extends Lambda implements Functio
 
     private SharedPreferences invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Both calls use the same Application, and the file name comes from its package name.
         Application application = n.a(scope);
         String packageName = n.a(scope).getPackageName();
-        Intrinsics.a((Object) packageName, "androidApplication().packageName");
+        Intrinsics.checkNotNullExpressionValue((Object) packageName, "androidApplication().packageName");
         // The file name ends in "_basePreferences"; any change here opens a different preferences
         // file, and earlier values are no longer read.
         String name = i0.z.i.a(packageName, ".", "_", false, 4) + "_basePreferences";
         // 0 is Context.MODE_PRIVATE, as the check message below names.
         int mode = 0;
         SharedPreferences sharedPreferences = application.getSharedPreferences(name, mode);
-        Intrinsics.a(sharedPreferences, "androidApplication().get\u2026xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidApplication().get\u2026xt.MODE_PRIVATE\n        )");
         return sharedPreferences;
     }
 

@@ -16,11 +16,11 @@ public final class SslSocketFactoryDefinition extends Lambda implements Function
 
     private ChuckerCollectorSetup invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // A null sslConfig passes null for both the socket factory and the trust manager.

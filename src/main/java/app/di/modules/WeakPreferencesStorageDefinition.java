@@ -25,11 +25,11 @@ public final class WeakPreferencesStorageDefinition extends Lambda implements Fu
 
     private EncryptedPreferences invoke(Scope scope, DefinitionParameters parameters) {
         if (scope == null) {
-            Intrinsics.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         if (parameters == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The SharedPreferences is passed only through a WeakReference, which does not keep it

@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.lite.hcin.R
-import n0.d0_2
+import retrofit2.Response as d0_2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -26,6 +26,9 @@ import java.util.Date
 import java.util.UUID
 
 object AppHelper {
+    @JvmField
+    val instance: AppHelper = this
+
     /**
      * Holds the last dialog from showYesNoDialog, showInfoDialog or showCancelableDialog.
      * showAlert does not set it, so dismissCurrentDialog cannot close that one.
@@ -258,10 +261,10 @@ object AppHelper {
             }
 
         hitSilent.invoke(serviceRequestSearchRequest, { response ->
-            if (response != null && (response.a.h == 200 || response.a.h == 201)) {
-                if (response.b?.isNotEmpty()!!) {
-                    // Only the first entry's o is used, read as epoch millis.
-                    val serviceRequestRegistrationTS = response.b?.get(0)?.o!!
+            if (response != null && (response.code() == 200 || response.code() == 201)) {
+                if (response.body()?.isNotEmpty()!!) {
+                    // Only the first entry's createdOn is used, read as epoch millis.
+                    val serviceRequestRegistrationTS = response.body()?.get(0)?.createdOn!!
                     val format = SimpleDateFormat("MMM dd, yyyy")
                     val formattedDate =
                         format.format(Date(serviceRequestRegistrationTS))
@@ -302,7 +305,7 @@ object AppHelper {
                     // A zero resource id means there is no message to show.
                     onComplete.invoke(true, null, 0, "", "")
                 }
-            } else if (response != null && response.a.h == 204) {
+            } else if (response != null && response.code() == 204) {
                 onComplete.invoke(true, null, 0, "", "")
             }
 

@@ -19,10 +19,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.network.base.view.BaseMvpView
 import app.network.base.view.LoadingOverlay
 import app.network.base.view.PlaceholderView
-import e0.q.a0
+import androidx.lifecycle.ViewModelProvider
 import e0.x.t
 import java.lang.ref.WeakReference
-import n0.d0_2
+import retrofit2.Response as d0_2
 import org.koin.android.ext.android.inject
 
 abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : NetworkViewModel<N>>
@@ -31,10 +31,10 @@ abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : Netwo
     var viewModel: V? = null
 
 
-    private val viewModelFactory: a0.d by inject()
+    private val viewModelFactory: ViewModelProvider.Factory by inject()
 
     val loadingOverlay: LoadingOverlay by lazy {
-        LoadingOverlay(this, overlayColor)
+        LoadingOverlay(this, getOverlayColor())
     }
 
     /**
@@ -47,7 +47,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : Netwo
     }
 
     /**
-     * Starts hidden; shown only through showFooter, which SUCCESS triggers.
+     * Starts hidden; shown only through showFooter, which OFFLINE triggers.
      */
     val footerView: View by lazy {
         createFooterView().also {
@@ -58,8 +58,8 @@ abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : Netwo
     /**
      * ARGB white with alpha 0x99 = 153 of 255, about 60% opaque.
      */
-    open val overlayColor:Int
-        get() = Color.parseColor("#99FFFFFF")
+    open fun getOverlayColor():Int =
+        Color.parseColor("#99FFFFFF")
 
 
     /**
@@ -68,7 +68,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : Netwo
      */
     abstract fun getLayoutId(): Int
 
-    open fun hideKeyboard() {
+    override fun hideKeyboard() {
         // Nothing focused means no window token, so nothing is hidden.
         val view = this.currentFocus
         view?.let { v ->
@@ -82,7 +82,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : Netwo
     }
 
     open fun showAlert(newState: NetworkViewModel.LoadState) {
-        // Each state leaves at most one of overlay, header or footer visible; DONE hides all
+        // Each state leaves at most one of overlay, header or footer visible; NORMAL hides all
         // three.
         when (newState) {
             NetworkViewModel.LoadState.ERROR -> {
@@ -95,12 +95,12 @@ abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : Netwo
                 hideFooter()
                 showLoading()
             }
-            NetworkViewModel.LoadState.SUCCESS -> {
+            NetworkViewModel.LoadState.OFFLINE -> {
                 hideLoading()
                 hideHeader()
                 showFooter()
             }
-            NetworkViewModel.LoadState.DONE -> {
+            NetworkViewModel.LoadState.NORMAL -> {
                 hideLoading()
                 hideHeader()
                 hideFooter()
@@ -122,7 +122,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : Netwo
         setContentView(baseFrameLayout)
 
         // an already assigned view model is reused
-        viewModel = viewModel ?: WeakReference(a0(this, viewModelFactory).a(getViewModelClass())).get()
+        viewModel = viewModel ?: WeakReference(ViewModelProvider(this, viewModelFactory).get(getViewModelClass())).get()
         viewModel?.state?.observe(this, Observer { states -> showAlert(states) })
         try{
             // A failure in setView is printed and swallowed, so binding setup below still runs.

@@ -24,7 +24,7 @@ import app.network.base.view.BaseMvpView
 import app.network.base.view.LoadingOverlay
 import com.quanetec.lite.hcin.R
 import e0.x.t
-import n0.d0_2
+import retrofit2.Response as d0_2
 import org.koin.android.ext.android.inject
 
 abstract class BaseFragment<B : ViewDataBinding, N : ActivityCallback, V : NetworkViewModel<N>> :
@@ -257,12 +257,12 @@ abstract class BaseFragment<B : ViewDataBinding, N : ActivityCallback, V : Netwo
                 hideNoInternet()
                 showProgress()
             }
-            LoadState.LOADED -> {
+            LoadState.NORMAL -> {
                 hideProgress()
                 hideNoInternet()
                 hideSomethingWentWrong()
             }
-            LoadState.NO_INTERNET -> {
+            LoadState.OFFLINE -> {
                 hideProgress()
                 hideSomethingWentWrong()
                 showNoInternet()

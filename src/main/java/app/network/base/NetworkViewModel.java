@@ -4,20 +4,22 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.RepoManager;
 import app.data.remote.call.ApiCall;
-import app.di.modules.reporting.ChuckerCollector2;
+import app.di.modules.chucker.ChuckerCollector2;
 import app.scheduling.SchedulerProvider;
 
 import com.taltetor.base.exceptions.NoInternetException;
 
-import e0.q.r;
+import androidx.lifecycle.MutableLiveData;
 
-import h0.c.k;
-import h0.c.p.a;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,11 +34,12 @@ import java.util.Iterator;
 import java.util.PriorityQueue;
 import java.util.concurrent.CancellationException;
 
-import z.a.d0_2;
-import z.a.f1;
-import z.a.n;
-import z.a.s0;
-import z.a.u0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
     public ChuckerCollector2 errorListener;
@@ -47,19 +50,19 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         /** Offline is for when the device is not connected to a network. */ OFFLINE
     }
 
-    public final a        disposables = new a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public       RepoManager client;
     public       SchedulerProvider config;
 
     public WeakReference<N> viewRef = new WeakReference<>(null);
     public final PriorityQueue<ApiCall<?>> pendingRequests = new PriorityQueue<>();
-    public final n scope = new f1(null);
-    public final r<LoadState> state;
+    public final CompletableJob scope = SupervisorKt.SupervisorJob(null);
+    public final MutableLiveData<LoadState> state;
 
     // CONSTRUCTORS
     public NetworkViewModel() {
-        e.j.b.d.a.a.a(new ScopeFactory());
-        state = new r<>();
+        LazyKt.lazy(new ScopeFactory());
+        state = new MutableLiveData<>();
     }
 
     public NetworkViewModel(final RepoManager aClient, final SchedulerProvider aProvider) {
@@ -76,17 +79,17 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
     /**
      * Handles a failed request: runs the callbacks, updates the state and queues the call again.
      */
-    final class NetworkErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    final class NetworkErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
         final boolean $silent;
         final Function1 $onSuccess;
         final Function1 $onError;
         final Function0 $onStart;
         final Function0 $onFinish;
-        final k $request;
+        final Single $request;
         final Integer[] $errorCodes;
         final String $tag;
 
-        NetworkErrorHandler(boolean aSilent, Function1 aSccb, Function1 aEb, Function0 aSb, Function0 aFb, k aR, Integer[] ec, String aTag) {
+        NetworkErrorHandler(boolean aSilent, Function1 aSccb, Function1 aEb, Function0 aSb, Function0 aFb, Single aR, Integer[] ec, String aTag) {
             super(1);
 
             $silent     = aSilent;
@@ -102,7 +105,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         @Override
         public Unit invoke(Throwable aThrowable) {
             if(aThrowable == null) {
-                Intrinsics.a("t");
+                Intrinsics.checkNotNullParameter(null, "t");
                 throw null;
             } else {
                 // onFinish runs before onError, which matches the order on the success path, where
@@ -120,7 +123,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
                 if(!$silent) {
                     // NoInternetException maps to OFFLINE and any other throwable to ERROR; a
                     // silent call leaves the state untouched.
-                    state.b(aThrowable instanceof NoInternetException ? LoadState.OFFLINE : LoadState.ERROR);
+                    state.setValue(aThrowable instanceof NoInternetException ? LoadState.OFFLINE : LoadState.ERROR);
                 }
 
                 N view = getView();
@@ -171,7 +174,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
 
         setView(null);
 
-        this.scope.a((CancellationException)null);
+        this.scope.cancel((CancellationException)null);
     }
 
     public final N getView() {
@@ -179,18 +182,18 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         return viewRef.get();
     }
 
-    public final void setView(final N aView) {
+    public final void setView(final ActivityCallback aView) {
         // Replaces the reference, so passing null detaches the view and stops hitNetwork from
         // sending anything.
-        viewRef = new WeakReference<>(aView);
+        viewRef = new WeakReference<>((N) aView);
     }
 
-    public final <T> Disposable fetchResponse(final k<n0.d0_2<T>> aObservable, final Function1<? super n0.d0_2<T>, Unit> aConsumer) {
+    public final <T> Disposable fetchResponse(final Single<retrofit2.Response<T>> aObservable, final Function1<? super retrofit2.Response<T>, Unit> aConsumer) {
         // 192 = 64 | 128, so errorCodes and tag default to null.
         return aObservable != null ? hitNetwork(this, false, aObservable, aConsumer, null, null, null, null, null, 192, null) : null;
     }
 
-    public static Disposable executeSilent(NetworkViewModel viewModel, k observable, Function1 consumer, int i, Object obj) {
+    public static Disposable executeSilent(NetworkViewModel viewModel, Single observable, Function1 consumer, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeSilent");
         }
@@ -201,22 +204,22 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         return viewModel.executeSilent(observable, consumer);
     }
 
-    public final <T> Disposable executeSilent(final k<T> aObservable, final Function1<? super T, Unit> aConsumer) {
+    public final <T> Disposable executeSilent(final Single<T> aObservable, final Function1<? super T, Unit> aConsumer) {
         return aObservable != null ? executeSilentlyOrFail(aObservable, aConsumer, null) : null;
     }
 
     /**
      * No state change on any path; errors reach onError first and then errorListener.
      */
-    public final <T> Disposable executeSilentlyOrFail(final k<T> aObservable, final Function1<? super T, Unit> onSuccess, final Function1<? super Throwable, Unit> onError) {
+    public final <T> Disposable executeSilentlyOrFail(final Single<T> aObservable, final Function1<? super T, Unit> onSuccess, final Function1<? super Throwable, Unit> onError) {
         final Disposable result;
         if(aObservable != null) {
             SchedulerProvider schedulerProvider = config;
             // Runs on the single scheduler, not the io one used by hitNetwork, and is observed on
             // the main scheduler.
-            k<T> subscribed = aObservable.b(schedulerProvider != null ? schedulerProvider.singleScheduler() : null);
+            Single<T> subscribed = aObservable.subscribeOn(schedulerProvider != null ? schedulerProvider.singleScheduler() : null);
             SchedulerProvider schedulerProvider2 = config;
-            result = subscribed.a(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null).a(new ResultConsumer(onSuccess), new Consumer() {
+            result = subscribed.observeOn(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null).subscribe(new ResultConsumer(onSuccess), new Consumer() {
                 @Override
                 public void accept(Object o) {
                     Throwable obj = (Throwable) o;
@@ -224,14 +227,14 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
                     Function1 callback = onError;
 
                     if(callback != null) {
-                        Intrinsics.a(obj, "it");
+                        Intrinsics.checkNotNullExpressionValue(obj, "it");
                         Unit result = (Unit)callback.invoke(obj);
                     }
 
                     ChuckerCollector2 cl = NetworkViewModel.this.errorListener;
 
                     if(cl != null) {
-                        Intrinsics.a(obj, "it");
+                        Intrinsics.checkNotNullExpressionValue(obj, "it");
 
                         cl.a((Throwable)obj);
                     }
@@ -240,7 +243,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
 
             if(result != null) {
                 // Kept in disposables so that onCleared can cancel it.
-                disposables.c(result);
+                disposables.add(result);
             }
         } else {
             result = null;
@@ -252,14 +255,14 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
     public final void setState(LoadState newState) {
         // A null state is rejected rather than stored.
         if (newState == null) {
-            Intrinsics.a("newState");
+            Intrinsics.checkNotNullParameter(null, "newState");
             throw null;
         } else {
-            state.b(newState);
+            state.setValue(newState);
         }
     }
 
-    public static Disposable execute(NetworkViewModel viewModel, k observable, Function1 consumer, int i, Object obj) {
+    public static Disposable execute(NetworkViewModel viewModel, Single observable, Function1 consumer, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }
@@ -270,7 +273,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         return viewModel.execute(observable, consumer);
     }
 
-    public final <T> Disposable execute(final k<T> aObservable, final Function1<? super T, Unit> aConsumer) {
+    public final <T> Disposable execute(final Single<T> aObservable, final Function1<? super T, Unit> aConsumer) {
         return aObservable != null ? executeLoading(aObservable, aConsumer, null) : null;
     }
 
@@ -278,7 +281,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
      * Bit 64 clears errorCodes and bit 128 clears tag; the other arguments are passed through as
      * given.
      */
-    public static Disposable hitNetwork(NetworkViewModel viewModel, boolean silent, k request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, Integer[] errorCodes, String tag, int i, Object obj) {
+    public static Disposable hitNetwork(NetworkViewModel viewModel, boolean silent, Single request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, Integer[] errorCodes, String tag, int i, Object obj) {
         // A non-null last argument is rejected, so callers always pass null there.
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hitNetwork");
@@ -299,7 +302,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
      * Runs the request only while the view reports a connection.
      * Failed calls are kept in pendingRequests; codes listed in errorCodes are not treated as failures.
      */
-    public final <T> Disposable hitNetwork(final boolean silent, final k<n0.d0_2<T>> request, final Function1<? super n0.d0_2<T>, Unit> onSuccess, final Function1<? super Throwable, Unit> onError, final Function0<Unit> onStart, final Function0<Unit> onFinish, final Integer[] errorCodes, final String tag) {
+    public final <T> Disposable hitNetwork(final boolean silent, final Single<retrofit2.Response<T>> request, final Function1<? super retrofit2.Response<T>, Unit> onSuccess, final Function1<? super Throwable, Unit> onError, final Function0<Unit> onStart, final Function0<Unit> onFinish, final Integer[] errorCodes, final String tag) {
         final NetworkViewModel.NetworkErrorHandler errorHandler = new NetworkErrorHandler(silent, onSuccess, onError, onStart, onFinish, request, errorCodes, tag);
         final Ref.ObjectRef result = new Ref.ObjectRef();
         result.element = null;
@@ -313,18 +316,18 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
                 }
 
                 if(!silent) {
-                    state.b(LoadState.LOADING);
+                    state.setValue(LoadState.LOADING);
                 }
 
                 if(request != null) {
                     SchedulerProvider schedulerProvider = config;
                     // Subscribed on the io scheduler and observed on the main one, so every
                     // callback below runs on the main scheduler.
-                    k<n0.d0_2<T>> subscribed = request.b(schedulerProvider != null ? schedulerProvider.ioScheduler() : null);
+                    Single<retrofit2.Response<T>> subscribed = request.subscribeOn(schedulerProvider != null ? schedulerProvider.ioScheduler() : null);
                     SchedulerProvider schedulerProvider2 = config;
-                    Disposable disp = subscribed.a(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null).a(new Consumer<n0.d0_2<T>>() {
+                    Disposable disp = subscribed.observeOn(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null).subscribe(new Consumer<retrofit2.Response<T>>() {
                         @Override
-                        public void accept(n0.d0_2<T> response) throws IOException {
+                        public void accept(retrofit2.Response<T> response) throws IOException {
                             Function0 finish = onFinish;
                             if(finish != null) {
                                 Unit result = (Unit) finish.invoke();
@@ -352,25 +355,25 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
                             if(!silent) {
                                 // For a failed response the state becomes NORMAL here and then
                                 // ERROR below, so ERROR is the final value.
-                                state.b(LoadState.NORMAL);
+                                state.setValue(LoadState.NORMAL);
                             }
-                            n0.d0_2 t = (n0.d0_2<T>)response;
-                            Intrinsics.a(t, "response");
-                            if(!t.a()) {
+                            retrofit2.Response t = (retrofit2.Response<T>)response;
+                            Intrinsics.checkNotNullExpressionValue(t, "response");
+                            if(!t.isSuccessful()) {
                                 Integer[] su = (Integer[]) errorCodes;
                                 // A null errorCodes means every failed response is reported; a
                                 // listed code skips requeueing and failure reporting.
-                                if(su == null || !e.j.b.d.a.a.a(su, Integer.valueOf(t.a.h))) {
+                                if(su == null || !ArraysKt.contains(su, Integer.valueOf(t.code()))) {
                                     ApiCall apiCall = new ApiCall(request, silent, onSuccess, onError, onStart, onFinish, errorCodes, tag);
                                     onResponseError(t, apiCall);
                                     pendingRequests.add(apiCall);
                                     N view = getView();
                                     if(view != null) {
-                                        // The exception message is null when t.c is null.
-                                        view.onFailure(t, new RuntimeException(t.c != null ? t.c.h() : null));
+                                        // The exception message is null when the error body is null.
+                                        view.onFailure(t, new RuntimeException(t.errorBody() != null ? t.errorBody().string() : null));
                                     }
                                     if(!silent) {
-                                        state.b(LoadState.ERROR);
+                                        state.setValue(LoadState.ERROR);
                                     }
                                 }
                             }
@@ -385,7 +388,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
                     // Kept both in disposables and as the return value, so the caller can dispose
                     // this request alone.
                     if(disp != null) {
-                        disposables.c(disp);
+                        disposables.add(disp);
                         result.element = disp;
                     }
                 }
@@ -403,7 +406,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
      * Perform the {@param onSuccess} void function,
      * If it fails, then execute @param onError
      */
-    public static Disposable hit(NetworkViewModel viewModel, k request, Integer[] errorCodes, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
+    public static Disposable hit(NetworkViewModel viewModel, Single request, Integer[] errorCodes, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hit");
         }
@@ -428,7 +431,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         return request != null ? hitNetwork(viewModel, false, request, onSuccess, onError, onStart, onFinish, errorCodes, null, 128, null) : null;
     }
 
-    public static Disposable hit(NetworkViewModel viewModel, k request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
+    public static Disposable hit(NetworkViewModel viewModel, Single request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hit");
         }
@@ -449,7 +452,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         return viewModel.hit(request, onSuccess, onError, onStart, onFinish);
     }
 
-    public final <T> Disposable hit(final k<n0.d0_2<T>> aObservable, final Function1<? super n0.d0_2<T>, Unit> aConsumer, final Function1<? super Throwable, Unit> aError, final Function0<Unit> aStart, final Function0<Unit> aFinish) {
+    public final <T> Disposable hit(final Single<retrofit2.Response<T>> aObservable, final Function1<? super retrofit2.Response<T>, Unit> aConsumer, final Function1<? super Throwable, Unit> aError, final Function0<Unit> aStart, final Function0<Unit> aFinish) {
         return aObservable != null ? hitNetwork(this, false, aObservable, aConsumer, aError, aStart, aFinish, null, null, 192, null) : null;
     }
 
@@ -457,20 +460,20 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
      * The base version only rejects null arguments; it is called for failed responses that are
      * about to be requeued.
      */
-    public void onResponseError(final n0.d0_2<?> response, final ApiCall<?> api) {
+    public void onResponseError(final retrofit2.Response<?> response, final ApiCall<?> api) {
         if(response == null) {
-            Intrinsics.a("response");
+            Intrinsics.checkNotNullParameter(null, "response");
             throw null;
         } else {
             if(api == null) {
-                Intrinsics.a("api");
+                Intrinsics.checkNotNullParameter(null, "api");
                 throw null;
             } else {
             }
         }
     }
 
-    public static Disposable hitSilent(NetworkViewModel viewModel, k request, Integer[] errorCodes, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
+    public static Disposable hitSilent(NetworkViewModel viewModel, Single request, Integer[] errorCodes, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hitSilent");
         }
@@ -503,7 +506,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         return (Disposable)result;
     }
 
-    public static Disposable hitSilent(NetworkViewModel viewModel, k request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
+    public static Disposable hitSilent(NetworkViewModel viewModel, Single request, Function1 onSuccess, Function1 onError, Function0 onStart, Function0 onFinish, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hitSilent");
         }
@@ -535,16 +538,16 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
     /**
      * Runs the observable and reports LOADING, then NORMAL or ERROR, through the state.
      */
-    public final <T> Disposable executeLoading(final k<T> aObservable, final Function1<? super T, Unit> aSuccess, final Function1<? super Throwable, Unit> aError) {
+    public final <T> Disposable executeLoading(final Single<T> aObservable, final Function1<? super T, Unit> aSuccess, final Function1<? super Throwable, Unit> aError) {
         // LOADING is set before the null check, so it is set even when aObservable is null.
         setState(LoadState.LOADING);
         final Disposable result;
         if(aObservable != null) {
             SchedulerProvider schedulerProvider = config;
-            k<T> subscribed = aObservable.b(schedulerProvider != null ? schedulerProvider.singleScheduler() : null);
+            Single<T> subscribed = aObservable.subscribeOn(schedulerProvider != null ? schedulerProvider.singleScheduler() : null);
             SchedulerProvider schedulerProvider2 = config;
-            k<T> observed = subscribed.a(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null);
-            Disposable in = observed.a(new Consumer() {
+            Single<T> observed = subscribed.observeOn(schedulerProvider2 != null ? schedulerProvider2.mainScheduler() : null);
+            Disposable in = observed.subscribe(new Consumer() {
                 @Override
                 public final void accept(final Object pN) {
                     // NORMAL is set before aSuccess runs, so the callback already sees the updated
@@ -565,18 +568,18 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
                     Function1 handler = aError;
 
                     if(handler != null) {
-                        Intrinsics.a(pN, "it");
+                        Intrinsics.checkNotNullExpressionValue(pN, "it");
                         Unit result = (Unit)handler.invoke(pN);
                     }
                     ChuckerCollector2 listener = errorListener;
                     if(listener != null) {
-                        Intrinsics.a(pN, "it");
+                        Intrinsics.checkNotNullExpressionValue(pN, "it");
                         listener.a((Throwable)pN);
                     }
                 }
             });
             result = in;
-            disposables.c(in);
+            disposables.add(in);
         } else {
             result = null;
         }
@@ -590,11 +593,11 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
      */
     public void onError(Throwable t, ApiCall<?> api) {
         if(t == null) {
-            Intrinsics.a("t");
+            Intrinsics.checkNotNullParameter(null, "t");
             throw null;
         } else {
             if(api == null) {
-                Intrinsics.a("api");
+                Intrinsics.checkNotNullParameter(null, "api");
                 throw null;
             } else {
                 ChuckerCollector2 listener = errorListener;
@@ -615,8 +618,8 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
 
         @Override
         public Object invoke() {
-            CoroutineContext context = d0_2.a().plus(NetworkViewModel.this.scope);
-            return new z.a.a.e_2(context.get(s0.d) == null ? context.plus(new u0(null)) : context);
+            CoroutineContext context = Dispatchers.getMain().plus(NetworkViewModel.this.scope);
+            return CoroutineScopeKt.CoroutineScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
         }
     }
 }

@@ -33,7 +33,7 @@ import com.locale.helper.ContextWrapperFactory;
 import com.platform.app.base.BaseApplication;
 import com.startup.AppInitializer;
 import com.quanetec.lite.hcin.R;
-import com.util.text.builder.JsCommandBuilder;
+import e.f.b.a.JsCommandBuilder;
 
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,18 +111,18 @@ public final class TipperApp extends BaseApplication {
             FirebaseApp defaultFireApp;
             // A null app means the default app's "firebase" namespace is used directly.
             if (firebaseApp != null) {
-                firebaseApp.checkNotDeleted();
-                instance = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).get("firebase");
+                firebaseApp.getName();
+                instance = firebaseApp.get(RemoteConfigComponent.class).get("firebase");
                 if (instance == null) {
                     // fall back to the default app's "firebase" namespace
                     defaultFireApp = FirebaseApp.getInstance();
-                    defaultFireApp.checkNotDeleted();
-                    instance = defaultFireApp.componentRuntime.get(RemoteConfigComponent.class).get("firebase");
+                    defaultFireApp.getName();
+                    instance = defaultFireApp.get(RemoteConfigComponent.class).get("firebase");
                 }
             } else {
                 defaultFireApp = FirebaseApp.getInstance();
-                defaultFireApp.checkNotDeleted();
-                instance = defaultFireApp.componentRuntime.get(RemoteConfigComponent.class).get("firebase");
+                defaultFireApp.getName();
+                instance = defaultFireApp.get(RemoteConfigComponent.class).get("firebase");
             }
 
             remoteConfig = instance;
@@ -317,6 +317,6 @@ public final class TipperApp extends BaseApplication {
 
     @Override
     public void handleActivity(Activity activity) {
-        throw (Throwable)(new NotImplementedError(JsCommandBuilder.format("An operation is not implemented: ", "not implemented")));
+        throw new NotImplementedError(JsCommandBuilder.format("An operation is not implemented: ", "not implemented"));
     }
 }

@@ -1,0 +1,29 @@
+package app.base.ui
+
+import app.network.base.ActivityCallback
+import app.network.base.NetworkViewModel
+
+/**
+ * A screen built on the app's base activities and fragments, as its view model sees it.
+ */
+interface BaseView : ActivityCallback {
+    fun isLocationEnabled(): Boolean
+
+    fun onRetryDefault()
+
+    fun getStringById(resId: Int): String
+
+    fun showToast(idString: Int)
+
+    fun showToast(message: String, duration: Int) = showToast(message)
+
+    /** The last state the screen was put in. */
+    fun getViewState(): NetworkViewModel.LoadState?
+
+    fun setState(newState: NetworkViewModel.LoadState) {}
+
+    /** Cancels the app's notifications and signs the Google account out (on logout). */
+    fun clearNotifications()
+
+    fun hasPermissions(vararg permission: String): Boolean
+}

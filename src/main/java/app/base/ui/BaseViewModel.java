@@ -1,0 +1,41 @@
+package app.base.ui;
+
+import com.app.core.vault.VaultComponent;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+
+import app.data.RepoManager;
+import app.network.base.ActivityCallback;
+import app.network.base.NetworkViewModel;
+import app.scheduling.SchedulerProvider;
+
+/**
+ * The view model of the screens built on the app's base activities: a network view model that
+ * also holds the vault and, on logout, the Google sign-in client to sign out with.
+ */
+public class BaseViewModel<N extends ActivityCallback> extends NetworkViewModel<N> {
+    public VaultComponent vault;
+    public GoogleSignInClient signInClient;
+
+    public BaseViewModel() {
+    }
+
+    public BaseViewModel(RepoManager client, SchedulerProvider provider) {
+        super(client, provider);
+    }
+
+    public final void setVault(VaultComponent vault) {
+        this.vault = vault;
+    }
+
+    public final VaultComponent getVault() {
+        return vault;
+    }
+
+    public final void setSignInClient(GoogleSignInClient client) {
+        this.signInClient = client;
+    }
+
+    public final void setGoogleClient(GoogleSignInClient client) {
+        setSignInClient(client);
+    }
+}

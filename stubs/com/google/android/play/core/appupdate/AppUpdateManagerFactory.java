@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Play Core's update manager factory (Play Core is not served).
+ */
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+public final class AppUpdateManagerFactory {
+    private AppUpdateManagerFactory() {
+    }
+
+    public static AppUpdateManager create(Context context) {
+        return new AppUpdateManager(context.getApplicationContext());
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Stand-in for the locale helper library's activity delegate (not served): attaches activities to
+ * a context in the chosen language and recreates them when the language changed while paused.
+ * The app calls it under both the library's names and the shrinker's short ones.
+ */
+package com.zeugmasolutions.localehelper
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import java.util.Locale
+
+open class LocaleHelperActivityDelegateImpl {
+    private var locale: Locale = Locale.getDefault()
+
+    fun attachBaseContext(newBase: Context): Context = LocaleHelper.onAttach(newBase)
+
+    fun applyOverrideConfiguration(baseContext: Context, overrideConfiguration: Configuration?): Configuration? {
+        overrideConfiguration?.setLocale(LocaleHelper.getLocale(baseContext))
+        return overrideConfiguration
+    }
+
+    fun getResources(resources: Resources): Resources {
+        val configuration = resources.configuration
+        if (configuration.locales.isEmpty || configuration.locales[0] != Locale.getDefault()) {
+            configuration.setLocale(Locale.getDefault())
+            @Suppress("DEPRECATION")
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
+        return resources
+    }
+
+    fun onCreate(activity: Activity) {
+        locale = LocaleHelper.getLocale(activity)
+    }
+
+    fun onResumed(activity: Activity) {
+        if (locale != LocaleHelper.getLocale(activity)) {
+            activity.recreate()
+        }
+    }
+
+    fun onPaused() {
+        locale = Locale.getDefault()
+    }
+
+    fun setLocale(activity: Activity, newLocale: Locale) {
+        LocaleHelper.setLocale(activity, newLocale)
+        locale = newLocale
+        activity.recreate()
+    }
+
+    fun a(newBase: Context): Context = attachBaseContext(newBase)
+
+    fun a(baseContext: Context, overrideConfiguration: Configuration?): Configuration? =
+        applyOverrideConfiguration(baseContext, overrideConfiguration)
+
+    fun a(resources: Resources): Resources = getResources(resources)
+
+    fun a(activity: Activity) = onCreate(activity)
+
+    fun a() = onPaused()
+}
