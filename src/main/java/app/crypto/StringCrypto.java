@@ -1,15 +1,15 @@
 package app.crypto;
 
-import h0.c.k;
+import io.reactivex.Single;
 
 /**
- * Each operation returns its result wrapped in k, not as a plain string.
+ * Each operation returns its result wrapped in a Single, not as a plain string.
  */
 public interface StringCrypto
 {
-    k<String> encrypt(final String value);
+    Single<String> encrypt(final String value);
     
-    k<String> decrypt(final String value);
+    Single<String> decrypt(final String value);
     
-    k<String> digest(final String value);
+    Single<String> digest(final String value);
 }

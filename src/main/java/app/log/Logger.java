@@ -13,9 +13,9 @@ public final class Logger {
    /**
     * Logs at Log.DEBUG (3).
     */
-   public final void debug(Object text, String tag) {
+   public static void debug(Object text, String tag) {
       if (AppLogConfig.loggingEnabled) {
-         this.log(3, tag, text);
+         log(3, tag, text);
       }
 
    }
@@ -23,14 +23,14 @@ public final class Logger {
    /**
     * Logs at Log.ERROR (6).
     */
-   public final void error(Object text, String tag) {
+   public static void error(Object text, String tag) {
       if (AppLogConfig.loggingEnabled) {
-         this.log(6, tag, text);
+         log(6, tag, text);
       }
 
    }
 
-   public final void log(int type, String tag, Object text) {
+   public static void log(int type, String tag, Object text) {
       // Each public entry point checks this flag too, so a direct log call is also silenced.
       if (!AppLogConfig.loggingEnabled) {
          return;
@@ -49,7 +49,7 @@ public final class Logger {
 
          StackTraceElement frame = elements[index];
          // A frame is skipped only while it belongs to this class.
-         if (!Intrinsics.areEqual((Object) frame.getClassName(), (Object) this.getClass().getName())) {
+         if (!Intrinsics.areEqual((Object) frame.getClassName(), (Object) Logger.class.getName())) {
             String methodName = frame.getMethodName();
             Intrinsics.checkNotNullExpressionValue((Object) methodName, "elements[index].methodName");
             if (!StringsKt.startsWith(methodName, "log", false)) {
@@ -85,9 +85,9 @@ public final class Logger {
    /**
     * Logs the full stack trace as one message at error level.
     */
-   public final void logException(Throwable exception, String tag) {
+   public static void logException(Throwable exception, String tag) {
       if (AppLogConfig.loggingEnabled) {
-         this.error(Log.getStackTraceString(exception), tag);
+         error(Log.getStackTraceString(exception), tag);
       }
 
    }

@@ -1,10 +1,10 @@
 package app.di.modules;
 
-import app.data.net.ImageCache;
+import app.data.image.ImageCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -15,13 +15,13 @@ public final class ApiDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
     /**
      * A null scope or parameters ends in throw null; parameters is otherwise unused.
      */
-    private ImageCache invoke(Scope scope, DefinitionParameters parameters) {
+    private ImageCache invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;

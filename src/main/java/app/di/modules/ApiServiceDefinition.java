@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -18,13 +18,13 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
     /**
      * A null scope or parameters ends in throw null; parameters is otherwise unused.
      */
-    private SecureGsonHolder invoke(Scope scope, DefinitionParameters parameters) {
+    private SecureGsonHolder invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
@@ -35,7 +35,7 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         }
         // StringCrypto goes first and Gson second; each cast throws ClassCastException if the
         // object has another type.
-        return new SecureGsonHolder((StringCrypto) scope.a(Reflection.a(StringCrypto.class), null, null), (Gson) scope.a(Reflection.a(Gson.class), null, null));
+        return new SecureGsonHolder((StringCrypto) scope.get(Reflection.getOrCreateKotlinClass(StringCrypto.class), null, null), (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 
     static {

@@ -4,7 +4,7 @@ import com.taltetor.base.security.AppCrypto;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -15,14 +15,14 @@ public final class AppCryptoDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
     /**
      * A null scope or parameters ends in throw null, a NullPointerException; parameters is
      * otherwise unused.
      */
-    private AppCrypto invoke(Scope scope, DefinitionParameters parameters) {
+    private AppCrypto invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;

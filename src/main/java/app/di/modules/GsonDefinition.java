@@ -8,7 +8,7 @@ import com.google.gson.internal.Excluder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;
@@ -21,14 +21,14 @@ public final class GsonDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
     /**
      * Field names are kept unchanged (IDENTITY), longs use the default policy, and no extra type
      * adapters are registered.
      */
-    private Gson invoke(Scope scope, DefinitionParameters parameters) {
+    private Gson invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;

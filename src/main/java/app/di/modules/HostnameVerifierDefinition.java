@@ -3,7 +3,7 @@ package app.di.modules;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 public final class HostnameVerifierDefinition extends Lambda implements Function2 {
     public static final HostnameVerifierDefinition INSTANCE;
 
-    private PermissiveHostnameVerifier invoke(Scope scope, DefinitionParameters parameters) {
+    private PermissiveHostnameVerifier invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
@@ -28,7 +28,7 @@ public final class HostnameVerifierDefinition extends Lambda implements Function
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
     static {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -20,10 +20,10 @@ public final class NetworkDependenciesDefinition extends Lambda implements Funct
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
-    private NetworkDependencies invoke(Scope scope, DefinitionParameters parameters) {
+    private NetworkDependencies invoke(Scope scope, ParametersHolder parameters) {
         ChuckerCollector2 chuckerCollector = null;
         // Null arguments end in throw null, a NullPointerException; parameters is otherwise
         // unused.
@@ -35,13 +35,13 @@ public final class NetworkDependenciesDefinition extends Lambda implements Funct
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        RepoManager repoManager = (RepoManager) scope.a(Reflection.a(RepoManager.class), null, null);
-        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null);
+        RepoManager repoManager = (RepoManager) scope.get(Reflection.getOrCreateKotlinClass(RepoManager.class), null, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         try {
             // Any Throwable from the probe or the next line leaves chuckerCollector null, and
             // NetworkDependencies then receives null.
             Class.forName("com.chuckerteam.chucker.api.ChuckerCollector");
-            chuckerCollector = (ChuckerCollector2) scope.a(Reflection.a(ChuckerCollector2.class), null, null);
+            chuckerCollector = (ChuckerCollector2) scope.get(Reflection.getOrCreateKotlinClass(ChuckerCollector2.class), null, null);
         } catch (Throwable e) {
             // Chucker is optional; go on without a collector
         }

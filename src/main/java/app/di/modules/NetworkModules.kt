@@ -22,7 +22,16 @@ import app.secure.SecureGsonProvider
 import app.support.AppLogConfig
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
-import k0.y
+import okhttp3.Interceptor as y
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidApplication
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import javax.net.ssl.TrustManager
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -42,25 +51,25 @@ import javax.net.ssl.X509TrustManager
 object NetworkModules {
     val coreInstance: Module =
         module {
-            single<SchedulerProvider> { SchedulerProvider() }
+            single<SchedulerProvider> { ServiceHandlerDefinition.INSTANCE.invoke(this, it) as SchedulerProvider }
 
-            single<e.j.e.j> { e.j.e.j() }
+            single<Gson> { Gson() }
 
-            single<StringCrypto> { StringCrypto() }
+            single<StringCrypto> { AppCryptoDefinition.INSTANCE.invoke(this, it) as StringCrypto }
 
-            single<SecureGsonProvider> { SecureGsonProvider() }
+            single<SecureGsonProvider> { ApiServiceDefinition.INSTANCE.invoke(this, it) as SecureGsonProvider }
 
-            single<ResponseMapper> { ResponseMapper() }
+            single<ResponseMapper> { ResponseParserDefinition.INSTANCE.invoke(this, it) as ResponseMapper }
 
-            single<ApiResponseWrapper> { ApiResponseWrapper() }
+            single<ApiResponseWrapper> { RemoteRepositoryDefinition.INSTANCE.invoke(this, it) as ApiResponseWrapper }
 
-            single<ImageService> { ImageService() }
+            single<ImageService> { RetrofitServicesDefinition.INSTANCE.invoke(this, it) as ImageService }
 
-            single<DataSources> { DataSources() }
+            single<DataSources> { SecondaryRepositoryDefinition.INSTANCE.invoke(this, it) as DataSources }
 
-            single<RepoManager> { RepoManager() }
+            single<RepoManager> { DataSourcesDefinition.INSTANCE.invoke(this, it) as RepoManager }
 
-            single<e0.q.a0.d> { e0.q.a0.d() }
+            single<ViewModelProvider.Factory> { NetworkDependenciesDefinition.INSTANCE.invoke(this, it) as ViewModelProvider.Factory }
         }
 
     val preferencesModule: Module =
@@ -68,45 +77,78 @@ object NetworkModules {
             // Needs androidContext(), so Koin must be started with the Android context registered.
             single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
 
-            single<ConfigValue> { ConfigValue() }
+            single<ConfigValue> { WeakPreferencesStorageDefinition.INSTANCE.invoke(this, it) as ConfigValue }
 
-            single<ApiRequestConfig> { ApiRequestConfig() }
+            single<ApiRequestConfig> { WeakPreferencesRepoDefinition.INSTANCE.invoke(this, it) as ApiRequestConfig }
 
-            single<LocalApi> { LocalApi() }
+            single<LocalApi> { PersistentCacheDefinition.INSTANCE.invoke(this, it) as LocalApi }
 
-            single<InterceptorChain> { InterceptorChain() }
+            single<InterceptorChain> { PersistentCacheAltDefinition.INSTANCE.invoke(this, it) as InterceptorChain }
 
-            single<ChuckerCollector2> { ChuckerCollector2() }
+            single<ChuckerCollector2> { ChuckerCollectorDefinition.INSTANCE.invoke(this, it) }
         }
 
     val httpModule: Module =
         module {
-            single<ImageCache> { ImageCache() }
+            single<ImageCache> { ApiDefinition.INSTANCE.invoke(this, it) as ImageCache }
 
             single<HostnameVerifier> { HttpsURLConnection.getDefaultHostnameVerifier() }
 
             // The qualifier strings are the lookup keys, so injection sites must use exactly the
             // same names.
-            single<n0.f0.a>(named("CustomSignedRetrofit")) {
-                n0.f0.a()
+            single<Retrofit.Builder>(named("CustomSignedRetrofit")) {
+                retrofitOn(get(named("CustomSignedOkHttp")), get())
             }
 
-            single<n0.f0.a>(named("SelfSignedRetroFit")) {
-                n0.f0.a()
+            single<Retrofit.Builder>(named("SelfSignedRetroFit")) {
+                retrofitOn(get(named("SelfSignedOkHttp")), get())
             }
 
-            single<n0.f0.a>(named("UnsafeRetroFit")) {
-                n0.f0.a()
+            single<Retrofit.Builder>(named("UnsafeRetroFit")) {
+                retrofitOn(get(named("UnsafeOkHttp")), get())
             }
 
-            single<ChuckerCollectorSetup> { ChuckerCollectorSetup() }
+            single<ChuckerCollectorSetup> { SslSocketFactoryDefinition.INSTANCE.invoke(this, it) as ChuckerCollectorSetup }
 
-            single<k0.b0>(named("CustomSignedOkHttp")) { k0.b0() }
+            single<OkHttpClient>(named("CustomSignedOkHttp")) {
+                val ssl = get<ChuckerCollectorSetup>()
+                httpClient(WeakReference(androidApplication()), RetrofitLogger())
+                    .apply { if (ssl.sslSocketFactory != null) sslSocketFactory(ssl.sslSocketFactory, ssl.trustManager) }
+                    .hostnameVerifier(get()).build()
+            }
 
-            single<k0.b0>(named("SelfSignedOkHttp")) { k0.b0() }
+            single<OkHttpClient>(named("SelfSignedOkHttp")) {
+                val trustManager = TrustAllManager()
+                httpClient(WeakReference(androidApplication()), RetrofitLoggerAlt())
+                    .sslSocketFactory(tlsOn(trustManager), trustManager)
+                    .hostnameVerifier(HostnameVerifierDefinition.INSTANCE.invoke(this, it) as HostnameVerifier).build()
+            }
 
-            single<k0.b0>(named("UnsafeOkHttp")) { k0.b0() }
+            single<OkHttpClient>(named("UnsafeOkHttp")) {
+                val trustManager = TrustAllManagerAlt()
+                httpClient(WeakReference(androidApplication()), RetrofitLoggerAltTwo())
+                    .sslSocketFactory(tlsOn(trustManager), trustManager)
+                    .hostnameVerifier(AcceptAllHostnameVerifier()).build()
+            }
         }
+
+    /** A Retrofit on the given HTTP client, reading JSON with the app's Gson and answering with RxJava. */
+    private fun retrofitOn(client: OkHttpClient, gson: Gson): Retrofit.Builder =
+        Retrofit.Builder()
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+
+    /** An HTTP client with the request inspector (when logging is on) and the request log. */
+    private fun httpClient(app: WeakReference<Application>, logger: HttpLoggingInterceptor.Logger): OkHttpClient.Builder =
+        OkHttpClient.Builder().apply {
+            createChuckInterceptor(app)?.let { addInterceptor(it) }
+            addInterceptor(HttpLoggingInterceptor(logger).setLevel(
+                if (AppLogConfig.loggingEnabled) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
+        }
+
+    private fun tlsOn(trustManager: X509TrustManager): SSLSocketFactory =
+        SSLContext.getInstance("TLS").apply { init(null, arrayOf<TrustManager>(trustManager), null) }.socketFactory
 
     fun createChuckInterceptor(app: WeakReference<Application>): y? =
         if (AppLogConfig.loggingEnabled) {

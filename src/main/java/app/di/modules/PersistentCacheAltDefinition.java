@@ -3,12 +3,12 @@ package app.di.modules;
 import app.crypto.StringCrypto;
 import app.data.remote.cache.PersistentCacheAlt;
 import com.google.gson.Gson;
-import i0.p.n;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import java.io.File;
@@ -19,7 +19,7 @@ import java.io.File;
 public final class PersistentCacheAltDefinition extends Lambda implements Function2 {
     public static final PersistentCacheAltDefinition INSTANCE;
 
-    private PersistentCacheAlt invoke(Scope scope, DefinitionParameters parameters) {
+    private PersistentCacheAlt invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
@@ -30,12 +30,12 @@ public final class PersistentCacheAltDefinition extends Lambda implements Functi
         }
         // Files live in "persistence" under getCacheDir(), which the platform may clear when
         // storage is low. PersistentCacheDefinition uses the same directory.
-        return new PersistentCacheAlt((StringCrypto) scope.a(Reflection.a(StringCrypto.class), null, null), new File(n.a(scope).getCacheDir(), "persistence"), (Gson) scope.a(Reflection.a(Gson.class), null, null));
+        return new PersistentCacheAlt((StringCrypto) scope.get(Reflection.getOrCreateKotlinClass(StringCrypto.class), null, null), new File(ModuleExtKt.androidApplication(scope).getCacheDir(), "persistence"), (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
     static {

@@ -4,7 +4,7 @@ import app.data.parse.ResponseParser;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -15,14 +15,14 @@ public final class ResponseParserDefinition extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
     /**
      * A null scope or parameters ends in throw null, a NullPointerException; parameters is
      * otherwise unused.
      */
-    private ResponseParser invoke(Scope scope, DefinitionParameters parameters) {
+    private ResponseParser invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;

@@ -1,13 +1,13 @@
 package app.di.modules;
 
-import app.data.remote.cache.InterceptorChain;
+import app.data.remote.config.InterceptorChain;
 import app.prefs.secure.LocalApi;
 import app.repository.SecondaryRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -18,14 +18,14 @@ public final class SecondaryRepositoryDefinition extends Lambda implements Funct
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
     /**
      * A null scope or parameters ends in throw null, a NullPointerException; parameters is
      * otherwise unused.
      */
-    private SecondaryRepository invoke(Scope scope, DefinitionParameters parameters) {
+    private SecondaryRepository invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
@@ -36,7 +36,7 @@ public final class SecondaryRepositoryDefinition extends Lambda implements Funct
         }
         // The arguments differ in type, so a swap fails to compile; an object of the wrong type
         // fails at its cast.
-        return new SecondaryRepository((InterceptorChain) scope.a(Reflection.a(InterceptorChain.class), null, null), (LocalApi) scope.a(Reflection.a(LocalApi.class), null, null));
+        return new SecondaryRepository((InterceptorChain) scope.get(Reflection.getOrCreateKotlinClass(InterceptorChain.class), null, null), (LocalApi) scope.get(Reflection.getOrCreateKotlinClass(LocalApi.class), null, null));
     }
 
     static {

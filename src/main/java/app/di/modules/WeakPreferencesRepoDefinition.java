@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import java.lang.ref.WeakReference;
@@ -20,10 +20,10 @@ public final class WeakPreferencesRepoDefinition extends Lambda implements Funct
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
-    private WeakPreferencesRepo invoke(Scope scope, DefinitionParameters parameters) {
+    private WeakPreferencesRepo invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
@@ -34,7 +34,7 @@ public final class WeakPreferencesRepoDefinition extends Lambda implements Funct
         }
         // The SharedPreferences is passed only through a WeakReference, which does not keep it
         // reachable. get() can return null once no other strong reference remains.
-        return new WeakPreferencesRepo((StringCrypto) scope.a(Reflection.a(StringCrypto.class), null, null), new WeakReference(scope.a(Reflection.a(SharedPreferences.class), null, null)));
+        return new WeakPreferencesRepo((StringCrypto) scope.get(Reflection.getOrCreateKotlinClass(StringCrypto.class), null, null), new WeakReference(scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null)));
     }
 
     static {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import java.lang.ref.WeakReference;
@@ -20,10 +20,10 @@ public final class WeakPreferencesStorageDefinition extends Lambda implements Fu
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.invoke((Scope) scope, (DefinitionParameters) parameters);
+        return this.invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
-    private EncryptedPreferences invoke(Scope scope, DefinitionParameters parameters) {
+    private EncryptedPreferences invoke(Scope scope, ParametersHolder parameters) {
         if (scope == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
@@ -34,7 +34,7 @@ public final class WeakPreferencesStorageDefinition extends Lambda implements Fu
         }
         // The SharedPreferences is passed only through a WeakReference, which does not keep it
         // reachable. get() can return null once no other strong reference remains.
-        return new EncryptedPreferences((StringCrypto) scope.a(Reflection.a(StringCrypto.class), null, null), new WeakReference(scope.a(Reflection.a(SharedPreferences.class), null, null)));
+        return new EncryptedPreferences((StringCrypto) scope.get(Reflection.getOrCreateKotlinClass(StringCrypto.class), null, null), new WeakReference(scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null)));
     }
 
     static {

@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import app.crypto.StringCrypto
 import app.log.Logger
 import com.taltetor.base.security.AppCrypto
-import h0.c.k
-import h0.c.n
+import io.reactivex.Single as k
+import io.reactivex.SingleOnSubscribe as n
 import java.lang.ref.WeakReference
 
 class EncryptedPreferences constructor(val crypto: StringCrypto,
@@ -15,25 +15,25 @@ class EncryptedPreferences constructor(val crypto: StringCrypto,
      * digest the key the same way and parse the decrypted text back.
      */
     fun put(key: String, value: Any): k<Boolean> {
-        return k.a<Boolean>( n {
+        return k.create<Boolean>( n {
             try {
                 // A null or cleared preferences reference makes !! throw, so the failure is
                 // emitted through the catch rather than returned as false.
-                it.a(preferences?.get()?.edit()?.putString((crypto as AppCrypto).digest(key), (crypto as AppCrypto).encrypt(value.toString()))?.commit()!!)
+                it.onSuccess(preferences?.get()?.edit()?.putString(crypto.digest(key).blockingGet(), crypto.encrypt(value.toString()).blockingGet())?.commit()!!)
             }catch (t:Throwable){
-                it.a(t)
+                it.onError(t)
                 Logger.logException(t, null)
             }
         })
     }
 
     override fun contains(key: String): k<Boolean> {
-        return k.a<Boolean>( n {
+        return k.create<Boolean>( n {
             try {
                 // Unlike writes, a cleared reference reports false here instead of an error.
-                it.a(preferences?.get()?.contains((crypto as AppCrypto).digest(key)) ?: false )
+                it.onSuccess(preferences?.get()?.contains(crypto.digest(key).blockingGet()) ?: false )
             }catch (t:Throwable){
-                it.a(t)
+                it.onError(t)
                 Logger.logException(t, null)
             }
         })
@@ -49,19 +49,19 @@ class EncryptedPreferences constructor(val crypto: StringCrypto,
     }
 
     override fun getString(key:String?,default:String?): k<String> {
-      return  k.a<String>( n {
+      return  k.create<String>( n {
             try {
                 // A null key is digested as the text "null", and a null default is returned as
                 // "null".
-                val stored = preferences?.get()?.getString((crypto as AppCrypto).digest(key.toString()),default)
+                val stored = preferences?.get()?.getString(crypto.digest(key.toString()).blockingGet(),default)
                 // A missing entry or one equal to the default yields the default
                 if (stored != null && stored != default) {
-                    it.a((crypto as AppCrypto).decrypt(stored))
+                    it.onSuccess(crypto.decrypt(stored).blockingGet())
                 } else {
-                    it.a(default.toString())
+                    it.onSuccess(default.toString())
                 }
             }catch (t:Throwable){
-                it.a(t)
+                it.onError(t)
                 Logger.logException(t, null)
             }
 
@@ -69,11 +69,11 @@ class EncryptedPreferences constructor(val crypto: StringCrypto,
     }
 
     override fun clear(): k<Boolean> {
-        return k.a<Boolean>( n {
+        return k.create<Boolean>( n {
             try {
-                it.a(preferences?.get()?.edit()?.clear()?.commit()!!)
+                it.onSuccess(preferences?.get()?.edit()?.clear()?.commit()!!)
             }catch (t:Throwable){
-                it.a(t)
+                it.onError(t)
                 Logger.logException(t, null)
             }
         })
@@ -84,18 +84,18 @@ class EncryptedPreferences constructor(val crypto: StringCrypto,
     }
 
     override fun getInt(key:String?,default: Int): k<Int> {
-        return  k.a<Int>( n {
+        return  k.create<Int>( n {
             try {
-                it.a(preferences?.get()?.getString((crypto as AppCrypto).digest(key.toString()),default.toString())?.run {
+                it.onSuccess(preferences?.get()?.getString(crypto.digest(key.toString()).blockingGet(),default.toString())?.run {
                     if (this!=default.toString()){
                         // Stored text that does not decrypt to a number throws
                         // NumberFormatException, which is emitted as an error.
-                        Integer.parseInt((crypto as AppCrypto).decrypt(this))
+                        Integer.parseInt(crypto.decrypt(this).blockingGet())
                     }
                     else default
                 } ?: default)
             }catch (t:Throwable){
-                it.a(t)
+                it.onError(t)
                 Logger.logException(t, null)
             }
         })
@@ -104,18 +104,18 @@ class EncryptedPreferences constructor(val crypto: StringCrypto,
 
 
     override fun getBoolean(key:String?,default: Boolean): k<Boolean> {
-        return  k.a<Boolean>( n {
+        return  k.create<Boolean>( n {
             try {
-                it.a(preferences?.get()?.getString((crypto as AppCrypto).digest(key.toString()),default.toString())?.run{
+                it.onSuccess(preferences?.get()?.getString(crypto.digest(key.toString()).blockingGet(),default.toString())?.run{
                     if (this!=default.toString()){
                         // parseBoolean yields false for any decrypted text other than "true",
                         // ignoring case.
-                        java.lang.Boolean.parseBoolean((crypto as AppCrypto).decrypt(this))
+                        java.lang.Boolean.parseBoolean(crypto.decrypt(this).blockingGet())
                     }
                     else default
                 } ?: default)
             }catch (t:Throwable){
-                it.a(t)
+                it.onError(t)
                 Logger.logException(t, null)
             }
         })

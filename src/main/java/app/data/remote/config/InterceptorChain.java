@@ -1,0 +1,7 @@
+package app.data.remote.config;
+
+/**
+ * Keeps what the HTTP interceptors need between starts.
+ */
+public interface InterceptorChain {
+}
