@@ -17,13 +17,13 @@ public class ActionButtonBinding extends ActionSheetBinding implements ClickList
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mClickListener;
 
-    public ActionButtonBinding(e0.l.f bindingComponent, View root) {
+    public ActionButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The single mapped view, slot 0, is the root itself used as titleText. There are no
         // observable slots.
         super(bindingComponent, root, 0,
                 (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.titleText.setTag((Object) null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mClickListener = new ClickListener(this, 1);
         invalidateAll();
     }

@@ -43,13 +43,13 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback6;
 
-    public ActionsBinding(e0.l.f bindingComponent, View root) {
+    public ActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 root, 1 icon, 2 call button, 3 title, 4 subtitle, 5 button, and 6
         // container mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ActionsBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields match registration slots 0 (title) and 1 (subtitle) in executeBindings
         // and the cases in onFieldChange.
         super(bindingComponent, root, 2,
@@ -66,7 +66,7 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
         this.subtitle = (AppCompatTextView) bindings[4];
         this.subtitle.setTag(null);
         this.button.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback7 = new ClickListener(this, 2);
         mCallback5 = new ClickListener(this, 3);
@@ -117,11 +117,11 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
         // Case numbers are the registration slots used in executeBindings: 0 title, 1 subtitle.
         switch (localFieldId) {
             case 0: {
-                e0.l.m viewModelTitle = (e0.l.m) object;
+                androidx.databinding.ObservableField viewModelTitle = (androidx.databinding.ObservableField) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 1: {
-                e0.l.m viewModelSubtitle = (e0.l.m) object;
+                androidx.databinding.ObservableField viewModelSubtitle = (androidx.databinding.ObservableField) object;
                 return onChangeViewModelSubtitle(fieldId);
             }
         }
@@ -168,7 +168,7 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
             // Mask 0xd covers a title change, a view model set or a full invalidation. A
             // subtitle-only change skips this block and leaves the title text as it is.
             if ((dirtyFlags & 0xdL) != 0) {
-                e0.l.m viewModelTitle = viewModel != null ? viewModel.title : null;
+                androidx.databinding.ObservableField viewModelTitle = viewModel != null ? viewModel.title : null;
                 updateRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
@@ -176,7 +176,7 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                e0.l.m viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                androidx.databinding.ObservableField viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
                 updateRegistration(1, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
@@ -210,11 +210,11 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
             this.button.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            d0.a.b.a.a.a(this.title, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.subtitle.setVisibility(viewModelSubtitleEmptyViewGONEViewVISIBLE);
-            d0.a.b.a.a.a(this.subtitle, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleGet);
         }
     }
 
@@ -257,7 +257,7 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
                         // search without any error.
                         TipperApi api = ActivityLauncher.create(repoManager, viewModel.getServiceType());
                         if (api != null) {
-                            h0.c.k call = api.searchCities(request);
+                            io.reactivex.Single call = api.searchCities(request);
                             if (call != null) {
                                 // Results go to a LocationTrackerCallback built on the same view
                                 // model.

@@ -31,13 +31,13 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActiveLeadCardBinding(e0.l.f bindingComponent, View root) {
+    public ActiveLeadCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, null, sViewsWithIds));
         // Raised here after the private constructor has assigned every view field.
         g();
     }
 
-    private ActiveLeadCardBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ActiveLeadCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields are filled by array slot, not by name. titleText gets the initial, nameText the
         // mobile number, dateText the request name and statusText the lead status.
         super(bindingComponent, root, 0, (TextView) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[7], (FrameLayout) bindings[8], (View) bindings[2], (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[1]);
@@ -48,7 +48,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
         this.nameText.setTag((Object) null);
         this.dateText.setTag((Object) null);
         this.statusText.setTag((Object) null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
                 // Takes the first character and upper-cases it, e.g. "shop" gives "S". A null name
                 // or empty result leaves the initial null.
                 initial = trimmedName.substring(0, 1);
-                i0.u.c.i.a((Object) initial, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) initial, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             } else {
                 initial = null;
             }
@@ -154,7 +154,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
                 String upperInitial;
                 if (initial != null) {
                     upperInitial = initial.toUpperCase();
-                    i0.u.c.i.a((Object) upperInitial, "(this as java.lang.String).toUpperCase()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) upperInitial, "(this as java.lang.String).toUpperCase()");
                 } else {
                     upperInitial = null;
                 }
@@ -174,10 +174,10 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
                 colorView.setBackground(itemRequestColorGetDrawableColor);
             }
             this.avatar.setVisibility(avatarVisibility);
-            d0.a.b.a.a.a(this.nameText, mobileNoToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, mobileNoToString);
             this.nameText.setVisibility(mobileVisibility);
-            d0.a.b.a.a.a(this.dateText, itemRequestName);
-            d0.a.b.a.a.a(this.statusText, itemLeadStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemRequestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemLeadStatus);
         }
     }
 

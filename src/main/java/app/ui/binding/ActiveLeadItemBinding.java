@@ -33,14 +33,14 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
     }
     public long dirtyFlags = -1L;
 
-    public ActiveLeadItemBinding(e0.l.f component, View view){
+    public ActiveLeadItemBinding(androidx.databinding.DataBindingComponent component, View view){
         // There are 10 slots: 0 to 4 are tagged views, and 5 to 9 are found by id through
         // viewIndexes.
         this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIndexes));
     }
 
     // The views are looked up once and handed to the superclass
-    private ActiveLeadItemBinding(e0.l.f component, View view, Object[] bindings){
+    private ActiveLeadItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings){
         // Argument order must follow the superclass constructor. Slots 0 to 4 are the views whose
         // tags are cleared below.
         super(component, view, 0
@@ -59,7 +59,7 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
         this.mobileNumberText.setTag(null);
         this.productNameText.setTag(null);
         this.nameText.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -143,10 +143,10 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
         }
         if((dirtyFlags & 3) != 0){
 
-            d0.a.b.a.a.a(this.emailText, customerProductDisplayName);
-            d0.a.b.a.a.a(this.mobileNumberText, customerId);
-            d0.a.b.a.a.a(this.productNameText, productName);
-            d0.a.b.a.a.a(this.nameText, customerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, customerProductDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNumberText, customerId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, customerName);
 
         }
     }

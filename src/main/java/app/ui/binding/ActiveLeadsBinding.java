@@ -37,12 +37,12 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
     public final View.OnClickListener mCallback1;
     public final RadioGroup.OnCheckedChangeListener mCallback2;
 
-    public ActiveLeadsBinding(e0.l.f dataBindingComponent, View view) {
+    public ActiveLeadsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Thirteen slots. The id-only views listed in sViewsWithIds occupy slots 9 to 12.
         this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private ActiveLeadsBinding(e0.l.f dataBindingComponent, View view, Object[] bindings) {
+    private ActiveLeadsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 4 is the observed-field count and matches cases 0 to 3 of the field-change handler.
         // Each cast index must match the slot its view was placed in.
         super(dataBindingComponent, view, 4
@@ -72,7 +72,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
         this.mboundView1 = (FrameLayout) bindings[3];
         this.mboundView1.setTag(null);
         this.filterGroup.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback2 = new RadioChangeListener(this, 2);
         // This must stay last, after every field and callback is assigned.
@@ -94,16 +94,16 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
         // Each case number must equal the slot number used for the same field in b().
         switch (localFieldId) {
             case 0:
-                e0.l.k productNames = (e0.l.k) object;
+                androidx.databinding.ObservableList productNames = (androidx.databinding.ObservableList) object;
                 return onChangeViewModelLeads(fieldId);
             case 1:
-                e0.l.l lastPage = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean lastPage = (androidx.databinding.ObservableBoolean) object;
                 return onChangeViewModelFilter(fieldId);
             case 2:
-                e0.l.m spinnerSelected = (e0.l.m) object;
+                androidx.databinding.ObservableField spinnerSelected = (androidx.databinding.ObservableField) object;
                 return onChangeViewModelSelected(fieldId);
             case 3:
-                e0.l.n emptyState = (e0.l.n) object;
+                androidx.databinding.ObservableInt emptyState = (androidx.databinding.ObservableInt) object;
                 return onChangeViewModelCount(fieldId);
             default:
                 return false;
@@ -187,14 +187,14 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
 
     @Override
     public void b() {
-        e0.l.l observableBoolean;
+        androidx.databinding.ObservableBoolean observableBoolean;
         int i;
-        e0.l.m observableField;
+        androidx.databinding.ObservableField observableField;
         boolean zA;
         int i2;
         Drawable drawableB;
         int i4;
-        e0.l.k<String> observableList;
+        androidx.databinding.ObservableList<String> observableList;
         i0.u.b.l onSpinnerSelected;
         long j3;
         synchronized (this) {
@@ -262,7 +262,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
                 drawableB = null;
             }
             if ((j3 & 56) != 0) {
-                e0.l.n emptyState = productListPresenter != null ? productListPresenter.emptyState : null;
+                androidx.databinding.ObservableInt emptyState = productListPresenter != null ? productListPresenter.emptyState : null;
                 a(3, emptyState);
                 // A null model or field reads as 0. A positive value shows the list, and -1 shows
                 // countText. For example, 5 shows only the list, -1 shows only countText, and 0
@@ -296,7 +296,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
             this.leadsContainer.setVisibility(i2);
         }
         if ((49 & j3) != 0) {
-            d0.a.b.a.a.a(this.filterSpinner, observableList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterSpinner, observableList);
         }
         if ((48 & j3) != 0) {
             ImageBindingAdapter.bindSpinnerSelected(this.filterSpinner, onSpinnerSelected);

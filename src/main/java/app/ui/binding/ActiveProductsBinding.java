@@ -25,12 +25,12 @@ public class ActiveProductsBinding extends RecyclerTextBinding {
                 sViewsWithIds.put(R.id.rv_active_product, 2);
             }
 
-    public ActiveProductsBinding(e0.l.f bindingComponent, View root) {
+    public ActiveProductsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private ActiveProductsBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ActiveProductsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (the RecyclerView) is passed before slot 1 (the TextView) to match the parent
         // constructor order.
         super(bindingComponent, root, 0,
@@ -38,7 +38,7 @@ public class ActiveProductsBinding extends RecyclerTextBinding {
                 (TextView) bindings[1]);
         container = ((LinearLayout) bindings[0]);
         container.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

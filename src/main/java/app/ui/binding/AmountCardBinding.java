@@ -27,14 +27,14 @@ public class AmountCardBinding extends DescriptionBinding {
 
     public long dirtyFlags = -1;
 
-    public AmountCardBinding(e0.l.f bindingComponent, View root) {
+    public AmountCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six views are mapped. Slots 4 and 5 go to the superclass as titleText and
         // descriptionText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // Receives the mapped views so that they are looked up only once.
-    private AmountCardBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private AmountCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
         this.amountCard = (CardView) bindings[0];
         this.amountCard.setTag(null);
@@ -46,7 +46,7 @@ public class AmountCardBinding extends DescriptionBinding {
         this.valueText.setTag(null);
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -166,10 +166,10 @@ public class AmountCardBinding extends DescriptionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The icon is reloaded whenever the item changes, including to a null URL.
                 ImageBindingAdapter.loadImage(iconImage, viewModelIconPathGet);
-                d0.a.b.a.a.a(titleText6, androidxDatabindingViewDataBindingProgressBarLabelGet);
-                d0.a.b.a.a.a(valueText, valueTextStringRS);
-                d0.a.b.a.a.a(titleText, titleTextStringRS);
-                d0.a.b.a.a.a(descriptionText, descriptionTextStringRS);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText6, androidxDatabindingViewDataBindingProgressBarLabelGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, valueTextStringRS);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleTextStringRS);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, descriptionTextStringRS);
         }
     }
 }

@@ -28,11 +28,11 @@ public class ArrowCardBinding extends ReferralBinding {
         sViewsWithIds.put(R.id.iv_arrow, 6);
     }
 
-    public ArrowCardBinding(e0.l.f bindingComponent, View root) {
+    public ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ArrowCardBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[1], (LinearLayout) bindings[5],
                 (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.baseContainer = ((CardView)bindings[0]);
@@ -43,7 +43,7 @@ public class ArrowCardBinding extends ReferralBinding {
         this.referralDesc.setTag(null);
         this.referralLink.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks every view dirty so the first executeBindings writes all of them.
         invalidateAll();
     }
@@ -174,13 +174,13 @@ public class ArrowCardBinding extends ReferralBinding {
             this.referralLay.setVisibility(ItemHasSubProducts);
         }
         if (dirtyFlagsTitle != 0) {
-            d0.a.b.a.a.a(this.referralName, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralName, mTitle);
         }
         if (dirtyFlagsPhone != 0) {
-            d0.a.b.a.a.a(this.referralDesc, mPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralDesc, mPhoneNumber);
         }
         if (dirtyFlagsAddress != 0) {
-            d0.a.b.a.a.a(this.referralLink, mAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralLink, mAddress);
         }
     }
 

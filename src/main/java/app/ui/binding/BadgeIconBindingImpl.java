@@ -24,18 +24,18 @@ public class BadgeIconBindingImpl extends RelativeBinding {
 
     public long dirtyFlags = -1L;
 
-    public BadgeIconBindingImpl(e0.l.f bindingComponent, View root) {
+    public BadgeIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root RelativeLayout, index 1 the badge image mapped by id
         // through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private BadgeIconBindingImpl(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private BadgeIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (RelativeLayout) bindings[0],
                 (ImageView) bindings[1]);
         rootLayout.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class BadgeIconBindingImpl extends RelativeBinding {
         if (localFieldId != 0) {
             return false;
         }
-        e0.l.m viewModelVisible = (e0.l.m) object;
+        androidx.databinding.ObservableField viewModelVisible = (androidx.databinding.ObservableField) object;
         return onChangeViewModel(fieldId);
     }
 
@@ -110,7 +110,7 @@ public class BadgeIconBindingImpl extends RelativeBinding {
         int viewModelVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            e0.l.m viewModelVisible = viewModel != null ? viewModel.visible : null;
+            androidx.databinding.ObservableField viewModelVisible = viewModel != null ? viewModel.visible : null;
             // Registering on every pass moves the listener to the current view model's field, so a
             // replaced view model stops causing rebinds.
             updateRegistration(0, viewModelVisible);

@@ -46,14 +46,14 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
      */
     public long dirtyFlags = -1L;
 
-    public BottomDialogLeadConfirmBinding(e0.l.f component, View view) {
+    public BottomDialogLeadConfirmBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 6 is the size of the bindings array, and slots 0 to 5 are all read in the constructor
         // below.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIndexes));
     }
 
     // The views are looked up once and handed to the superclass
-    private BottomDialogLeadConfirmBinding(e0.l.f component, View view, Object[] bindings) {
+    private BottomDialogLeadConfirmBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // 2 is the number of observed fields; the local ids 0 and 1 used in onFieldChange and b()
         // must stay below it.
         super(component, view, 2
@@ -67,7 +67,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
         this.confirmText = (TextView) bindings[3];
         this.confirmText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 to 3 must match the cases in onItemClick. b() puts the SMS listener on
         // titleText, the QR listener on confirmText and the dismiss listener on titleText2.
         this.smsClickListener = new ClickListener(this,3);
@@ -121,10 +121,10 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
         // only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0 :
-                e0.l.l infoVisible = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean infoVisible = (androidx.databinding.ObservableBoolean) object;
                 return onChangeInfo(fieldId);
             case 1 :
-                e0.l.l confirmVisible = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean confirmVisible = (androidx.databinding.ObservableBoolean) object;
                 return onChangeStatus(fieldId);
         }
         return false;
@@ -163,8 +163,8 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
         }
 
         LeadConfirmationViewModel viewModel = detailViewModel;
-        e0.l.l infoVisible2 = null;
-        e0.l.l contentVisible2 = null;
+        androidx.databinding.ObservableBoolean infoVisible2 = null;
+        androidx.databinding.ObservableBoolean contentVisible2 = null;
         // Example: flags 4 (view model set) pass masks 13 and 14 but not 8, so visibilities update
         // and the listeners stay as they are. Flags 1 touch only the info views.
         if((dirtyFlags & 15) != 0){

@@ -26,12 +26,12 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
     public final TextView titleView;
     public final View.OnClickListener clickListener;
 
-    public ButtonCardBinding(e0.l.f bindingComponent, View root) {
+    public ButtonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Receives the views mapped by the public constructor.
-    private ButtonCardBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ButtonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observable fields: slot 0 is showCard and slot 1 is showFrame. These must
         // match updateRegistration and onFieldChange.
         super(bindingComponent, root, 2,
@@ -41,7 +41,7 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
         titleView.setTag(null);
         card.setTag(null);
         container.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click source id 1. onCallbackClick does not look at the id.
         clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -128,7 +128,7 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
             long cardDirty = dirtyFlags & 0xdL;
             int cardVisibility;
             if (cardDirty != 0L) {
-                e0.l.l showCard;
+                androidx.databinding.ObservableBoolean showCard;
                 if (model != null) {
                     showCard = model.showCard;
                 } else {
@@ -158,7 +158,7 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
             // 0xe = showFrame (2) | model (4) | full (8).
             long frameDirty = dirtyFlags & 0xeL;
             if (frameDirty != 0L) {
-                e0.l.m showFrame;
+                androidx.databinding.ObservableField showFrame;
                 if (model != null) {
                     showFrame = model.showFrame;
                 } else {
@@ -204,10 +204,10 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
             if (localFieldId != 1) {
                 return false;
             }
-            e0.l.m showFrame = (e0.l.m) object;
+            androidx.databinding.ObservableField showFrame = (androidx.databinding.ObservableField) object;
             return onChangeShowFrame(fieldId);
         }
-        e0.l.l showCard = (e0.l.l) object;
+        androidx.databinding.ObservableBoolean showCard = (androidx.databinding.ObservableBoolean) object;
         return onChangeShowCard(fieldId);
     }
 

@@ -20,19 +20,19 @@ public class CallHistoryBinding extends EmptyListBinding {
     public long mDirtyFlags = -1L;
     public final RelativeLayout layoutRoot;
 
-    public CallHistoryBinding(e0.l.f bindingComponent, View root) {
+    public CallHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The bound views are looked up once and shared between the superclass and this class.
-    private CallHistoryBinding(e0.l.f bindingComponent, View root, Object[] mapBindings) {
+    private CallHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // One observable slot, used for hasItems.
         super(bindingComponent, root, 1, (TextView) mapBindings[2], (RecyclerView) mapBindings[1]);
         this.emptyText.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         this.layoutRoot = (RelativeLayout) mapBindings[0];
         this.layoutRoot.setTag((Object) null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class CallHistoryBinding extends EmptyListBinding {
             this.mDirtyFlags = 0L;
         }
         ListViewModel listViewModel = this.leadViewModel;
-        e0.l.l hasItems = null;
+        androidx.databinding.ObservableBoolean hasItems = null;
         String headerText;
         int emptyTextVisibility = 0;
         int recyclerVisibility;
@@ -143,7 +143,7 @@ public class CallHistoryBinding extends EmptyListBinding {
             recyclerVisibility = 0;
         }
         if ((j & 6L) != 0L) {
-            d0.a.b.a.a.a(this.emptyText, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, headerText);
         }
         if ((j & 7L) != 0L) {
             this.emptyText.setVisibility(emptyTextVisibility);

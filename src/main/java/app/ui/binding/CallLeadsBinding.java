@@ -31,18 +31,18 @@ public class CallLeadsBinding extends TabsSearchBinding {
         sViewsWithIds.put(R.id.call_leads_view_pager, 5);
     }
 
-    public CallLeadsBinding(e0.l.f bindingComponent, View root) {
+    public CallLeadsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CallLeadsBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private CallLeadsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match the id map and the slot count of 6 passed to mapBindings.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (MaterialSearchView) bindings[3], (TabLayout) bindings[4], (SwipeLockableViewPager) bindings[5]);
         this.baseContainer = ((RelativeLayout)bindings[0]);
         this.baseContainer.setTag(null);
         this.callLeadsPaintContainer = ((FrameLayout)bindings[1]);
         this.callLeadsPaintContainer.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,13 +20,13 @@ class CardBinding
     public long dirtyFlags = -1;
 
     public
-    CardBinding (final e0.l.f bindingComponent,
+    CardBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                  final View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null, null));
     }
 
     private
-    CardBinding (final e0.l.f bindingComponent,
+    CardBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                  final View root,
                  final java.lang.Object[] bindings) {
 
@@ -36,7 +36,7 @@ class CardBinding
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
 
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         g();
     }

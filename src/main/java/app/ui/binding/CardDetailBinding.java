@@ -32,12 +32,12 @@ public class CardDetailBinding extends WebDetailBinding {
         VIEW_IDS.put(R.id.more_details, 7);
     }
 
-    public CardDetailBinding(e0.l.f bindingComponent, View view) {
+    public CardDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_IDS));
     }
 
     // The bound views are looked up once and shared between the superclass and this class.
-    private CardDetailBinding(e0.l.f bindingComponent, View view, Object[] mapBindings) {
+    private CardDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // No observable slots. Slot 7 (more_details) is the only view whose tag is not cleared
         // below.
         super(bindingComponent, view, 0, (ImageView) mapBindings[2], (TextView) mapBindings[7],
@@ -52,7 +52,7 @@ public class CardDetailBinding extends WebDetailBinding {
         this.webView.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -184,10 +184,10 @@ public class CardDetailBinding extends WebDetailBinding {
             this.webView.setBackground(new ColorDrawable(webViewBackground));
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            d0.a.b.a.a.a(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            d0.a.b.a.a.a(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

@@ -173,15 +173,15 @@ public class CardItemBindingImpl extends BaseContactBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            d0.a.b.a.a.a(this.titleLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            d0.a.b.a.a.a(this.subtitleLabel, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, subtitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            d0.a.b.a.a.a(this.detailLabel, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailLabel, detail);
         }
     }
 

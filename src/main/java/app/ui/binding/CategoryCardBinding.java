@@ -30,11 +30,11 @@ public class CategoryCardBinding extends ImageBinding {
     public final AppCompatTextView valueView;
     public final AppCompatTextView detailView;
 
-    public CategoryCardBinding(e0.l.f bindingComponent, View view) {
+    public CategoryCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private CategoryCardBinding(e0.l.f bindingComponent, View view, Object[] objArr) {
+    private CategoryCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[4]);
         this.cardView = (CardView) objArr[0];
         this.cardView.setTag((Object) null);
@@ -44,7 +44,7 @@ public class CategoryCardBinding extends ImageBinding {
         this.valueView.setTag((Object) null);
         this.detailView = (AppCompatTextView) objArr[3];
         this.detailView.setTag((Object) null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -145,9 +145,9 @@ public class CategoryCardBinding extends ImageBinding {
             detailStr = null;
         }
         if (bindFlags != 0) {
-            d0.a.b.a.a.a(this.titleView, viewModelTitle);
-            d0.a.b.a.a.a(this.valueView, valueStr);
-            d0.a.b.a.a.a(this.detailView, detailStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, valueStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detailStr);
         }
     }
 }

@@ -42,13 +42,13 @@ public class ChannelSelectionBinding extends BaseChannelSelectionBinding impleme
     public final LinearLayout layoutRoot;
 
 
-    public ChannelSelectionBinding(e0.l.f component, View view) {
+    public ChannelSelectionBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 6 slots: 0 to 4 are tagged views, and 5 is the sel_channel text found by id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIndexes));
     }
 
     // The views are looked up once and handed to the superclass
-    private ChannelSelectionBinding(e0.l.f component, View view, Object[] bindings) {
+    private ChannelSelectionBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (TextView) bindings[5]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -60,7 +60,7 @@ public class ChannelSelectionBinding extends BaseChannelSelectionBinding impleme
         this.thirdChannelCard.setTag(null);
         this.fourthChannelCard = (CardView) bindings[4];
         this.fourthChannelCard.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 1 to 4 must match the cases in onItemClick; first to fourth card in order.
         this.fourthClickListener = new ClickListener(this, 4);
         this.secondClickListener = new ClickListener(this, 2);

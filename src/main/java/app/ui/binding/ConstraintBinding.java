@@ -14,12 +14,12 @@ public class ConstraintBinding extends BaseLayoutBinding {
     public final ConstraintLayout baseContainer;
     public long dirtyFlags = -1L;
 
-    public ConstraintBinding(e0.l.f bindingComponent, View root) {
+    public ConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.baseContainer = ((ConstraintLayout)bindings[0]);
         this.baseContainer.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -33,12 +33,12 @@ public class ContactCardBinding extends CircularAvatarBinding {
     public final TextView nameView;
     public final TextView dateView;
 
-    public ContactCardBinding(e0.l.f bindingComponent, View root) {
+    public ContactCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // Receives the views mapped once from the layout
-    private ContactCardBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ContactCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the card root. Slot 1 is the badge, slot 2 the avatar, slots 3 and 4 the text
         // views, and slots 5 and 6 the mapped containers.
         super(bindingComponent, root, 0, (CircularImageView) bindings[2], (LinearLayout) bindings[6], (ImageView) bindings[1], (RelativeLayout) bindings[5]);
@@ -50,7 +50,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
         dateView = (TextView) bindings[4];
         dateView.setTag(null);
         badge.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -133,8 +133,8 @@ public class ContactCardBinding extends CircularAvatarBinding {
             ImageLoader.load(this.avatar, name);
         }
         if ((dirtyFlags & 5) != 0) {
-            d0.a.b.a.a.a(nameView, item$productDisplayName);
-            d0.a.b.a.a.a(dateView, productTagLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, item$productDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateView, productTagLine);
             badge.setVisibility(productSelectedViewVisibility);
         }
     }

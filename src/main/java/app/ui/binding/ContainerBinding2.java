@@ -13,16 +13,16 @@ public class ContainerBinding2 extends SimpleBinding2 {
     public long dirtyFlags = -1L;
     public final LinearLayout container;
 
-    public ContainerBinding2(e0.l.f bindingComponent, View root) {
+    public ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped by the public constructor.
-    private ContainerBinding2(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         container = ((LinearLayout) bindings[0]);
         container.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the -1 start value with 1, so hasPendingBindings stays true until the first
         // executeBindings.
         invalidateAll();

@@ -48,7 +48,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
     public final TextView confirmedText;
     public final MaterialButton verifyButton;
     public final View.OnClickListener verifyClickListener;
-    public final e0.l.r.f amountTextChangedListener;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged amountTextChangedListener;
     public final View.OnClickListener changeContractClickListener;
     public final View.OnClickListener helpClickListener;
     public final View.OnClickListener submitClickListener;
@@ -60,7 +60,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         viewsWithIds.put(R.id.editText_payment_contractNumberReEnter_layout, 19);
     }
 
-    public static class ContractNumberWatcher implements e0.l.r.f {
+    public static class ContractNumberWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
 
         public PaymentViewModel viewModel;
 
@@ -80,7 +80,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
 
     }
 
-    public static class ContractNumberReEnterWatcher implements e0.l.r.f {
+    public static class ContractNumberReEnterWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
 
         public PaymentViewModel viewModel;
 
@@ -95,11 +95,11 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
 
     }
 
-    public ContractVerificationBinding(e0.l.f bindingComponent, View root) {
+    public ContractVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, null, viewsWithIds));
     }
 
-    private ContractVerificationBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ContractVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
                 , (EasyMoneyEditText) bindings[12]
                 , (TextInputEditText) bindings[2]
@@ -139,7 +139,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         this.confirmedText.setTag(null);
         this.verifyButton = (MaterialButton) bindings[9];
         this.verifyButton.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         verifyClickListener = new ClickListener(this, 2);
         amountTextChangedListener = new TextChangeListener(this, 3);
@@ -256,8 +256,8 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         int contractInfoVisibility;
         boolean contractVerified;
         boolean amountEnabled;
-        e0.l.l contractVerifiedField;
-        e0.l.l confirmedField;
+        androidx.databinding.ObservableBoolean contractVerifiedField;
+        androidx.databinding.ObservableBoolean confirmedField;
         boolean contractShown;
         boolean confirmed;
         boolean agreed;
@@ -282,7 +282,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             }
             long agreedDirty = dirtyFlags & 0x1afL;
             if (agreedDirty != 0L) {
-                e0.l.l agreedField;
+                androidx.databinding.ObservableBoolean agreedField;
                 if (viewModel != null) {
                     agreedField = viewModel.agreed;
                 } else {
@@ -306,7 +306,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             }
             long confirmDirty = dirtyFlags & 0x1b0L;
             if (confirmDirty != 0L) {
-                e0.l.l shownField;
+                androidx.databinding.ObservableBoolean shownField;
                 if (viewModel != null) {
                     shownField = viewModel.contractVerified;
                     confirmedField = viewModel.confirmed;
@@ -373,7 +373,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             }
             long detailsDirty = dirtyFlags & 0x1c0L;
             if (detailsDirty != 0L) {
-                e0.l.m detailsField;
+                androidx.databinding.ObservableField detailsField;
                 if (viewModel != null) {
                     detailsField = viewModel.contractDetails;
                 } else {
@@ -549,7 +549,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         }
         boolean amountValid;
         if ((dirtyFlags & 0x40000L) != 0L) {
-            e0.l.l amountValidField;
+            androidx.databinding.ObservableBoolean amountValidField;
             if (viewModel != null) {
                 amountValidField = viewModel.amountValid;
             } else {
@@ -581,7 +581,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         }
         boolean hasAmount;
         if ((dirtyFlags & 0x400000L) != 0L) {
-            e0.l.n amountValueField;
+            androidx.databinding.ObservableInt amountValueField;
             if (viewModel != null) {
                 amountValueField = viewModel.amountValue;
             } else {
@@ -600,11 +600,11 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         boolean submitEnabled = submitDirty != 0L ? !amountValid ? false : hasAmount : false;
         if ((dirtyFlags & 0x1c0L) != 0L) {
             this.amountEditText.setEnabled(amountEnabled);
-            d0.a.b.a.a.a(this.amountEditText, amount);
-            d0.a.b.a.a.a(contractNameText, displayedContractName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountEditText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contractNameText, displayedContractName);
         }
         if ((0x100L & dirtyFlags) != 0L) {
-            d0.a.b.a.a.a(this.amountEditText, null, amountTextChangedListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, amountTextChangedListener, null, null);
             helpText.setOnClickListener(helpClickListener);
             agreeCheckBox.setOnCheckedChangeListener(agreeCheckedListener);
             submitButton.setOnClickListener(submitClickListener);
@@ -616,8 +616,8 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             contractNumberReEnterEditText.setEnabled(fieldsEnabled);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            d0.a.b.a.a.a(contractNumberEditText, null, numberWatcher, null, null);
-            d0.a.b.a.a.a(contractNumberReEnterEditText, null, reEnterWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contractNumberEditText, null, numberWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contractNumberReEnterEditText, null, reEnterWatcher, null, null);
         }
         if ((0x190L & dirtyFlags) != 0L) {
             divider.setVisibility(contractInfoVisibility);
@@ -666,37 +666,37 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         switch (localFieldId) {
             case 0:
                 {
-                    e0.l.l observable = (e0.l.l) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     return onChangeContractVerified(fieldId);
                 }
             case 1:
                 {
-                    e0.l.l observable = (e0.l.l) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     return onChangeAgreed(fieldId);
                 }
             case 2:
                 {
-                    e0.l.l observable = (e0.l.l) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     return onChangeAmountValid(fieldId);
                 }
             case 3:
                 {
-                    e0.l.n observable = (e0.l.n) object;
+                    androidx.databinding.ObservableInt observable = (androidx.databinding.ObservableInt) object;
                     return onChangeAmountValue(fieldId);
                 }
             case 4:
                 {
-                    e0.l.l observable = (e0.l.l) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     return onChangeContractShown(fieldId);
                 }
             case 5:
                 {
-                    e0.l.l observable = (e0.l.l) object;
+                    androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
                     return onChangeConfirmed(fieldId);
                 }
             case 6:
                 {
-                    e0.l.m observable = (e0.l.m) object;
+                    androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
                     return onChangeContractDetails(fieldId);
                 }
             default:
@@ -727,7 +727,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             case 2: {
                 PaymentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    i0.p.n.a(d0.a.b.a.a.a(viewModel), null, null, new TriggerSmsCoroutine(viewModel, null), 3, null);
+                    i0.p.n.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new TriggerSmsCoroutine(viewModel, null), 3, null);
                 }
                 break;
             }
@@ -769,7 +769,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
     public final void onItemChecked(int tagLocation, CompoundButton tag, boolean flag) {
         PaymentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            e0.l.l agreed = viewModel.agreed;
+            androidx.databinding.ObservableBoolean agreed = viewModel.agreed;
             if (flag != agreed.f) {
                 agreed.f = flag;
                 agreed.a();

@@ -84,11 +84,11 @@ public class ConvertedLeadActivityBinding extends SearchTabsBinding {
         return variableSet;
     }
 
-    public ConvertedLeadActivityBinding(e0.l.f bindingComponent, View root) {
+    public ConvertedLeadActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConvertedLeadActivityBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ConvertedLeadActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialSearchView) bindings[2]
             , (TabLayout) bindings[3]
@@ -98,7 +98,7 @@ public class ConvertedLeadActivityBinding extends SearchTabsBinding {
         this.container.setTag(null);
         this.frameContainer = (FrameLayout) bindings[1];
         this.frameContainer.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

@@ -30,14 +30,14 @@ public class DashboardCarouselBinding extends PagerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DashboardCarouselBinding(e0.l.f bindingComponent, View view) {
+    public DashboardCarouselBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private DashboardCarouselBinding(e0.l.f bindingComponent, View view, Object[] objArr) {
+    private DashboardCarouselBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (InfiniteViewPager) objArr[2], (LinearLayout) objArr[0], (TextView) objArr[1], (CirclePageIndicator) objArr[3]);
         this.container.setTag((Object) null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

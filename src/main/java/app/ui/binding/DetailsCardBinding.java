@@ -30,12 +30,12 @@ public class DetailsCardBinding extends ArticleBinding {
                 sViewsWithIds.put(R.id.tv_more_details, 5);
             }
 
-    public DetailsCardBinding(e0.l.f bindingComponent, View root) {
+    public DetailsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
-    private DetailsCardBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private DetailsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes slot 1, 4, 5, 3, 2 in that order. Only slots 0 to 3 get their tags
         // cleared.
         super(bindingComponent, root, 0,
@@ -49,7 +49,7 @@ public class DetailsCardBinding extends ArticleBinding {
         cardView.setTag(null);
         priceText.setTag(null);
         summaryText.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -100,10 +100,10 @@ public class DetailsCardBinding extends ArticleBinding {
             ImageBindingAdapter.loadImage(image, htmlBody);
         }
         if (categoryDirty != 0L) {
-            d0.a.b.a.a.a(priceText, categoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, categoryTitle);
         }
         if (titleDirty != 0L) {
-            d0.a.b.a.a.a(summaryText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(summaryText, title);
         }
     }
 

@@ -12,7 +12,7 @@ import app.leads.filter.model.LeadFilterPojo;
 
 import com.quanetec.lite.hcin.R;
 
-import e0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LeadFilterPojo's name into a header row. Dirty bits: 1 the item, 2 a full rebind.
@@ -35,7 +35,7 @@ public class DoneBinding extends ItemHeaderBinding {
         super(dataBindingComponent, view, 0, (ImageView) objectArr[2], (LinearLayout) objectArr[0], (TextView) objectArr[1]);
         this.checkboxListener.setTag(null);
         this.locationIcon.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class DoneBinding extends ItemHeaderBinding {
             }
         }
         if ((j & 3L) != 0L) {
-            d0.a.b.a.a.a(this.locationIcon, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationIcon, name);
         }
     }
 }

@@ -172,14 +172,14 @@ public class DurationCardBinding extends ContactInfoBinding {
 
             this.mboundView2.setVisibility(viewModelIsSelectedViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(viewModelIsSelectedViewVISIBLEViewGONE2);
-            d0.a.b.a.a.a(this.mboundView5, viewModelTrainingDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTrainingDuration);
 
         }
         // Mask 6 means title or full rebind, so an item change alone leaves the title text
         // untouched.
         if ((dirtyFlags & 6L) != 0) {
 
-            d0.a.b.a.a.a(this.mboundView4, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, titleText);
         }
     }
 

@@ -30,13 +30,13 @@ public class EarnCardBinding extends BaseEarnCardBinding {
     public final CardView cardContainer;
     public final TextView earnText;
 
-    public EarnCardBinding(e0.l.f component, View view) {
+    public EarnCardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 5 slots: 0 to 3 are tagged views, and 4 is button2 found by id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIndexes));
     }
 
     // The views are looked up once and handed to the superclass
-    private EarnCardBinding(e0.l.f component, View view, Object[] bindings) {
+    private EarnCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
                 (TextView) bindings[4],
                 (ImageView) bindings[1],
@@ -48,7 +48,7 @@ public class EarnCardBinding extends BaseEarnCardBinding {
         this.earnText.setTag(null);
 
         this.productNameText.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -127,8 +127,8 @@ public class EarnCardBinding extends BaseEarnCardBinding {
         if((dirtyFlags & 3) != 0){
             ImageBindingAdapter.load(this.productImageView, productImage);
 
-            d0.a.b.a.a.a(this.earnText, earn);
-            d0.a.b.a.a.a(this.productNameText, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earnText, earn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, nameText);
 
         }
 

@@ -47,25 +47,25 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
     public final TextView feedbackYesText;
     public final View divider;
     public final TextView questionText;
-    public final e0.l.r.f partnerFocusListener;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged partnerFocusListener;
     public final View.OnClickListener helpfulClickListener;
     public final View.OnClickListener arrowClickListener;
     public final View.OnClickListener arrowButtonClickListener;
-    public final e0.l.r.f secondInputFocusListener;
-    public final e0.l.r.f firstInputFocusListener;
-    public final e0.l.r.f stateFocusListener;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged secondInputFocusListener;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged firstInputFocusListener;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged stateFocusListener;
     /**
      * Starts with every bit set; the constructor's call to g() replaces this with the full-rebind
      * bit alone.
      */
     public long dirtyFlags = -1L;
 
-    public FaqDetailBindingImpl(e0.l.f dataBindingComponent, View view) {
+    public FaqDetailBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 17 is the size of the views array; the highest index read from it is 16.
         this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 17, null, viewIdIndex));
     }
 
-    private FaqDetailBindingImpl(e0.l.f dataBindingComponent, View view, Object[] views) {
+    private FaqDetailBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // The 7 passed up matches the observable local ids 0 to 6 that b() uses.
         super(dataBindingComponent, view, 7, (PrefixTextInputEditText) views[8], (PrefixTextInputEditText) views[15], (PrefixTextInputEditText) views[6], (AutoCompleteTextView) views[2], (AutoCompleteTextView) views[1], (TextView) views[16], (ImageView) views[3], (LinearLayout) views[5], (LinearLayout) views[14], (MaterialButton) views[13], (TextView) views[9], (TextView) views[10]);
         this.firstPrefixInput.setTag(null);
@@ -88,7 +88,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         this.helpfulButton.setTag(null);
         this.arrowButton.setTag(null);
         // The root view carries this binding as a tag.
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument of each listener is the source id that onTextChanged and onItemClick
         // switch on: 1, 2, 4 and 5 for text, 3, 6 and 7 for clicks.
         this.partnerFocusListener = new TextChangeListener(this, 2);
@@ -231,7 +231,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             // this block and every other block runs.
             long expandedDirty = dirty & 0x181L;
             if (expandedDirty != 0L) {
-                e0.l.l expanded = model != null ? model.isExpanded : null;
+                androidx.databinding.ObservableBoolean expanded = model != null ? model.isExpanded : null;
                 // Local id 0 pairs with case 0 of the change dispatcher and the 0x1 bit; the ids 1
                 // to 6 used below pair the same way with bits 0x2 to 0x40.
                 this.a(0, expanded);
@@ -259,14 +259,14 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 dividerVisibility = 0;
             }
             if ((dirty & 0x182L) != 0L) {
-                e0.l.m questionField = model != null ? model.questionText : null;
+                androidx.databinding.ObservableField questionField = model != null ? model.questionText : null;
                 this.a(1, questionField);
                 question = questionField != null ? (String) questionField.f : null;
             } else {
                 question = null;
             }
             if ((dirty & 0x184L) != 0L) {
-                e0.l.m inputField = model != null ? model.inputText : null;
+                androidx.databinding.ObservableField inputField = model != null ? model.inputText : null;
                 this.a(2, inputField);
                 detailText = inputField != null ? (String) inputField.f : null;
             } else {
@@ -275,7 +275,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             if ((dirty & 0x188L) != 0L) {
                 // Bits 3 and 5 both read inputEnabled: bit 3 drives setEnabled on the address
                 // input, bit 5 its clickability and hint colour.
-                e0.l.l enabledField = model != null ? model.inputEnabled : null;
+                androidx.databinding.ObservableBoolean enabledField = model != null ? model.inputEnabled : null;
                 this.a(3, enabledField);
                 addressEnabled = enabledField != null ? enabledField.f : false;
             } else {
@@ -286,7 +286,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // Bits 4 and 6 both read feedbackSelected: bit 4 drives the helpful background and
                 // yes-text clickability, bit 6 the yes-text colour and the enabled state of it and
                 // the save button.
-                e0.l.l feedbackField = model != null ? model.feedbackSelected : null;
+                androidx.databinding.ObservableBoolean feedbackField = model != null ? model.feedbackSelected : null;
                 this.a(4, feedbackField);
                 feedbackClickable = feedbackField != null ? feedbackField.f : false;
                 if (feedbackDirty != 0L) {
@@ -299,7 +299,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             }
             long clickableDirty = dirty & 0x1a0L;
             if (clickableDirty != 0L) {
-                e0.l.l clickableField = model != null ? model.inputEnabled : null;
+                androidx.databinding.ObservableBoolean clickableField = model != null ? model.inputEnabled : null;
                 this.a(5, clickableField);
                 addressClickable = clickableField != null ? clickableField.f : false;
                 if (clickableDirty != 0L) {
@@ -312,7 +312,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             }
             long saveDirty = dirty & 0x1c0L;
             if (saveDirty != 0L) {
-                e0.l.l selectedField = model != null ? model.feedbackSelected : null;
+                androidx.databinding.ObservableBoolean selectedField = model != null ? model.feedbackSelected : null;
                 this.a(6, selectedField);
                 saveEnabled = selectedField != null ? selectedField.f : false;
                 if (saveDirty != 0L) {
@@ -346,10 +346,10 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         // Only a full rebind reaches this; a view model swap alone keeps the listeners already
         // attached.
         if ((dirty & 0x100L) != 0L) {
-            d0.a.b.a.a.a(this.firstPrefixInput, null, this.firstInputFocusListener, null, null);
-            d0.a.b.a.a.a(this.secondPrefixInput, null, this.secondInputFocusListener, null, null);
-            d0.a.b.a.a.a(this.addressInput, null, this.partnerFocusListener, null, null);
-            d0.a.b.a.a.a(this.stateInput, null, this.stateFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstPrefixInput, null, this.firstInputFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondPrefixInput, null, this.secondInputFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, this.partnerFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, this.stateFocusListener, null, null);
             this.arrowIcon.setOnClickListener(this.arrowClickListener);
             this.helpfulButton.setOnClickListener(this.helpfulClickListener);
             this.arrowButton.setOnClickListener(this.arrowButtonClickListener);
@@ -357,7 +357,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         // Example: if only bit 2 changed, dirty is 0x4 and only the blocks whose masks contain 0x4
         // run, writing the new text into the second prefix input.
         if ((dirty & 0x184L) != 0L) {
-            d0.a.b.a.a.a(this.secondPrefixInput, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondPrefixInput, detailText);
         }
         if ((dirty & 0x1a0L) != 0L) {
             this.addressInput.setClickable(addressClickable);
@@ -381,7 +381,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             this.saveButton.setEnabled(saveEnabled);
         }
         if ((dirty & 0x182L) != 0L) {
-            d0.a.b.a.a.a(this.questionText, question);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, question);
         }
     }
 
@@ -463,7 +463,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         if (sourceId == 3) {
             AddressFormViewModel model = this.viewModel;
             if (model != null) {
-                e0.l.l expanded = model.isExpanded;
+                androidx.databinding.ObservableBoolean expanded = model.isExpanded;
                 if (expanded.f) {
                     expanded.a(false);
                 } else {

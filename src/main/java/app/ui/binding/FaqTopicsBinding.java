@@ -29,12 +29,12 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
     public final LinearLayout mboundView4;
     public long mDirtyFlags;
 
-    public FaqTopicsBinding(e0.l.f dataBindingComponent, View view) {
+    public FaqTopicsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Nine slots. Slots 7 and 8 hold the id-only search view and top layout.
         this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private FaqTopicsBinding(e0.l.f dataBindingComponent, View view, Object[] bindings) {
+    private FaqTopicsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 3 is the observed-field count and matches cases 0 to 2 of the field-change handler.
         super(dataBindingComponent, view, 3
                 , (InfiniteViewPager) bindings[5]
@@ -56,7 +56,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -74,13 +74,13 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
     public boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                e0.l.l showHeaderText = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean showHeaderText = (androidx.databinding.ObservableBoolean) object;
                 return onChangeViewModelFirst(fieldId);
             case 1:
-                e0.l.l showBanner = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean showBanner = (androidx.databinding.ObservableBoolean) object;
                 return onChangeViewModelSecond(fieldId);
             case 2:
-                e0.l.l showEmptyLayout = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean showEmptyLayout = (androidx.databinding.ObservableBoolean) object;
                 return onChangeViewModelThird(fieldId);
             default:
                 return false;
@@ -150,9 +150,9 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
     @Override
     public void b() {
         boolean zA;
-        e0.l.l observableBoolean;
-        e0.l.l observableBoolean2;
-        e0.l.l observableBoolean3;
+        androidx.databinding.ObservableBoolean observableBoolean;
+        androidx.databinding.ObservableBoolean observableBoolean2;
+        androidx.databinding.ObservableBoolean observableBoolean3;
         int i;
         long j2;
         int i2;

@@ -57,16 +57,16 @@ public class FrameContainerBinding extends PlainBinding {
         }
     }
 
-    public FrameContainerBinding(e0.l.f bindingComponent, View root) {
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null, null));
     }
 
-    private FrameContainerBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 }

@@ -33,13 +33,13 @@ class InAppWebViewBinding
     public long dirtyFlags = -1;
 
     public
-    InAppWebViewBinding (final e0.l.f bindingComponent,
+    InAppWebViewBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                          final View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private
-    InAppWebViewBinding (final e0.l.f bindingComponent,
+    InAppWebViewBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                          final View root,
                          final java.lang.Object[] bindings) {
 
@@ -51,7 +51,7 @@ class InAppWebViewBinding
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         g();
     }

@@ -21,12 +21,12 @@ public class InfoItemBinding extends ContentBinding {
     public final AppCompatImageView leadingIcon;
     public final AppCompatImageView trailingIcon;
 
-    public InfoItemBinding(e0.l.f bindingComponent, View root) {
+    public InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // Receives the views mapped by the public constructor.
-    private InfoItemBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         container = ((LinearLayout) bindings[0]);
         container.setTag(null);
@@ -38,7 +38,7 @@ public class InfoItemBinding extends ContentBinding {
         leadingIcon.setTag(null);
         trailingIcon = ((AppCompatImageView) bindings[4]);
         trailingIcon.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -116,8 +116,8 @@ public class InfoItemBinding extends ContentBinding {
             leadingVisibility = 0;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            d0.a.b.a.a.a(titleText, title);
-            d0.a.b.a.a.a(subtitleText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, description);
             subtitleText.setVisibility(descriptionVisibility);
             leadingIcon.setVisibility(leadingVisibility);
             trailingIcon.setVisibility(trailingVisibility);

@@ -23,11 +23,11 @@ public class ItemListBinding extends RecyclerListBinding4 {
      */
     public long mDirtyFlags = -1;
 
-    public ItemListBinding(e0.l.f bindingComponent, View root) {
+    public ItemListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, null));
     }
 
-    private ItemListBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ItemListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         , (TextView) bindings[2]
         , (RecyclerView) bindings[1]
@@ -36,7 +36,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -102,7 +102,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
             mDirtyFlags = 0;
         }
         LeadsPresenter item = mItem;
-        e0.l.l itemShowList = null;
+        androidx.databinding.ObservableBoolean itemShowList = null;
         boolean RootGet = false;
         int emptyTextVisibility = 0;
         int recyclerViewVisibility = 0;
@@ -143,7 +143,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
     public boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                e0.l.l root = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean root = (androidx.databinding.ObservableBoolean) object;
                 return onChangeRoot(fieldId);
             }
         }

@@ -134,11 +134,11 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         int viewModelconfirmationHeaderVisibility = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            e0.l.l viewModelleadVisibility = null;
+            androidx.databinding.ObservableBoolean viewModelleadVisibility = null;
             // 0xd is bits 0, 2 and 3: the header value changed, a new model was set, or a full
             // refresh.
             if ((dirtyFlags & 0xdL) != 0) {
-                e0.l.l viewModelconfirmationHeader = null;
+                androidx.databinding.ObservableBoolean viewModelconfirmationHeader = null;
                 if (viewModel != null) {
                     viewModelconfirmationHeader = viewModel.confirmationHeader;
                 }
@@ -199,11 +199,11 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
     public boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                e0.l.l confirmationHeader = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean confirmationHeader = (androidx.databinding.ObservableBoolean) object;
                 return onChangeConfirmationState(fieldId);
             }
             case 1 : {
-                e0.l.l leadVisibility = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean leadVisibility = (androidx.databinding.ObservableBoolean) object;
                 return onChangeLeadModel(fieldId);
             }
         }
@@ -284,12 +284,12 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         }
     }
 
-    public LeadConfirmationBinding(e0.l.f bindingComponent, View root) {
+    public LeadConfirmationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is one more than the highest slot read below (13).
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private LeadConfirmationBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private LeadConfirmationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (MaterialButton) bindings[6]
             , (MaterialButton) bindings[5]
@@ -313,7 +313,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         addLeadClickListener = new ClickListener(this, 4);
         retryClickListener = new ClickListener(this, 2);
         homeClickListener = new ClickListener(this, 3);

@@ -31,14 +31,14 @@ public class LeadContactCardBinding2 extends LeadContactCardBinding implements C
     // Click Layer
     public final View.OnClickListener clickListener;
 
-    public LeadContactCardBinding2(e0.l.f component, View view) {
+    public LeadContactCardBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // There are 3 slots: 0 and 1 are tagged views, and 2 is the imageView found by id through
         // viewIndexes.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIndexes));
     }
 
     // The views are looked up once and handed to the superclass
-    private LeadContactCardBinding2(e0.l.f component, View view, Object[] bindings) {
+    private LeadContactCardBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // There are no observed fields, so onFieldChange always returns false.
         super(component, view, 0
                 , (ImageView) bindings[2]);
@@ -46,7 +46,7 @@ public class LeadContactCardBinding2 extends LeadContactCardBinding implements C
         this.scrollContainer.setTag(null);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this,1);
         g();
     }

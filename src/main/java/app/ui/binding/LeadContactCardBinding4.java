@@ -61,13 +61,13 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
         VIEW_IDS.put(R.id.comm_history_value, 19);
     }
 
-    public LeadContactCardBinding4(e0.l.f bindingComponent, View view) {
+    public LeadContactCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Twenty slots: 0 to 7 hold the tagged views, 8 to 19 come from VIEW_IDS.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, VIEW_IDS));
     }
 
     // The bound views are looked up once and shared between the superclass and this class.
-    private LeadContactCardBinding4(e0.l.f bindingComponent, View view, Object[] mapBindings) {
+    private LeadContactCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The 3 is the number of observable slots, matching the registrations 0, 1 and 2 made in
         // executeBindings.
         super(bindingComponent, view, 3, (RelativeLayout) mapBindings[16], (View) mapBindings[19],
@@ -90,7 +90,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
         this.emailLayout = (LinearLayout) mapBindings[7];
         this.emailLayout.setTag((Object) null);
         // Lets the binding be fetched back from the root view.
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mClickListener = new ClickListener(this, 1);
         // Sets 0x40, which every mask in executeBindings includes, so the first pass binds all
         // views.
@@ -274,7 +274,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
             }
             long historyFlags = dirtyFlags & 0x61L;
             if (historyFlags != 0L) {
-                e0.l.l historyHidden;
+                androidx.databinding.ObservableBoolean historyHidden;
                 if (leadContactCardViewModel != null) {
                     historyHidden = leadContactCardViewModel.historyHidden;
                 } else {
@@ -295,7 +295,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
             }
             long dividerFlags = dirtyFlags & 0x62L;
             if (dividerFlags != 0L) {
-                e0.l.l dividerHidden;
+                androidx.databinding.ObservableBoolean dividerHidden;
                 if (leadContactCardViewModel != null) {
                     dividerHidden = leadContactCardViewModel.dividerHidden;
                 } else {
@@ -320,7 +320,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
             }
             long expandedFlags = dirtyFlags & 0x64L;
             if (expandedFlags != 0L) {
-                e0.l.l expanded;
+                androidx.databinding.ObservableBoolean expanded;
                 if (leadContactCardViewModel != null) {
                     expanded = leadContactCardViewModel.expanded;
                 } else {
@@ -359,11 +359,11 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
             mobileText = null;
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            d0.a.b.a.a.a(this.nameText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, address);
         }
         if (leadBindFlags != 0L) {
-            d0.a.b.a.a.a(this.phoneText, email);
-            d0.a.b.a.a.a(this.emailText, mobileText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, mobileText);
         }
         // The listener is attached only on a full rebind, which the constructor always triggers.
         if ((dirtyFlags & 0x40L) != 0L) {
@@ -426,7 +426,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
         LeadContactCardViewModel leadContactCardViewModel = this.cardViewModel;
         boolean zHasValue = leadContactCardViewModel != null;
         if (zHasValue) {
-            e0.l.l expanded = leadContactCardViewModel.expanded;
+            androidx.databinding.ObservableBoolean expanded = leadContactCardViewModel.expanded;
             if (expanded.f) {
                 expanded.a(false);
                 leadContactCardViewModel.dividerHidden.a(false);
@@ -440,10 +440,10 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
                     // An unset ids_Pair ends the click with an exception, because throw null
                     // raises NullPointerException.
                     if (pair == null) {
-                        i0.u.c.i.b("ids_Pair");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ids_Pair");
                         throw null;
                     }
-                    h0.c.k<n0.d0_2<ArrayList<LeadCommunicationHistory>>> request =
+                    io.reactivex.Single<retrofit2.Response<ArrayList<LeadCommunicationHistory>>> request =
                             api.getLeadCommLogs((Integer) pair.e, (Integer) pair.f);
                     if (request != null) {
                         NetworkViewModel.hitNetwork$default(leadContactCardViewModel, request,

@@ -251,21 +251,21 @@ public class LeadContactCardDetailBinding extends LeadContactCardBaseBinding {
         // Views are written only after all values are read. Each view uses the same mask that
         // guarded its value.
         if (productDetailsBits != 0) {
-            d0.a.b.a.a.a(mNameText, contactName);
-            d0.a.b.a.a.a(mEmailText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mNameText, contactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mEmailText, productName);
         }
         
         if ((dirtyFlags & 49L) != 0) {
-            d0.a.b.a.a.a(mPhoneText, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mPhoneText, phoneNumber);
         }
         
         if ((dirtyFlags & 52L) != 0) {
-            d0.a.b.a.a.a(mAddressText, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mAddressText, addressText);
         }
         
         // The title view shows the contact prefix.
         if ((dirtyFlags & 50L) != 0) {
-            d0.a.b.a.a.a(mTitleText, contactPrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTitleText, contactPrefix);
         }
     }
 }

@@ -19,11 +19,11 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
   public final MaterialButton actionButton;
   public final View.OnClickListener clickListener;
 
-  public LeadCountBinding(e0.l.f bindingComponent, View root) {
+  public LeadCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, null));
   }
 
-  private LeadCountBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+  private LeadCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
     );
     this.rootLayout = (LinearLayout) bindings[0];
@@ -34,7 +34,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
     this.nameText.setTag(null);
     this.actionButton = (MaterialButton) bindings[3];
     this.actionButton.setTag(null);
-    root.setTag(e0.l.s.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     clickListener = new ClickListener(this, 1);
     g();
@@ -101,7 +101,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
     long countDirty = 7L & dirtyFlags;
     String name;
     if (countDirty != 0L) {
-      e0.l.n leadCount;
+      androidx.databinding.ObservableInt leadCount;
       if (model != null) {
         leadCount = model.leadCount;
       } else {
@@ -115,10 +115,10 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
       name = null;
     }
     if (countDirty != 0L) {
-      d0.a.b.a.a.a(countText, countLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, countLabel);
     }
     if ((dirtyFlags & 6L) != 0L) {
-      d0.a.b.a.a.a(nameText, name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, name);
     }
     if ((dirtyFlags & 4L) != 0L) {
       actionButton.setOnClickListener(clickListener);
@@ -130,7 +130,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
     if (localFieldId != 0) {
       return false;
     }
-    e0.l.n observable = (e0.l.n) object;
+    androidx.databinding.ObservableInt observable = (androidx.databinding.ObservableInt) object;
     return onChangeLeadSummary(fieldId);
   }
 

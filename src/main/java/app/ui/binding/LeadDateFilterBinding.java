@@ -46,12 +46,12 @@ public class LeadDateFilterBinding extends EditContactFormBinding
     public final View.OnClickListener mCallback11;
     public final View.OnClickListener mCallback12;
 
-    public LeadDateFilterBinding(e0.l.f bindingComponent, View root) {
+    public LeadDateFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot read, 7.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LeadDateFilterBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private LeadDateFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[6]
                 , (MaterialButton) bindings[5]
@@ -68,7 +68,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextInputLayout) bindings[3];
         this.mboundView3.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback15 = new ClickListener(this, 5);
         mCallback13 = new ClickListener(this, 3);

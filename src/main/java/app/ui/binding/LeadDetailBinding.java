@@ -63,19 +63,19 @@ public class LeadDetailBinding extends EditLeadFormBinding
     // listeners
     public final View.OnClickListener mCallback15;
     public final View.OnClickListener mCallback16;
-    public final e0.l.r.f mCallback17;
-    public final e0.l.r.f mCallback18;
-    public final e0.l.r.f mCallback19;
-    public final e0.l.r.f mCallback20;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback17;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback18;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback19;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback20;
     public final View.OnClickListener mCallback21;
     public final View.OnClickListener mCallback22;
 
-    public LeadDetailBinding(e0.l.f bindingComponent, View root) {
+    public LeadDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest slot, 16, that is read from the bindings array below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private LeadDetailBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private LeadDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (TextInputEditText) bindings[15]
                 , (TextInputEditText) bindings[16]
@@ -105,7 +105,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
         this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.tvSubmit.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback15 = new ClickListener(this, 8);
         // Text-change source ids 4, 5, 7 and 2 all end in viewModel.onValueChanged(), so which
@@ -169,11 +169,11 @@ public class LeadDetailBinding extends EditLeadFormBinding
     public boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                e0.l.l viewModelFlag = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean viewModelFlag = (androidx.databinding.ObservableBoolean) object;
                 return onChangeViewModelFlag(fieldId);
             }
             case 1 : {
-                e0.l.l viewModelLead = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean viewModelLead = (androidx.databinding.ObservableBoolean) object;
                 return onChangeViewModelLead(fieldId);
             }
         }
@@ -212,9 +212,9 @@ public class LeadDetailBinding extends EditLeadFormBinding
             mDirtyFlags = 0;
         }
         ActiveProductViewModel viewModel = mViewModel;
-        e0.l.l viewModelFlag = null;
+        androidx.databinding.ObservableBoolean viewModelFlag = null;
         int viewModelFlagViewGONEViewVISIBLE = 0;
-        e0.l.l viewModelLead = null;
+        androidx.databinding.ObservableBoolean viewModelLead = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt = false;
         Drawable viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable = null;
         boolean viewModelLeadJavaLangObjectNullBooleanFalse = false;
@@ -288,10 +288,10 @@ public class LeadDetailBinding extends EditLeadFormBinding
         // on a full rebind and keep working across view-model swaps.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            d0.a.b.a.a.a(this.etPersonName, null, mCallback18, null, null);
-            d0.a.b.a.a.a(this.etPersonEmail, null, mCallback20, null, null);
-            d0.a.b.a.a.a(this.etPersonPhone, null, mCallback17, null, null);
-            d0.a.b.a.a.a(this.etPersonAddress, null, mCallback19, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPersonName, null, mCallback18, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPersonEmail, null, mCallback20, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPersonPhone, null, mCallback17, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPersonAddress, null, mCallback19, null, null);
             this.ivAvatarImage.setOnClickListener(mCallback16);
             this.mboundView1.setOnClickListener(mCallback22);
             this.mboundView3.setOnClickListener(mCallback21);
@@ -340,7 +340,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
                         // returned true, so a tap while LOADING does nothing.
                         view = (LeadFormView) viewModel.getView();
                         if ((view != null ? view.getLoadState() : null) != NetworkViewModel.LoadState.LOADING &&
-                                i0.u.c.i.a((Object) viewModel.fetchLocation(msg), (Object) true)) {
+                                kotlin.jvm.internal.Intrinsics.areEqual((Object) viewModel.fetchLocation(msg), (Object) true)) {
                             viewModel.setLoadState(NetworkViewModel.LoadState.LOADING);
                             ProgressView table = (LeadFormView) viewModel.getView();
                             if (table != null) {

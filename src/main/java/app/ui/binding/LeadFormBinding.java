@@ -37,21 +37,21 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
     public final LinearLayout contentLayout;
     public final View.OnClickListener clickListener;
 
-    public final e0.l.r.f firstFieldFocus;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged firstFieldFocus;
 
-    public final e0.l.r.f secondFieldFocus;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged secondFieldFocus;
 
-    public final e0.l.r.f thirdFieldFocus;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged thirdFieldFocus;
 
-    public final e0.l.r.f fourthFieldFocus;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged fourthFieldFocus;
 
-    public LeadFormBinding(final e0.l.f bindingComponent, final View root) {
+    public LeadFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // There is no id map, so all nine views are taken by index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     // Takes the views mapped from the layout once
-    private LeadFormBinding(final e0.l.f bindingComponent, final View root, final Object[] bindings) {
+    private LeadFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Two observable slots, matching updateRegistration 0 and 1 and the cases in
         // onFieldChange.
         super(bindingComponent, root, 2, (TextInputEditText) bindings[5], (TextInputEditText) bindings[6],
@@ -69,7 +69,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.submitButton.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 3, 1, 4 and 2 reach onTextChanged2, which treats all four alike. The field names
         // don't match where they are attached: id 3 goes on thirdField, 2 on fourthField, 1 on
         // fifthField and 4 on sixthField.
@@ -167,7 +167,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
         if ((dirtyFlag & 15) != 0L) {
 
             if ((dirtyFlag & 13) != 0L) {
-                e0.l.m leadDetailsObservableField = contactCardViewModel != null ? contactCardViewModel.leadDetails : null;
+                androidx.databinding.ObservableField leadDetailsObservableField = contactCardViewModel != null ? contactCardViewModel.leadDetails : null;
                 updateRegistration(0, leadDetailsObservableField);
                 // A null model, field or value leaves every text null.
                 LeadDetails leadDetails1 = leadDetailsObservableField != null ? (LeadDetails) leadDetailsObservableField.f : null;
@@ -207,7 +207,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                 nullCheck = page1IntegerValue = 0;
             }
             if ((dirtyFlag & 14) != 0L) {
-                e0.l.l observableBoolean = contactCardViewModel != null ? contactCardViewModel.submitEnabled : null;
+                androidx.databinding.ObservableBoolean observableBoolean = contactCardViewModel != null ? contactCardViewModel.submitEnabled : null;
                 updateRegistration(1, observableBoolean);
 
                 // A missing observable leaves submit disabled.
@@ -228,12 +228,12 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
             page1IntegerStr = null;
 
         if ((dirtyFlag & 13) != 0L) {
-            d0.a.b.a.a.a(this.firstField, firstFieldText);
-            d0.a.b.a.a.a(this.secondField, secondFieldText);
-            d0.a.b.a.a.a(this.thirdField, thirdFieldText);
-            d0.a.b.a.a.a(this.fourthField, fourthFieldNoStr);
-            d0.a.b.a.a.a(this.fifthField, fifthFieldText);
-            d0.a.b.a.a.a(this.sixthField, page1IntegerStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstField, firstFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondField, secondFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdField, thirdFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthField, fourthFieldNoStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthField, fifthFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthField, page1IntegerStr);
         }
         if ((dirtyFlag & 12) != 0L) {
             // The view model is the focus listener for the third to sixth fields only. A null view
@@ -246,10 +246,10 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
         if ((dirtyFlag & 8) != 0L) {
             // Text watchers are set only on a full rebind. They read viewModel when text changes,
             // so they survive a view model swap.
-            d0.a.b.a.a.a(this.thirdField, null, firstFieldFocus, null, null);
-            d0.a.b.a.a.a(this.fourthField, null, fourthFieldFocus, null, null);
-            d0.a.b.a.a.a(this.fifthField, null, secondFieldFocus, null, null);
-            d0.a.b.a.a.a(this.sixthField, null, thirdFieldFocus, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdField, null, firstFieldFocus, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthField, null, fourthFieldFocus, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fifthField, null, secondFieldFocus, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sixthField, null, thirdFieldFocus, null, null);
             this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlag & 14) != 0L)
@@ -292,7 +292,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                             if (client != null) {
                                 TipperApi tipperApi = ApiFactory.create(client, contactCardViewModel.getContext());
                                 if (tipperApi != null) {
-                                    final h0.c.k<n0.d0_2<UpdateTipper>> updateTipperCall = tipperApi.updateLead(mLeadDetails);
+                                    final io.reactivex.Single<retrofit2.Response<UpdateTipper>> updateTipperCall = tipperApi.updateLead(mLeadDetails);
                                     if (updateTipperCall != null) {
                                         NetworkViewModel.callApi(contactCardViewModel, updateTipperCall, new Integer[] { 422 },
                                                 new UpdateLeadCallback(mLeadDetails, contactCardViewModel), ErrorCodeCallback.INSTANCE, null, null, 24, null);

@@ -389,23 +389,23 @@ public class LeadsCardBinding extends DashboardBaseBinding implements ClickListe
         // The text value is null when the view model or its name field is null.
         if ((dirtyFlags & 0x302L) != 0) {
 
-            d0.a.b.a.a.a(this.priceText, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            d0.a.b.a.a.a(this.dateText, viewModelEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelEmailText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            d0.a.b.a.a.a(this.statusText, viewModelStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelStatusText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            d0.a.b.a.a.a(this.locationText, viewModelTeamGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewModelTeamGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            d0.a.b.a.a.a(this.footerText, viewModelPhoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelPhoneText);
         }
     }
     // callback impls

@@ -11,13 +11,13 @@ public class LinearBinding extends PlainViewBinding {
     public final LinearLayout baseContainer;
     public long dirtyFlags = -1L;
 
-    public LinearBinding(e0.l.f bindingComponent, View root) {
+    public LinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // One slot, holding only the root container.
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.baseContainer = ((LinearLayout)bindings[0]);
         this.baseContainer.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -346,8 +346,8 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
         // Listeners are attached only on a full rebind, so ordinary updates do not reattach them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            d0.a.b.a.a.a(this.stateInput, null, mStateTextListener, null, null);
-            d0.a.b.a.a.a(this.cityInput, null, mCityTextListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, mStateTextListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, mCityTextListener, null, null);
             // tncLayout carries the back listener, position 1.
             this.tncLayout.setOnClickListener(mBackClickListener);
             this.mboundView5.setOnClickListener(mClearClickListener);
@@ -359,7 +359,7 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
         if ((dirtyFlags & 0x31L) != 0) {
 
             this.footerLayout.setVisibility(viewModelHeaderVisibility);
-            d0.a.b.a.a.a(this.mboundView4, viewModelHeaderF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelHeaderF);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -25,18 +25,18 @@ public class MlmPdfBinding extends app.ui.binding.WebViewContentBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public MlmPdfBinding(e0.l.f bindingComponent, View root) {
+    public MlmPdfBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private MlmPdfBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private MlmPdfBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (WebView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

@@ -43,8 +43,8 @@ public class MobileVerificationBinding
   public final TextView authText;
   public final TextView errorMessage;
   public final TextView helperText;
-  public final e0.l.r.f mboundView10;
-  public final e0.l.r.f mboundView91;
+  public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mboundView10;
+  public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mboundView91;
   public long mDirtyFlags = -1L;
   public final View.OnClickListener mverifyClick;
   /**
@@ -86,7 +86,7 @@ public class MobileVerificationBinding
     this.submitButton.setTag(null);
     this.mobileInput.setTag("+91  ");
     this.altInput.setTag("+91  ");
-    paramView.setTag(e0.l.s.a.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Watcher id 2 goes on mobileInput and id 1 on altInput; onTextChanged treats both the same
     // way.
     this.mboundView10 = new TextChangeListener(this, 2);
@@ -291,14 +291,14 @@ public class MobileVerificationBinding
       this.submitButton.setEnabled(submitEnabled);
     }
     if ((0x61L & l1) != 0L) {
-      d0.a.b.a.a.a(this.titleText, phoneText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, phoneText);
     }
     // listeners are attached only on the first full rebind
     if ((0x40L & l1) != 0L)
     {
       this.submitButton.setOnClickListener(this.mverifyClick);
-      d0.a.b.a.a.a(this.mobileInput, null, this.mboundView10, null, null);
-      d0.a.b.a.a.a(this.altInput, null, this.mboundView91, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, this.mboundView10, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.altInput, null, this.mboundView91, null, null);
     }
     // Re-set on a new view model or the full bind. A null view model passes null, which removes
     // the focus listener.

@@ -29,20 +29,20 @@ public class MonthlyCardBinding extends CardBinding2 {
 
     public long dirtyFlags = -1;
 
-    public MonthlyCardBinding(e0.l.f bindingComponent, View root) {
+    public MonthlyCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0–3 carry expressions or the root, 4–9 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the mapped views so that they are looked up only once.
-    private MonthlyCardBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private MonthlyCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[8], (CardView) bindings[4], (TextView) bindings[3], (TextView) bindings[9], (LinearLayout) bindings[7], (View) bindings[6], (TextView) bindings[1], (View) bindings[5]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -126,8 +126,8 @@ public class MonthlyCardBinding extends CardBinding2 {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIConvertedToString = viewModelIConverted != null ? viewModelIConverted.toString() : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                d0.a.b.a.a.a(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelIAddedToString);
-                d0.a.b.a.a.a(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelIConvertedToString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelIAddedToString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelIConvertedToString);
         }
         // 0x6 is a new month value or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -21,8 +21,8 @@ import com.quanetec.hcin.repo.models.TipperCheckModel;
 import com.quanetec.hcin.ui.profile.ProfileActivity;
 import com.quanetec.lite.hcin.R;
 
-import e0.l.DataBindingComponent;
-import e0.l.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds the drawer header to a ContextModel. Dirty bits: 1 tipperCheck, 2 the view model, 4 a full
@@ -64,7 +64,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
         this.drawerTitle.setTag(null);
         this.drawerItems.setTag(null);
         this.btnHeadSubtitle.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 select the branch taken in onItemClick.
         this.profileClickListener = new ClickListener(this, 1);
         this.openProfileClickListener = new ClickListener(this, 2);
@@ -216,8 +216,8 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
             this.drawerItems.setOnClickListener(this.openProfileClickListener);
         }
         if (modelDirty != 0L) {
-            d0.a.b.a.a.a(this.drawerTitle, fullName);
-            d0.a.b.a.a.a(this.btnHeadSubtitle, userId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawerTitle, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnHeadSubtitle, userId);
         }
     }
 }

@@ -27,11 +27,11 @@ public class NotificationItemBinding extends ItemCardBinding {
      */
     public long mDirtyFlags = -1;
 
-    public NotificationItemBinding(e0.l.f bindingComponent, View root) {
+    public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, null));
     }
 
-    private NotificationItemBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[6]
@@ -48,7 +48,7 @@ public class NotificationItemBinding extends ItemCardBinding {
         this.messageText.setTag(null);
         this.titleText.setTag(null);
         this.labelText.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -196,13 +196,13 @@ public class NotificationItemBinding extends ItemCardBinding {
             // A new ColorDrawable is created on each rebind. Unread uses the notification blue and
             // read uses white.
             this.mboundView1.setBackground(new ColorDrawable(MarkAsReadNotificationBlue));
-            d0.a.b.a.a.a(this.messageText, NotificationMessage);
-            d0.a.b.a.a.a(this.titleText, NotificationMessageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, NotificationMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, NotificationMessageTitle);
         }
         // The label is rewritten only for a label change or a full rebind, never for a
         // notification change alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            d0.a.b.a.a.a(this.labelText, Label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, Label);
         }
     }
 }

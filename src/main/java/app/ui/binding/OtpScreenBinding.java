@@ -44,7 +44,7 @@ class OtpScreenBinding
 
     public final View.OnClickListener clickListener;
 
-    public final e0.l.r.f textChangedListener;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textChangedListener;
 
     public final LinearLayout containerLayout;
     public final FrameLayout progressContainer;
@@ -59,7 +59,7 @@ class OtpScreenBinding
     public long dirtyFlags = -1L;
 
     public
-    OtpScreenBinding (final e0.l.f bindingComponent,
+    OtpScreenBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                       final View root) {
         // The array has 9 entries. The constructor casts indexes 0 through 8, so the count must
         // stay above the highest index used.
@@ -67,7 +67,7 @@ class OtpScreenBinding
     }
 
     private
-    OtpScreenBinding (final e0.l.f bindingComponent,
+    OtpScreenBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                       final View root,
                       final java.lang.Object[] bindings) {
 
@@ -102,7 +102,7 @@ class OtpScreenBinding
         hintText.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // onClick never checks the source id 2, so any click through this listener sends the
         // resend action.
@@ -179,27 +179,27 @@ class OtpScreenBinding
     public boolean a(final int localFieldId, final java.lang.Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                e0.l.n counter = (e0.l.n) object;
+                androidx.databinding.ObservableInt counter = (androidx.databinding.ObservableInt) object;
                 return onChangeCounter(fieldId);
             }
             case 1 : {
-                e0.l.l loading = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) object;
                 return onChangeLoading(fieldId);
             }
             case 2 : {
-                e0.l.m requestOtpLabel = (e0.l.m) object;
+                androidx.databinding.ObservableField requestOtpLabel = (androidx.databinding.ObservableField) object;
                 return onChangeRequestOtpLabel(fieldId);
             }
             case 3 : {
-                e0.l.m otpLabel = (e0.l.m) object;
+                androidx.databinding.ObservableField otpLabel = (androidx.databinding.ObservableField) object;
                 return onChangeOtpLabel(fieldId);
             }
             case 4 : {
-                e0.l.m otpLabelValue = (e0.l.m) object;
+                androidx.databinding.ObservableField otpLabelValue = (androidx.databinding.ObservableField) object;
                 return onChangeOtpLabelValue(fieldId);
             }
             case 5 : {
-                e0.l.m otp = (e0.l.m) object;
+                androidx.databinding.ObservableField otp = (androidx.databinding.ObservableField) object;
                 return onChangeOtp(fieldId);
             }
         }
@@ -286,7 +286,7 @@ class OtpScreenBinding
         int otpStateVisibility = 0;
         String otpLabel = null;
         String otpLabelValue = null;
-        e0.l.m viewModelOtp = null;
+        androidx.databinding.ObservableField viewModelOtp = null;
         String otp = null;
         boolean otpMissing = false;
 
@@ -297,7 +297,7 @@ class OtpScreenBinding
             // depends on both.
             long counterFlags = dirtyFlags & 0xe1L;
             if (counterFlags != 0) {
-                e0.l.n viewModelCounter = null;
+                androidx.databinding.ObservableInt viewModelCounter = null;
                 if (viewModel != null) {
                     viewModelCounter = viewModel.counter;
                 }
@@ -337,7 +337,7 @@ class OtpScreenBinding
 
             long loadingFlags = dirtyFlags & 0xc2L;
             if (loadingFlags != 0) {
-                e0.l.l viewModelLoading = null;
+                androidx.databinding.ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
@@ -359,7 +359,7 @@ class OtpScreenBinding
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {
-                e0.l.m viewModelRequestOtpLabel = null;
+                androidx.databinding.ObservableField viewModelRequestOtpLabel = null;
                 if (viewModel != null) {
                     viewModelRequestOtpLabel = viewModel.requestOtpLabel;
                 }
@@ -369,7 +369,7 @@ class OtpScreenBinding
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                e0.l.m viewModelOtpLabel = null;
+                androidx.databinding.ObservableField viewModelOtpLabel = null;
                 if (viewModel != null) {
                     viewModelOtpLabel = viewModel.otpLabel;
                 }
@@ -381,7 +381,7 @@ class OtpScreenBinding
             }
 
             if ((dirtyFlags & 0xd0L) != 0) {
-                e0.l.m viewModelOtpLabelValue = null;
+                androidx.databinding.ObservableField viewModelOtpLabelValue = null;
                 if (viewModel != null) {
                     viewModelOtpLabelValue = viewModel.otpLabelValue;
                 }
@@ -452,27 +452,27 @@ class OtpScreenBinding
             this.progressContainer.setVisibility(progressContainerVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            d0.a.b.a.a.a(titleText3, otpLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText3, otpLabel);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.titleText3.setVisibility(otpStateVisibility);
             this.progressBar.setVisibility(otpStateVisibility);
             this.tickView.setBackground(tickViewBackground);
-            d0.a.b.a.a.a(inputField, otp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputField, otp);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.progressBar.setProgress(progressBarProgress);
             this.hintText.setTextColor(hintTextColor);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            d0.a.b.a.a.a(subtitleText, otpLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, otpLabelValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            d0.a.b.a.a.a(titleText, requestOtpLabelHtml);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, requestOtpLabelHtml);
         }
         // Listeners are attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x80L) != 0) {
-            d0.a.b.a.a.a(inputField, null, textChangedListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputField, null, textChangedListener, null, null);
             this.hintText.setOnClickListener(clickListener);
         }
         if (counterDirtyFlags != 0) {
@@ -494,10 +494,10 @@ class OtpScreenBinding
                     activity = viewModel.getHostActivity();
                     Long accountId = null;
                     viewModel.enteredOtp = activity != null ? activity.getEnteredOtp() : null;
-                    e0.l.m<String> viewModelOtp = viewModel.otp;
+                    androidx.databinding.ObservableField<String> viewModelOtp = viewModel.otp;
                     activity = viewModel.getHostActivity();
                     viewModelOtp.a(activity != null ? activity.getEnteredOtp() : null);
-                    e0.l.m<String> viewModelOtpLabelValue = viewModel.otpLabelValue;
+                    androidx.databinding.ObservableField<String> viewModelOtpLabelValue = viewModel.otpLabelValue;
                     BaseView baseView = viewModel.getHostActivity();
                     viewModelOtpLabelValue.a(baseView != null ? baseView.getResString(R.string.label_otp_received) : null);
                     activity = viewModel.getHostActivity();
@@ -557,7 +557,7 @@ class OtpScreenBinding
                             if (repoManager != null) {
                                 TipperApi api = ApiServiceProvider.create(repoManager, viewModel.getServiceConfig());
                                 if (api != null) {
-                                    h0.c.k<n0.d0_2<OtpVerifyResponseModel>> call = api.verifyEmailOtp(request);
+                                    io.reactivex.Single<retrofit2.Response<OtpVerifyResponseModel>> call = api.verifyEmailOtp(request);
                                     if (call != null) {
                                         NetworkViewModel.subscribe(viewModel, call, new OtpSuccessHandler(viewModel), new OtpErrorHandler(viewModel), null, null,
                                                 12, null);

@@ -41,15 +41,15 @@ public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback,
 
     public final View.OnClickListener resendClickListener;
 
-    public final e0.l.r.f textChangeListener;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textChangeListener;
 
-    public OtpVerifyBinding(e0.l.f bindingComponent, View root) {
+    public OtpVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight views are mapped. Slots 7 and 6 go to the superclass as titleText and inputText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
 
     // Receives the mapped views so that they are looked up only once.
-    private OtpVerifyBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private OtpVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (TextView) bindings[7], (EditText) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Once a view is mapped, its lookup tag is cleared.
@@ -67,7 +67,7 @@ public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback,
         this.titleText.setTag(null);
         this.inputText.setTag(null);
         // Lets the binding be retrieved from the root view.
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2 and 1 come back as sourceId in the callbacks below, which ignore them.
         resendClickListener = new ClickListener(this, 2);
         textChangeListener = new TextChangeListener(this, 1);
@@ -189,17 +189,17 @@ public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback,
         Drawable androidxDatabindingViewDataBindingProgressBarRes701 = null;
         String viewModelAStatusGet = null;
         String viewModelBTimerGet = null;
-        e0.l.n viewModelJStatus = null;
+        androidx.databinding.ObservableInt viewModelJStatus = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelJStatusGet = 0;
         int viewModelJStatusGet = 0;
         boolean viewModelJSingletonStatusGetBoolean00 = false;
         String viewModelJTitleGet = null;
         int androidxDatabindingViewDataBindingProgressBarBncAndroidOffsetViewModelJStatusGet131 = 0;
-        e0.l.m viewModelJCode = null;
+        androidx.databinding.ObservableField viewModelJCode = null;
         boolean viewModelJSingletonStatusGetBoolean = false;
-        e0.l.m viewModelBTimer = null;
-        e0.l.m viewModelJTitle = null;
-        e0.l.m viewModelAStatus = null;
+        androidx.databinding.ObservableField viewModelBTimer = null;
+        androidx.databinding.ObservableField viewModelJTitle = null;
+        androidx.databinding.ObservableField viewModelAStatus = null;
         boolean viewModelResendEnabled = false;
 
         // 0x7f covers bits 0x1–0x40. If none is set, no value needs reading.
@@ -343,13 +343,13 @@ public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback,
                 viewModelResendEnabled = viewModelJSingletonStatusGetBoolean00 ? viewModelJSingletonStatusGetBoolean : false;
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                d0.a.b.a.a.a(titleText5, viewModelJTitleGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText5, viewModelJTitleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 this.titleText5.setVisibility(viewModelJStatusGet);
                 this.progressBar.setVisibility(viewModelJStatusGet);
                 this.tickIcon.setBackground(androidxDatabindingViewDataBindingProgressBarRes701);
-                d0.a.b.a.a.a(inputText, viewModelJSingletonCodeGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(inputText, viewModelJSingletonCodeGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 // Progress and title colour depend only on secondsLeft and on which view model is
@@ -358,10 +358,10 @@ public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback,
                 this.titleText.setTextColor(viewModelJSingletonStatusGetColorColorPrimaryViewModelJSingletonStatusGetColorDisabledLeadGrey50);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                d0.a.b.a.a.a(timerText, viewModelBTimerGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(timerText, viewModelBTimerGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                d0.a.b.a.a.a(resendText, viewModelAStatusGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(resendText, viewModelAStatusGet);
         }
         if ((dirtyFlags & 0x71L) != 0) {
                 // titleText carries the resend click listener. It is enabled only after the
@@ -371,7 +371,7 @@ public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback,
         if ((dirtyFlags & 0x40L) != 0) {
                 // Listeners are attached only on a full rebind, not on every data change.
                 this.titleText.setOnClickListener(resendClickListener);
-                d0.a.b.a.a.a(inputText, null, textChangeListener, null, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputText, null, textChangeListener, null, null);
         }
     }
 
@@ -393,23 +393,23 @@ public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback,
         // sets 0x2, slot 2 (title) 0x4, slot 3 (statusMessage) 0x8, slot 4 (code) 0x10.
         switch (localFieldId) {
             case 0: {
-                e0.l.n secondsLeft = (e0.l.n) object;
+                androidx.databinding.ObservableInt secondsLeft = (androidx.databinding.ObservableInt) object;
                 return onChangeStatusField(fieldId);
             }
             case 1: {
-                e0.l.m timer = (e0.l.m) object;
+                androidx.databinding.ObservableField timer = (androidx.databinding.ObservableField) object;
                 return onChangeResendField(fieldId);
             }
             case 2: {
-                e0.l.m title = (e0.l.m) object;
+                androidx.databinding.ObservableField title = (androidx.databinding.ObservableField) object;
                 return onChangeCodeField(fieldId);
             }
             case 3: {
-                e0.l.m statusMessage = (e0.l.m) object;
+                androidx.databinding.ObservableField statusMessage = (androidx.databinding.ObservableField) object;
                 return onChangeTimerField(fieldId);
             }
             case 4: {
-                e0.l.m code = (e0.l.m) object;
+                androidx.databinding.ObservableField code = (androidx.databinding.ObservableField) object;
                 return onChangeProgressField(fieldId);
             }
         }
@@ -446,7 +446,7 @@ public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback,
                 // next bind.
                 viewModel.code.a(otp);
 
-                e0.l.m<String> statusMessage = viewModel.statusMessage;
+                androidx.databinding.ObservableField<String> statusMessage = viewModel.statusMessage;
                 BaseView view = viewModel.getView();
                 statusMessage.a(view != null ? view.getString(R.string.label_otp_received) : null);
                 // Integer.parseInt throws NumberFormatException on non-digit input. Long.parseLong

@@ -31,10 +31,10 @@ import app.util.ActivityLauncher;
 import com.amnix.xtension.widgets.ColorProgressBar;
 import com.quanetec.lite.hcin.R;
 
-import e0.l.DataBindingComponent;
-import e0.l.ObservableBoolean;
-import e0.l.ObservableField;
-import e0.l.ObservableInt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Binds the OTP verification layout to a FormViewModel. Dirty bits: 1 resendTimer, 2
@@ -54,7 +54,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
     public final ColorProgressBar progressBar;
     public final View iconView;
     public final View.OnClickListener resendClickListener;
-    public final e0.l.r.f otpTextListener;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged otpTextListener;
 
     public OtpVerifyBinding2(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, null));
@@ -80,7 +80,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
         this.inputField.setTag(null);
         this.titleText.setTag(null);
         this.queryText.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resend taps reach onItemClick, which ignores the id, so the 2 only labels this listener.
         this.resendClickListener = new ClickListener(this, 2);
         this.otpTextListener = new TextChangeListener(this, 1);
@@ -332,7 +332,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                             if (client != null) {
                                 TipperApi tipperApi = ActivityLauncher.createTipperApi(client, formViewModel.getBaseUrl());
                                 if (tipperApi != null) {
-                                    h0.c.k<n0.d0<OtpVerifyResponseModel>> call = tipperApi.verifyEmailOtp(request);
+                                    io.reactivex.Single<retrofit2.Response<OtpVerifyResponseModel>> call = tipperApi.verifyEmailOtp(request);
                                     if (call != null) {
                                         NetworkViewModel.executeSilentlyOrFail$default(formViewModel, call, new OtpVerifySuccessCallback(formViewModel), new OtpVerifyErrorCallback(formViewModel), null, null, 12, null);
                                     }
@@ -586,7 +586,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
             this.progressFrame.setVisibility(frameVisibility);
         }
         if ((j & 0xc8L) != 0L) {
-            d0.a.b.a.a.a(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((j & 0xe0L) != 0L) {
             // The same otpVisibility drives both views, so titleView and progressBar always appear
@@ -594,7 +594,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
             this.titleView.setVisibility(otpVisibility);
             this.progressBar.setVisibility(otpVisibility);
             this.iconView.setBackground(drawable);
-            d0.a.b.a.a.a(this.titleText, otpValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, otpValue);
         }
         // Progress and colour share mask 0xc1, so a tick of resendTimer updates both in one pass.
         if ((j & 0xc1L) != 0L) {
@@ -602,15 +602,15 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
             this.queryText.setTextColor(color);
         }
         if ((j & 0xd0L) != 0L) {
-            d0.a.b.a.a.a(this.subtitleText, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, header);
         }
         if ((j & 0xc4L) != 0L) {
-            d0.a.b.a.a.a(this.inputField, helpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, helpText);
         }
         // Listeners are attached only on a full rebind, so they are set once rather than on every
         // change.
         if ((j & 0x80L) != 0L) {
-            d0.a.b.a.a.a(this.titleText, null, this.otpTextListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, this.otpTextListener, null, null);
             this.queryText.setOnClickListener(this.resendClickListener);
         }
         // Enabled only when the countdown is at 0 and otpValue is null; any entered OTP keeps

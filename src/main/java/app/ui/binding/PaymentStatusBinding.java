@@ -138,15 +138,15 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
             viewModelviewIsSuccessPayAnotherRetry = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d0.a.b.a.a.a(this.titleText, viewModelviewGetTitle);
-            d0.a.b.a.a.a(this.secondaryButton, viewModelviewIsSuccessPayAnotherRetry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelviewGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelviewIsSuccessPayAnotherRetry);
             this.statusIcon.setImageDrawable(viewModelviewIsSuccessStatusIcon);
-            d0.a.b.a.a.a(this.statusTitle, viewModelviewGetStatusTitle);
-            d0.a.b.a.a.a(this.statusMessage, viewModelviewGetStatusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTitle, viewModelviewGetStatusTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusMessage, viewModelviewGetStatusMessage);
             this.detailsRow1.setVisibility(viewModelviewIsSuccessViewVISIBLEViewGONE);
-            d0.a.b.a.a.a(this.detailsValue1, viewModelviewGetDetailsValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsValue1, viewModelviewGetDetailsValue1);
             this.detailsRow2.setVisibility(viewModelviewIsSuccessViewVISIBLEViewGONE);
-            d0.a.b.a.a.a(this.detailsValue2, viewModelviewGetDetailsValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsValue2, viewModelviewGetDetailsValue2);
             this.detailsRow3.setVisibility(viewModelviewIsSuccessViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -243,12 +243,12 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
         return false;
     }
 
-    public PaymentStatusBinding(e0.l.f bindingComponent, View root) {
+    public PaymentStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: 0 to 12 are cast in the constructor, and 13 is the toolbar.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private PaymentStatusBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private PaymentStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[13]
             );
@@ -278,7 +278,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
         this.detailsValue2.setTag(null);
         this.detailsRow3 = (LinearLayout) bindings[9];
         this.detailsRow3.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         primaryClickListener = new ClickListener(this, 1);
         secondaryClickListener = new ClickListener(this, 2);
         g();

@@ -443,10 +443,10 @@ public class PersonalInfoBinding extends TipperCheckBinding implements ClickList
             userIdText = null;
         }
         if ((dirtyFlags & 80L) != 0) {
-            d0.a.b.a.a.a(this.titleText, personalEmailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, personalEmailAddress);
             this.mobileEditImage.setVisibility(mobileEditImageVisibility);
-            d0.a.b.a.a.a(this.subtitleText, mobileNo);
-            d0.a.b.a.a.a(this.statusText, panNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, mobileNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, panNo);
             this.iconImage.setVisibility(iconImageVisibility);
         }
         // Listeners are attached only on a full rebind. They read this.viewModel at click time, so
@@ -462,11 +462,11 @@ public class PersonalInfoBinding extends TipperCheckBinding implements ClickList
             this.paytmEditImage.setVisibility(paytmEditImageVisibility);
         }
         if ((dirtyFlags & 100L) != 0) {
-            d0.a.b.a.a.a(this.amountText, paytmNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, paytmNumber);
         }
         if ((dirtyFlags & 98L) != 0) {
-            d0.a.b.a.a.a(this.noteText, userIdText);
-            d0.a.b.a.a.a(this.footerText, checkModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, userIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, checkModelName);
         }
         if ((dirtyFlags & 104L) != 0) {
             this.avatarImage.setVisibility(avatarImageVisibility);

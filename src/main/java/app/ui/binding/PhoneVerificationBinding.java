@@ -47,21 +47,21 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
     public final ColorProgressBar progressBar;
     public final TextView titleText;
     public final View.OnClickListener clickListener;
-    public final e0.l.r.f textWatcher;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcher;
 
     /**
      * Starts with every bit set, so f() reports pending work until g() narrows it to 0x100.
      */
     public long dirtyFlags = -1;
 
-    public PhoneVerificationBinding(e0.l.f BindingComponent, View root) {
+    public PhoneVerificationBinding(androidx.databinding.DataBindingComponent BindingComponent, View root) {
         // 7 is the size of the bindings array read below, indices 0 to 6; index 6 is the one
         // registered in sViewsWithIds.
         this(BindingComponent, root, ViewDataBinding.a(BindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to this constructor.
-    private PhoneVerificationBinding(e0.l.f BindingComponent, View root, Object[] bindings) {
+    private PhoneVerificationBinding(androidx.databinding.DataBindingComponent BindingComponent, View root, Object[] bindings) {
         // This 7 equals the number of local field ids (0 to 6) routed by a(int, Object, int).
         super(BindingComponent, root, 7,
                 (ImageView) bindings[4],
@@ -86,7 +86,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
 
         actionButton.setTag(null);
 
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Ids 1 and 2 come back as callbackType, but neither handler below branches on them.
         textWatcher = new TextChangeListener(this, 1);
@@ -177,7 +177,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             // change.
             if ((0x181L & dirtyFlags) != 0) {
 
-                final e0.l.l loading = viewModel == null ? null : viewModel.loading;
+                final androidx.databinding.ObservableBoolean loading = viewModel == null ? null : viewModel.loading;
                 // Index 0 must match case 0 in a(int, Object, int), which maps a loading change to
                 // bit 0x1.
                 a(0, loading);
@@ -203,7 +203,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
-                final e0.l.m buttonText1 = viewModel == null ? null : viewModel.buttonText;
+                final androidx.databinding.ObservableField buttonText1 = viewModel == null ? null : viewModel.buttonText;
                 a(1, buttonText1);
 
                 if (buttonText1 != null) {
@@ -211,7 +211,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                final e0.l.l buttonShown = viewModel == null ? null : viewModel.buttonShown;
+                final androidx.databinding.ObservableBoolean buttonShown = viewModel == null ? null : viewModel.buttonShown;
                 a(2, buttonShown);
 
                 boolean buttonShownValue = false;
@@ -231,7 +231,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
-                final e0.l.l labelVisible = viewModel == null ? null : viewModel.labelVisible;
+                final androidx.databinding.ObservableBoolean labelVisible = viewModel == null ? null : viewModel.labelVisible;
                 a(3, labelVisible);
                 boolean labelVisibleValue = false;
                 if (labelVisible != null) {
@@ -250,7 +250,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
-                final e0.l.n progress1 = viewModel == null ? null : viewModel.progress;
+                final androidx.databinding.ObservableInt progress1 = viewModel == null ? null : viewModel.progress;
                 a(4, progress1);
 
                 if (progress1 != null) {
@@ -259,7 +259,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
-                final e0.l.l titleVisible = viewModel == null ? null : viewModel.titleVisible;
+                final androidx.databinding.ObservableBoolean titleVisible = viewModel == null ? null : viewModel.titleVisible;
                 a(5, titleVisible);
                 boolean titleVisibleValue = false;
                 if (titleVisible != null) {
@@ -277,7 +277,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
-                final e0.l.l buttonState1 = viewModel == null ? null : viewModel.buttonEnabled;
+                final androidx.databinding.ObservableBoolean buttonState1 = viewModel == null ? null : viewModel.buttonEnabled;
                 a(6, buttonState1);
 
                 if (buttonState1 != null) {
@@ -305,14 +305,14 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
         }
         // Listeners are attached only on a full rebind, never on a field change.
         if ((dirtyFlags & 0x100L) != 0) {
-            d0.a.b.a.a.a(this.inputField, null, this.textWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, this.textWatcher, null, null);
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.actionButton.setEnabled(buttonState);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            d0.a.b.a.a.a(this.actionButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.actionButton.setVisibility(buttonVisibility);
@@ -380,7 +380,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 if (config != null) {
                     ApiRequest request = config.getRequest();
                     if (request != null) {
-                        h0.c.k stream = RxExtensions.toStream(request);
+                        io.reactivex.Single stream = RxExtensions.toStream(request);
                         if (stream != null) {
                             viewModel_.subscribe(stream, new AddressCallback(viewModel_), AddressErrorHandler.INSTANCE);
                         }
@@ -416,7 +416,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 // when no load is already showing and the fetchLocation result equals Boolean
                 // true, so repeated clicks during a fetch do nothing.
                 if ((baseView != null ? baseView.getState() : null) != ViewState.LOADING
-                        && i0.u.c.i.a(viewModel_.fetchLocation(onLocationReady), Boolean.valueOf(true))) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(viewModel_.fetchLocation(onLocationReady), Boolean.valueOf(true))) {
                     viewModel_.setState(ViewState.LOADING);
                     BaseView loadingView = viewModel_.getView();
                     if (loadingView != null) {

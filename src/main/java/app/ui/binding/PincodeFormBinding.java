@@ -335,7 +335,7 @@ public class PincodeFormBinding extends PrefixFormBinding implements ClickListen
             response = pincodeViewModel.getLocationData();
             String cityname = response != null ? response.getCityName() : null;
             RepoManager repoManager = pincodeViewModel.client;
-            h0.c.k job2 = null;
+            io.reactivex.Single job2 = null;
             if (repoManager != null) {
                 ApiResponseWrapper e = repoManager.getResponseWrapper();
                 if (e != null) {
@@ -361,7 +361,7 @@ public class PincodeFormBinding extends PrefixFormBinding implements ClickListen
             } else if (pincode.length() == 6 && TextUtils.isDigitsOnly(pincode)) {
                 RemoteApi dashApi = null;
                 RepoManager repoManager = pincodeViewModel.client;
-                h0.c.k<n0.d0_2<LocationSearchResponse>> locationJob = null;
+                io.reactivex.Single<retrofit2.Response<LocationSearchResponse>> locationJob = null;
                 if (repoManager != null) {
                     dashApi = ActivityLauncher.createApi(repoManager, pincodeViewModel.getApiType());
                 }

@@ -27,16 +27,16 @@ public class PrivacyPolicyBinding extends BaseTextWebBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public PrivacyPolicyBinding(e0.l.f bindingComponent, View view) {
+    public PrivacyPolicyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once from the layout
-    private PrivacyPolicyBinding(e0.l.f bindingComponent, View view, Object[] bindings) {
+    private PrivacyPolicyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (WebView) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

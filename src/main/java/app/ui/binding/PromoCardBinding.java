@@ -40,7 +40,7 @@ public class PromoCardBinding
     this.container.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
-    paramView.setTag(e0.l.s.a.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     g();
   }
   
@@ -187,9 +187,9 @@ public class PromoCardBinding
       // and both texts.
       ImageBindingAdapter.loadImage(this.iconView, imageUrl);
       this.iconView.setVisibility(iconVisibility);
-      d0.a.b.a.a.a(this.titleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
       this.titleText.setVisibility(titleVisibility);
-      d0.a.b.a.a.a(this.subtitleText, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
       this.subtitleText.setVisibility(subtitleVisibility);
     }
   }

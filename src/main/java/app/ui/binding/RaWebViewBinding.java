@@ -27,19 +27,19 @@ public class RaWebViewBinding extends app.ui.binding.TextWebViewBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public RaWebViewBinding(e0.l.f bindingComponent, View root) {
+    public RaWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private RaWebViewBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private RaWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (WebView) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

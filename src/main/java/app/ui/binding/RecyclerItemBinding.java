@@ -14,19 +14,19 @@ public class RecyclerItemBinding extends BaseListBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public RecyclerItemBinding(e0.l.f bindingComponent, View view) {
+    public RecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped once from the layout
-    private RecyclerItemBinding(e0.l.f bindingComponent, View view, Object[] bindings) {
+    private RecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is the header and slot 1 the list. Slot 0 is the root.
         super(bindingComponent, view, 1, (TextView) bindings[2], (RecyclerView) bindings[1]);
         header.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         recyclerView.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -82,7 +82,7 @@ public class RecyclerItemBinding extends BaseListBinding {
         // the list is gone.
         long viewModelDirtyFlag = dirtyFlags & 7;
         if (viewModelDirtyFlag != 0) {
-            e0.l.l view$isVisibleBool = null;
+            androidx.databinding.ObservableBoolean view$isVisibleBool = null;
             if (viewModel != null) {
                 view$isVisibleBool = viewModel.listVisible;
             }
@@ -113,7 +113,7 @@ public class RecyclerItemBinding extends BaseListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        e0.l.l listVisible = (e0.l.l) object;
+        androidx.databinding.ObservableBoolean listVisible = (androidx.databinding.ObservableBoolean) object;
         return onListVisibleChange(fieldId);
     }
 

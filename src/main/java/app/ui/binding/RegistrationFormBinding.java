@@ -54,13 +54,13 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
      */
     public long dirtyFlags = -1;
 
-    public RegistrationFormBinding(e0.l.f BindingComponent, View root) {
+    public RegistrationFormBinding(androidx.databinding.DataBindingComponent BindingComponent, View root) {
         // 19 slots, indices 0 to 18. sViewsWithIds names 6 to 18.
         this(BindingComponent, root, ViewDataBinding.a(BindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to this constructor.
-    private RegistrationFormBinding(e0.l.f BindingComponent, View root, Object[] bindings) {
+    private RegistrationFormBinding(androidx.databinding.DataBindingComponent BindingComponent, View root, Object[] bindings) {
         // This 1 equals the single local field id, 0, handled in a(int, Object, int).
         super(BindingComponent, root, 1,
                 (LinearLayout) bindings[11],
@@ -96,7 +96,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
 
         errorText.setTag(null);
 
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Ids 1 to 3 come back as callbackType and select the case in onItemClick, so changing one
         // means changing its case.
@@ -177,7 +177,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            final e0.l.l errorShown = viewModel == null ? null : viewModel.errorShown;
+            final androidx.databinding.ObservableBoolean errorShown = viewModel == null ? null : viewModel.errorShown;
             a(0, errorShown);
             boolean errorShownValue = false;
             if (errorShown != null) {
@@ -205,7 +205,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
         }
         // 0x6 runs this on a full rebind or a view model change, but not on an errorShown change.
         if ((dirtyFlags & 0x6L) != 0) {
-            d0.a.b.a.a.a(this.errorText, (CharSequence) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, (CharSequence) null);
         }
     }
 
@@ -237,7 +237,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
 
                 final EmailViewModel viewModel_ = viewModel;
                 if ((viewModel_ != null) ? true : false) {
-                    final e0.l.l errorShown = viewModel_.errorShown;
+                    final androidx.databinding.ObservableBoolean errorShown = viewModel_.errorShown;
                     boolean settingOld_errorShown = errorShown.f;
                     boolean settingNew_errorShown = false;
                     // Writes and notifies only on a real change, so tapping the already selected
@@ -254,7 +254,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
 
                 final EmailViewModel viewModel_ = viewModel;
                 if ((viewModel_ != null) ? true : false) {
-                    final e0.l.l errorShown = viewModel_.errorShown;
+                    final androidx.databinding.ObservableBoolean errorShown = viewModel_.errorShown;
                     boolean settingOld_errorShown = errorShown.f;
                     boolean settingNew_errorShown = true;
                     if (settingOld_errorShown != settingNew_errorShown) {

@@ -92,7 +92,7 @@ public class RequestListBinding extends ListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e0.l.l viewModelexpanded = null;
+        androidx.databinding.ObservableBoolean viewModelexpanded = null;
         InfoListViewModel viewModel = mViewModel;
         int viewModelexpandedGetRootVisibility = 0;
         int viewModelexpandedGetSubtitleVisibility;
@@ -145,16 +145,16 @@ public class RequestListBinding extends ListBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        e0.l.l expanded = (e0.l.l) object;
+        androidx.databinding.ObservableBoolean expanded = (androidx.databinding.ObservableBoolean) object;
         return onChangeModelState(fieldId);
     }
 
-    public RequestListBinding(e0.l.f bindingComponent, View root) {
+    public RequestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots, indexes 0 to 6.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private RequestListBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private RequestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (AppCompatImageView) bindings[4]
             , (LinearLayout) bindings[1]
@@ -168,7 +168,7 @@ public class RequestListBinding extends ListBinding2 {
         this.rootLayout2.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

@@ -44,12 +44,12 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
     // listeners
     public final View.OnClickListener mCallback2;
 
-    public RequestSuccessBinding(e0.l.f bindingComponent, View root) {
+    public RequestSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot read, 6.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private RequestSuccessBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private RequestSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ImageView) bindings[5]
                 , (MaterialButton) bindings[3]
@@ -63,7 +63,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.tvBtnClose.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback2 = new ClickListener(this, 1);
         g();
@@ -118,11 +118,11 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         // ignored.
         switch (localFieldId) {
             case 0 : {
-                e0.l.m viewModelTitle = (e0.l.m) object;
+                androidx.databinding.ObservableField viewModelTitle = (androidx.databinding.ObservableField) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 1 : {
-                e0.l.m viewModelSubtitle = (e0.l.m) object;
+                androidx.databinding.ObservableField viewModelSubtitle = (androidx.databinding.ObservableField) object;
                 return onChangeViewModelSubtitle(fieldId);
             }
         }
@@ -159,9 +159,9 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         }
         RequestSuccessViewModel viewModel = mViewModel;
         String viewModelTitleGet = null;
-        e0.l.m viewModelSubtitle = null;
+        androidx.databinding.ObservableField viewModelSubtitle = null;
         String viewModelSubtitleGet = null;
-        e0.l.m viewModelTitle = null;
+        androidx.databinding.ObservableField viewModelTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -202,11 +202,11 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            d0.a.b.a.a.a(this.mboundView1, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            d0.a.b.a.a.a(this.mboundView2, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSubtitleGet);
         }
         // The close listener is attached only on a full rebind; it reads mViewModel at click time.
         if ((dirtyFlags & 0x8L) != 0) {

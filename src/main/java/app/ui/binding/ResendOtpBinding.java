@@ -33,7 +33,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
     public final TextView mboundView6;
     public final View.OnClickListener mCallback1;
 
-    public ResendOtpBinding(e0.l.f bindingComponent, View view) {
+    public ResendOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, null, null));
     }
 
@@ -41,7 +41,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
      * objArr holds 8 views by index. Index 7 is the resend text view handed to the superclass;
      * indices 0 to 6 are kept here.
      */
-    private ResendOtpBinding(e0.l.f bindingComponent, View view, Object[] objArr) {
+    private ResendOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 5, (TextView) objArr[7]);
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
@@ -58,7 +58,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
         this.mboundView6 = (TextView) objArr[6];
         this.mboundView6.setTag(null);
         this.textView.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is one callback, with source id 1, so onItemClick can ignore the id.
         this.mCallback1 = new ClickListener(this, 1);
         // Runs last so every view field is assigned before the full-rebind flag is raised.
@@ -188,7 +188,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
         }
         LoginViewModel Item = this.item;
         Drawable emptyDrawable = null;
-        e0.l.m itemCount = null;
+        androidx.databinding.ObservableField itemCount = null;
         int progress;
         boolean statusZero;
         int offgreyColor;
@@ -205,7 +205,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
             // and enabled state.
             long statusFlags = dirtyFlags & 113;
             if (statusFlags != 0) {
-                e0.l.n itemStatus;
+                androidx.databinding.ObservableInt itemStatus;
                 if (Item != null) {
                     itemStatus = Item.status;
                 } else {
@@ -252,7 +252,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 offgreyColor = 0;
             }
             if ((dirtyFlags & 98) != 0) {
-                e0.l.m itemSubtitle;
+                androidx.databinding.ObservableField itemSubtitle;
                 if (Item != null) {
                     itemSubtitle = Item.subtitle;
                 } else {
@@ -268,7 +268,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 itemSubtitle2 = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                e0.l.m itemSecondaryLabelField;
+                androidx.databinding.ObservableField itemSecondaryLabelField;
                 if (Item != null) {
                     itemSecondaryLabelField = Item.secondaryLabel;
                 } else {
@@ -284,7 +284,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 itemSecondaryLabel = null;
             }
             if ((dirtyFlags & 104) != 0) {
-                e0.l.m itemTitleField;
+                androidx.databinding.ObservableField itemTitleField;
                 if (Item != null) {
                     itemTitleField = Item.title;
                 } else {
@@ -368,23 +368,23 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
         // Enabled only when status is 0 and the count text is null.
         boolean isEnabled = enabledFlags != 0 ? statusZero ? itemCountNull : false : false;
         if ((dirtyFlags & 100) != 0) {
-            d0.a.b.a.a.a(this.mboundView1, itemSecondaryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSecondaryLabel);
         }
         if ((dirtyFlags & 112) != 0) {
             this.mboundView1.setVisibility(visibility);
             this.mboundView2.setVisibility(visibility);
             this.mboundView3.setBackground(drawable);
-            d0.a.b.a.a.a(this.mboundView6, itemCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemCountGet);
         }
         if ((dirtyFlags & 97) != 0) {
             this.mboundView2.setProgress(progress);
             this.textView.setTextColor(offgreyColor);
         }
         if ((dirtyFlags & 98) != 0) {
-            d0.a.b.a.a.a(this.mboundView4, itemSubtitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemSubtitle2);
         }
         if ((dirtyFlags & 104) != 0) {
-            d0.a.b.a.a.a(this.mboundView5, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTitle);
         }
         if (enabledFlags != 0) {
             this.textView.setEnabled(isEnabled);

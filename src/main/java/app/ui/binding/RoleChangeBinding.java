@@ -23,11 +23,11 @@ public class RoleChangeBinding extends ListBinding {
     viewsWithIds.put(R.id.rv_role_change_list, 3);
   }
 
-  public RoleChangeBinding(e0.l.f bindingComponent, View root) {
+  public RoleChangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, viewsWithIds));
   }
 
-  private RoleChangeBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+  private RoleChangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (LinearLayout) bindings[2]
@@ -35,7 +35,7 @@ public class RoleChangeBinding extends ListBinding {
     );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(e0.l.s.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     g();
   }
 

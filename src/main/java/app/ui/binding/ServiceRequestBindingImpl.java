@@ -27,13 +27,13 @@ public class ServiceRequestBindingImpl extends ImageRowBinding {
 
     public final LinearLayout serviceLayout;
 
-    public ServiceRequestBindingImpl(e0.l.f bindingComponent, View root) {
+    public ServiceRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 the root LinearLayout, 1 the image, 2 the title text, and 3 and 4 the
         // layout and arrow mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ServiceRequestBindingImpl(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ServiceRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (RelativeLayout) bindings[3],
@@ -43,7 +43,7 @@ public class ServiceRequestBindingImpl extends ImageRowBinding {
         serviceLayout = (LinearLayout) bindings[0];
         serviceLayout.setTag(null);
         titleText.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public class ServiceRequestBindingImpl extends ImageRowBinding {
             ImageBindingAdapter.bindImage(this.image, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d0.a.b.a.a.a(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
 }

@@ -25,18 +25,18 @@ public class ServiceRequestListBinding extends RecyclerListBinding {
     // views
     public final RelativeLayout mboundView0;
 
-    public ServiceRequestListBinding(e0.l.f bindingComponent, View root) {
+    public ServiceRequestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ServiceRequestListBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ServiceRequestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

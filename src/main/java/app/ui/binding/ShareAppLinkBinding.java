@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.item.ItemLabel;
 import app.item.ShareHandler;
 import app.ui.listener.ClickListener;
-import app.util.JsCommandBuilder;
+import e.f.b.a.JsCommandBuilder;
 
 import com.quanetec.lite.hcin.R;
 
@@ -56,7 +56,7 @@ public class ShareAppLinkBinding
     this.mboundView0.setTag(null);
     this.mboundView1 = ((CardView)paramArrayOfObject[1]);
     this.mboundView1.setTag(null);
-    paramView.setTag(e0.l.s.a.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Callback id 1 routes clicks on the card to onItemClick here.
     this.mshareClick = new ClickListener(this, 1);
     g();

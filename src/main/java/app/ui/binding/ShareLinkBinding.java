@@ -43,13 +43,13 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
     public final View.OnClickListener linkClickListener;
     public final View.OnClickListener shareClickListener;
 
-    public ShareLinkBinding(final e0.l.f bindingComponent, final View root) {
+    public ShareLinkBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Ten is the size of the mapped view array, so indexes 0 to 9 are valid.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexMap));
     }
 
     // Takes the views mapped from the layout once
-    private ShareLinkBinding(final e0.l.f bindingComponent, final View root, final Object[] views) {
+    private ShareLinkBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // Four observable slots, matching updateRegistration 0 to 3 and the cases in
         // onFieldChange.
         super(bindingComponent, root, 4, (ImageView) views[8], (ImageView) views[9],
@@ -72,7 +72,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
         this.emptyText.setTag(null);
 
         // Stores this binding on the root view so it can be found from the view later.
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 are the values onItemClick switches on: 2 is the link card and 1 is the
         // share layout.
         linkClickListener = new ClickListener(this, 2);
@@ -209,7 +209,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
         // 63 covers all six bits. 49 is 32, 16 and 1, and 50, 52 and 56 swap the 1 for 2, 4 and 8.
         if ((63 & dirtyFlags) != 0L) {
             if ((dirtyFlags & 49) != 0L) {
-                e0.l.m productsAvailable = shareProductPresenter != null ? shareProductPresenter.productsAvailable : null;
+                androidx.databinding.ObservableField productsAvailable = shareProductPresenter != null ? shareProductPresenter.productsAvailable : null;
                 // Registering with the current presenter's observable moves slot 0 off whatever it
                 // watched before.
                 updateRegistration(0, productsAvailable);
@@ -231,7 +231,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
                 linkLayoutVisibility = 0;
             }
             if ((dirtyFlags & 50) != 0L) {
-                e0.l.m linkSelected = shareProductPresenter != null ? shareProductPresenter.linkSelected : null;
+                androidx.databinding.ObservableField linkSelected = shareProductPresenter != null ? shareProductPresenter.linkSelected : null;
                 updateRegistration(1, linkSelected);
                 boolean isActive1 = ViewDataBinding.safeUnbox(linkSelected != null ? (Boolean) linkSelected.f : null);
                 if ((dirtyFlags & 50) != 0L) {
@@ -249,7 +249,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
                 linkTextColor = 0;
             }
             if ((dirtyFlags & 52) != 0L) {
-                e0.l.m shareSelected = shareProductPresenter != null ? shareProductPresenter.shareSelected : null;
+                androidx.databinding.ObservableField shareSelected = shareProductPresenter != null ? shareProductPresenter.shareSelected : null;
                 updateRegistration(2, shareSelected);
                 boolean isShareSelected = ViewDataBinding.safeUnbox(shareSelected != null ? (Boolean) shareSelected.f : null);
                 if ((dirtyFlags & 52) != 0L) {
@@ -266,7 +266,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
             // Slot 3 watches the same shareSelected field as slot 2. The text colour follows bit 4
             // and the background follows bit 8.
             if ((dirtyFlags & 56) != 0L) {
-                e0.l.m shareSelected = shareProductPresenter != null ? shareProductPresenter.shareSelected : null;
+                androidx.databinding.ObservableField shareSelected = shareProductPresenter != null ? shareProductPresenter.shareSelected : null;
                 updateRegistration(3, shareSelected);
                 boolean isActive = ViewDataBinding.safeUnbox(shareSelected != null ? (Boolean) shareSelected.f : null);
                 if ((dirtyFlags & 56) != 0L) {
@@ -346,7 +346,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
                                 visibility.runAction(new ShareClickAction(visibility));
                         }
                         else {
-                            i0.u.c.i.a();
+                            kotlin.jvm.internal.Intrinsics.throwNpe();
                             throw null;
                         }
                     }

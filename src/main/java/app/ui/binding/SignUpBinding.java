@@ -79,7 +79,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
     public final RelativeLayout rootLayout;
 
-    public final e0.l.r.f textWatcher;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcher;
 
     public final android.view.View.OnClickListener onInfoClick;
 
@@ -122,14 +122,14 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
         sViewsWithIds.put(R.id.help_text, 43);
     }
 
-    public SignUpBinding(e0.l.f bindingInput, View root) {
+    public SignUpBinding(androidx.databinding.DataBindingComponent bindingInput, View root) {
         // 44 is the size of the view array, slots 0–43. Slots 35–43 are located through
         // sViewsWithIds.
         this(bindingInput, root, ViewDataBinding.a(bindingInput, root,
                 44, null, sViewsWithIds));
     }
 
-    private SignUpBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 matches the eighteen observed fields, localFieldId 0–17. The cast order must match
         // the parameter order of the superclass constructor.
         super(bindingComponent, root, 18
@@ -215,7 +215,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
         this.hintText.setTag(null);
         // Keeps this binding reachable from the root view under a keyed tag. The other views had
         // their tags cleared above.
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // the numbers are the source ids handled in onClick2 / onTextChanged
         onInfoClick = new app.ui.listener.ClickListener(this, 6);
         onPrivacyClick = new app.ui.listener.ClickListener(this, 7);
@@ -291,7 +291,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             // field 13 (isFormVisible) sets 0x2000, and its block tests 0xc2000 = 0x80000 |
             // 0x40000 | 0x2000.
             if (((dirtyFlags & 0xc0001L) != 0)) {
-                e0.l.l isPrimaryEnabled = null;
+                androidx.databinding.ObservableBoolean isPrimaryEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isPrimaryEnabled
                     isPrimaryEnabled = viewModel.isPrimaryEnabled;
@@ -319,7 +319,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0002L) != 0)) {
-                e0.l.l isContentVisible = null;
+                androidx.databinding.ObservableBoolean isContentVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isContentVisible
                     isContentVisible = viewModel.isContentVisible;
@@ -345,7 +345,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             // the colour of ratingText, and bit 0x8 drives the visibility of infoText. A change
             // reported for one index sets only its own bit, so it does not rerun the other block.
             if (((dirtyFlags & 0xc0004L) != 0)) {
-                e0.l.l isSignUpEnabled = null;
+                androidx.databinding.ObservableBoolean isSignUpEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isSignUpEnabled
                     isSignUpEnabled = viewModel.isSignUpEnabled;
@@ -369,7 +369,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0008L) != 0)) {
-                e0.l.l isSignUpEnabled = null;
+                androidx.databinding.ObservableBoolean isSignUpEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isSignUpEnabled
                     isSignUpEnabled = viewModel.isSignUpEnabled;
@@ -392,7 +392,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0010L) != 0)) {
-                e0.l.m nameHint = null;
+                androidx.databinding.ObservableField nameHint = null;
                 if (viewModel != null) {
                     // read viewModel.nameHint
                     nameHint = viewModel.nameHint;
@@ -405,7 +405,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0020L) != 0)) {
-                e0.l.l isStatusVisible = null;
+                androidx.databinding.ObservableBoolean isStatusVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isStatusVisible
                     isStatusVisible = viewModel.isStatusVisible;
@@ -434,7 +434,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0040L) != 0)) {
-                e0.l.l tilSignupUserEmail = null;
+                androidx.databinding.ObservableBoolean tilSignupUserEmail = null;
                 if (viewModel != null) {
                     // read viewModel.tilSignupUserEmail
                     tilSignupUserEmail = viewModel.tilSignupUserEmail;
@@ -454,7 +454,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0080L) != 0)) {
-                e0.l.l isActionEnabled = null;
+                androidx.databinding.ObservableBoolean isActionEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isActionEnabled
                     isActionEnabled = viewModel.isActionEnabled;
@@ -477,7 +477,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0100L) != 0)) {
-                e0.l.l isInfoVisible = null;
+                androidx.databinding.ObservableBoolean isInfoVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isInfoVisible
                     isInfoVisible = viewModel.isInfoVisible;
@@ -500,7 +500,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0200L) != 0)) {
-                e0.l.m emailText = null;
+                androidx.databinding.ObservableField emailText = null;
                 if (viewModel != null) {
                     // read viewModel.emailText
                     emailText = viewModel.emailText;
@@ -513,7 +513,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0400L) != 0)) {
-                e0.l.l isSubmitEnabled = null;
+                androidx.databinding.ObservableBoolean isSubmitEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isSubmitEnabled
                     isSubmitEnabled = viewModel.isSubmitEnabled;
@@ -526,7 +526,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc0800L) != 0)) {
-                e0.l.l isSectionVisible = null;
+                androidx.databinding.ObservableBoolean isSectionVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isSectionVisible
                     isSectionVisible = viewModel.isSectionVisible;
@@ -549,7 +549,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc1000L) != 0)) {
-                e0.l.l isRaModeVisible = null;
+                androidx.databinding.ObservableBoolean isRaModeVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isRaModeVisible
                     isRaModeVisible = viewModel.isRaModeVisible;
@@ -572,7 +572,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc2000L) != 0)) {
-                e0.l.l isFormVisible = null;
+                androidx.databinding.ObservableBoolean isFormVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isFormVisible
                     isFormVisible = viewModel.isFormVisible;
@@ -595,7 +595,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc4000L) != 0)) {
-                e0.l.m successName = null;
+                androidx.databinding.ObservableField successName = null;
                 if (viewModel != null) {
                     // read viewModel.successName
                     successName = viewModel.successName;
@@ -608,7 +608,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xc8000L) != 0)) {
-                e0.l.m emailHint = null;
+                androidx.databinding.ObservableField emailHint = null;
                 if (viewModel != null) {
                     // read viewModel.emailHint
                     emailHint = viewModel.emailHint;
@@ -621,7 +621,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xd0000L) != 0)) {
-                e0.l.l isFooterVisible = null;
+                androidx.databinding.ObservableBoolean isFooterVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isFooterVisible
                     isFooterVisible = viewModel.isFooterVisible;
@@ -644,7 +644,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             }
 
             if (((dirtyFlags & 0xe0000L) != 0)) {
-                e0.l.l isRaMode = null;
+                androidx.databinding.ObservableBoolean isRaMode = null;
                 if (viewModel != null) {
                     // read viewModel.isRaMode
                     isRaMode = viewModel.isRaMode;
@@ -715,7 +715,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             this.subtitleText.setOnClickListener(onSignUpClick);
             // addressInput receives the text watcher with source id 5, while address2Input is a
             // click target with id 1.
-            d0.a.b.a.a.a(this.addressInput, null, textWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, textWatcher, null, null);
             this.address2Input.setOnClickListener(onInfoRaPclick);
             this.submitButton.setOnClickListener(onLoginClick);
             this.errorText.setOnClickListener(onPrivacyClick);
@@ -723,7 +723,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
             this.helpLayout.setVisibility(helpVisibility);
-            d0.a.b.a.a.a(this.statusText, statusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusMessage);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
             this.primaryText.setEnabled(viewModelIsPrimaryEnabled);
@@ -743,7 +743,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             this.ratingText.setTextColor(ratingTextColor);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            d0.a.b.a.a.a(this.successText, successMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.successText, successMessage);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
             this.successText.setVisibility(successTextVisibility);
@@ -775,7 +775,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
         if ((dirtyFlags & 0xc0200L) != 0) {
             // The emailText value is written into addressInput each time field 9 changes. User
             // edits reach the view model only as onTextChanged() calls that carry no text.
-            d0.a.b.a.a.a(this.addressInput, emailTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, emailTextValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
             this.submitButton.setEnabled(viewModelIsSubmitEnabled);
@@ -1100,7 +1100,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     ReferralCodeRequest request = new ReferralCodeRequest((host = viewModel.getHost()) != null ? host.getReferralCode() : null);
                     // The call stays null when repoManager or the api is missing, and it is still
                     // passed to launchRequest.
-                    h0.c.k<n0.d0<ReferralCodeResponse>> call = null;
+                    io.reactivex.Single<retrofit2.Response<ReferralCodeResponse>> call = null;
                     RepoManager repoManager = viewModel.repoManager;
                     if (repoManager != null) {
                         TipperApi api = ActivityLauncher.getApi(repoManager, viewModel.getEndpoint());

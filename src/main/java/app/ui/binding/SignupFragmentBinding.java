@@ -1076,7 +1076,7 @@ public class SignupFragmentBinding extends FormBinding implements ClickListener.
    public final void onItemClick(int sourceId, View clickSource) {
       FormViewModel viewModel = this.viewModel;
       // Stays null unless case 6 gets both an api client and an api instance.
-      h0.c.k<n0.d0_2<ReferralCodeResponse>> referralCall = null;
+      io.reactivex.Single<retrofit2.Response<ReferralCodeResponse>> referralCall = null;
       switch (sourceId) {
          case 1:
             if (viewModel != null) {

@@ -15,12 +15,12 @@ public class SimpleItemBinding extends StatusBinding {
 
     public long dirtyFlags = -1;
 
-    public SimpleItemBinding(e0.l.f bindingComponent, View root) {
+    public SimpleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

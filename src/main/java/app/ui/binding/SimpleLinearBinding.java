@@ -25,7 +25,7 @@ public class SimpleLinearBinding
     super(paramDataBindingComponent, paramView, 0);
     this.rootLayout = ((LinearLayout)paramArrayOfObject[0]);
     this.rootLayout.setTag(null);
-    paramView.setTag(e0.l.s.a.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     g();
   }
   

@@ -13,11 +13,11 @@ public class SimpleLinearBindingImpl extends LinearBinding {
 
     public long dirtyFlags = -1L;
 
-    public SimpleLinearBindingImpl(e0.l.f bindingComponent, View root) {
+    public SimpleLinearBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (LinearLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         rootLayout.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -29,13 +29,13 @@ public class StatementCardBindingImpl extends ImageTextBinding {
 
     public final CardView cardView;
 
-    public StatementCardBindingImpl(e0.l.f bindingComponent, View root) {
+    public StatementCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root card, 1 to 4 are the bound views, and 5 is iv_inprogress
         // mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private StatementCardBindingImpl(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private StatementCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[5],
                 (ImageView) bindings[2],
@@ -48,7 +48,7 @@ public class StatementCardBindingImpl extends ImageTextBinding {
         container.setTag(null);
         titleText.setTag(null);
         subtitleView.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -167,13 +167,13 @@ public class StatementCardBindingImpl extends ImageTextBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.iconView.setImageDrawable(itemModelIsNewIcon);
             this.container.setVisibility(itemModelIsNewVisibility);
-            d0.a.b.a.a.a(this.subtitleView, monthsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, monthsText);
             this.subtitleView.setTextColor(itemModelIsNewTextColor);
         }
         // The subtitle variable is shown in titleText, while subtitleView shows the months string
         // computed above.
         if ((dirtyFlags & 0x6L) != 0) {
-            d0.a.b.a.a.a(this.titleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
     }
 }

@@ -26,12 +26,12 @@ public class StatusBinding2 extends DetailBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
 
-    public StatusBinding2(e0.l.f bindingComponent, View root) {
+    public StatusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // Receives the views mapped by the public constructor.
-    private StatusBinding2(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private StatusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local observable fields: slot 0 is tertiary, 1 is primary and 2 is secondary.
         // These must match updateRegistration and onFieldChange.
         super(bindingComponent, root, 3);
@@ -45,7 +45,7 @@ public class StatusBinding2 extends DetailBinding {
         primaryText.setTag(null);
         secondaryText = ((TextView) bindings[4]);
         secondaryText.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class StatusBinding2 extends DetailBinding {
             // 0x19 = tertiary (1) | model (8) | full (16).
             long tertiaryDirty = dirtyFlags & 0x19L;
             if (tertiaryDirty != 0L) {
-                e0.l.l tertiary;
+                androidx.databinding.ObservableBoolean tertiary;
                 if (model != null) {
                     tertiary = model.tertiary;
                 } else {
@@ -197,7 +197,7 @@ public class StatusBinding2 extends DetailBinding {
             }
             // 0x1a = primary (2) | model (8) | full (16).
             if ((dirtyFlags & 0x1aL) != 0L) {
-                e0.l.m primary;
+                androidx.databinding.ObservableField primary;
                 if (model != null) {
                     primary = model.primary;
                 } else {
@@ -214,7 +214,7 @@ public class StatusBinding2 extends DetailBinding {
             }
             // 0x1c = secondary (4) | model (8) | full (16).
             if ((dirtyFlags & 0x1cL) != 0L) {
-                e0.l.m secondary;
+                androidx.databinding.ObservableField secondary;
                 if (model != null) {
                     secondary = model.secondary;
                 } else {
@@ -243,10 +243,10 @@ public class StatusBinding2 extends DetailBinding {
             secondaryText.setTextColor(secondaryColor);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            d0.a.b.a.a.a(primaryText, statusPrimary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(primaryText, statusPrimary);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            d0.a.b.a.a.a(secondaryText, statusSecondary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondaryText, statusSecondary);
         }
     }
 
@@ -259,13 +259,13 @@ public class StatusBinding2 extends DetailBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                e0.l.m secondary = (e0.l.m) object;
+                androidx.databinding.ObservableField secondary = (androidx.databinding.ObservableField) object;
                 return onChangeModelSecond(fieldId);
             }
-            e0.l.m primary = (e0.l.m) object;
+            androidx.databinding.ObservableField primary = (androidx.databinding.ObservableField) object;
             return onChangeModelPrimary(fieldId);
         }
-        e0.l.l tertiary = (e0.l.l) object;
+        androidx.databinding.ObservableBoolean tertiary = (androidx.databinding.ObservableBoolean) object;
         return onChangeModelTertiary(fieldId);
     }
 }

@@ -41,14 +41,14 @@ class StatusScreenBinding
     public long dirtyFlags = -1;
 
     public
-    StatusScreenBinding (final e0.l.f bindingComponent,
+    StatusScreenBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                          final View root) {
         // The 6 entries cover indexes 0 through 5 cast below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private
-    StatusScreenBinding (final e0.l.f bindingComponent,
+    StatusScreenBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                          final View root,
                          final java.lang.Object[] bindings) {
 
@@ -67,7 +67,7 @@ class StatusScreenBinding
         constraintContainer = (ConstraintLayout) bindings[2];
         constraintContainer.setTag(null);
 
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new ClickListener(this, 1);
         
@@ -122,7 +122,7 @@ class StatusScreenBinding
     public boolean a(final int localFieldId, final java.lang.Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                e0.l.l isHidden = (e0.l.l) object;
+                androidx.databinding.ObservableBoolean isHidden = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsHidden(fieldId);
             }
         }
@@ -149,7 +149,7 @@ class StatusScreenBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        e0.l.l viewModelIsHidden = null;
+        androidx.databinding.ObservableBoolean viewModelIsHidden = null;
         ContextModel viewModel = this.viewModel;
         // 0 is View.VISIBLE, so a null view model or a null isHidden leaves both views visible.
         int visibility = 0;

@@ -127,13 +127,13 @@ public class TeamMemberBinding extends CardBaseBinding {
         // 0x102 is the title bit. titleText shows label, which setTitle fills.
         if ((fieldDirtyFlags & 0x102L) != 0) {
             final TextView textView = this.titleText;
-            d0.a.b.a.a.a(textView, labelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, labelValue);
         }
 
         // 0x140 is the subtitle bit. subtitleText shows tagValue, which setSubtitle fills.
         if ((fieldDirtyFlags & 0x140L) != 0) {
             final TextView textView = this.subtitleText;
-            d0.a.b.a.a.a(textView, tagText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, tagText);
         }
 
         if ((fieldDirtyFlags & 0x108L) != 0) {
@@ -144,12 +144,12 @@ public class TeamMemberBinding extends CardBaseBinding {
         // 0x110 is the label bit. valueText1 shows titleValue, which setLabel fills.
         if ((fieldDirtyFlags & 0x110L) != 0) {
             final TextView textView = this.valueText1;
-            d0.a.b.a.a.a(textView, valueField1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, valueField1);
         }
 
         if ((fieldDirtyFlags & 0x120L) != 0) {
             final TextView textView = this.valueText2;
-            d0.a.b.a.a.a(textView, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, detailText);
             // Text and color share the 0x120 mask, so the color always matches the text written in
             // the same pass.
             this.valueText2.setTextColor(labelDefaultColor);
@@ -158,7 +158,7 @@ public class TeamMemberBinding extends CardBaseBinding {
         // 0x104 is the status bit. valueText3 shows subtitleValue, which setStatus fills.
         if ((fieldDirtyFlags & 0x104L) != 0) {
             final TextView textView = this.valueText3;
-            d0.a.b.a.a.a(textView, statusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, statusString);
         }
 
         // Only visibility is set on valueText4; its text is not bound here.

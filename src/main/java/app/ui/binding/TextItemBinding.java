@@ -13,17 +13,17 @@ public class TextItemBinding extends LabelBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TextItemBinding(e0.l.f bindingComponent, View root) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once from the layout
-    private TextItemBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[1]);
         container.setTag(null);
         label.setTag(null);
         // Attaches this binding to the root view under that tag key.
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the full-rebind bit so the first b() writes the label even if setText is never
         // called.
         g();
@@ -79,7 +79,7 @@ public class TextItemBinding extends LabelBinding {
         String text = this.text;
         // Mask 3 covers bit 1 (new text) and bit 2 (full rebind).
         if ((dirtyFlags & 3) != 0) {
-            d0.a.b.a.a.a(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -23,12 +23,12 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TimeStampItemBinding(e0.l.f bindingComponent, View view) {
+    public TimeStampItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, null, null));
     }
 
     // Receives the views mapped once from the layout
-    private TimeStampItemBinding(e0.l.f bindingComponent, View view, Object[] bindings) {
+    private TimeStampItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root layout. Slots 1 to 5 go to the container, time label, subtitle, title
         // and icon.
         super(bindingComponent, view, 0, (ImageView) bindings[5], (FrameLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
@@ -39,7 +39,7 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
         title.setTag(null);
         subtitle.setTag(null);
         timeLabel.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
@@ -130,8 +130,8 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
         if ((dirtyFlags & 5) != 0) {
             ImageLoader.loadImage(icon, albumImgUrl);
             icon.setVisibility(textViewVisibility);
-            d0.a.b.a.a.a(title, titleText);
-            d0.a.b.a.a.a(subtitle, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, messageText);
             {
                 TextView timeView = timeLabel;
                 // With no schedule time the label is not written and keeps its previous text.
@@ -140,12 +140,12 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
                         long timeMilis = currentTime.longValue();
 
                         Calendar cal = Calendar.getInstance(new Locale("en"));
-                        i0.u.c.i.a(cal,  "cal");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cal, "cal");
                         // The current time is the reference point, and minutes are the finest unit
                         // the span reports.
                         long millis = cal.getTimeInMillis();
                         CharSequence s = DateUtils.getRelativeTimeSpanString(timeMilis, millis, DateUtils.MINUTE_IN_MILLIS, 262144);
-                        i0.u.c.i.a(s, "DateUtils.getRelativeTim\u2026EV_RELATIVE\n            )");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "DateUtils.getRelativeTim\u2026EV_RELATIVE\n            )");
                         String timeTxRelative = s.toString();
 
                         // Shorten the unit words to single letters

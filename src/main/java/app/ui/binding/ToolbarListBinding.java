@@ -93,7 +93,7 @@ public class ToolbarListBinding extends TextListBinding {
         int viewModellistStateGetListVisibility;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                e0.l.m viewModellistState = null;
+                androidx.databinding.ObservableField viewModellistState = null;
                 if (viewModel != null) {
                     viewModellistState = viewModel.listState;
                 }
@@ -131,15 +131,15 @@ public class ToolbarListBinding extends TextListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        e0.l.m listState = (e0.l.m) object;
+        androidx.databinding.ObservableField listState = (androidx.databinding.ObservableField) object;
         return onChangeListState(fieldId);
     }
 
-    public ToolbarListBinding(e0.l.f bindingComponent, View root) {
+    public ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ToolbarListBinding(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (View) bindings[3]
             , (TextView) bindings[2]
@@ -149,7 +149,7 @@ public class ToolbarListBinding extends TextListBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

@@ -323,7 +323,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
         if ((dirtyFlags & 49L) != 0) {
             // Receives null when there is no presenter or list. The registration on local field 0
             // routes list changes into bit 1.
-            d0.a.b.a.a.a(this.sortSpinner, leadsList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortSpinner, leadsList);
         }
         if ((dirtyFlags & 48L) != 0) {
             ImageBindingAdapter.bindListener(this.sortSpinner, viewModelGroupListener);

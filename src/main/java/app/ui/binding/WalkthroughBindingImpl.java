@@ -28,13 +28,13 @@ public class WalkthroughBindingImpl extends PagerBinding {
 
     public long dirtyFlags = -1L;
 
-    public WalkthroughBindingImpl(e0.l.f bindingComponent, View root) {
+    public WalkthroughBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root container, and 1 to 4 are the pager, button, page indicator
         // and close icon mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private WalkthroughBindingImpl(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private WalkthroughBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (MaterialButton) bindings[2],
                 (ImageView) bindings[4],
@@ -42,7 +42,7 @@ public class WalkthroughBindingImpl extends PagerBinding {
                 (CirclePageIndicator) bindings[3],
                 (InfiniteViewPager) bindings[1]);
         container.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -28,17 +28,17 @@ public class WebViewActivityBinding extends BaseWebViewBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public WebViewActivityBinding(e0.l.f bindingComponent, View view) {
+    public WebViewActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, null, viewIdMap));
     }
 
     // Receives the views mapped once from the layout
-    private WebViewActivityBinding(e0.l.f bindingComponent, View view, Object[] bindings) {
+    private WebViewActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 goes up as the plain View and slot 2 as the web view. The base keeps neither.
         super(bindingComponent, view, 0, (ProgressBar) bindings[3], (View) bindings[1], (WebView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(e0.l.s.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 

@@ -30,18 +30,18 @@ public class WebViewActivityBinding2 extends WebViewActivityBinding {
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1;
 
-    public WebViewActivityBinding2(e0.l.f bindingComponent, View root) {
+    public WebViewActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private WebViewActivityBinding2(e0.l.f bindingComponent, View root, Object[] bindings) {
+    private WebViewActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (WebView) bindings[2]
                 , (Toolbar) bindings[1]
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(e0.l.s.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
 
