@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public final class TemplatesPojo implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         parcel.writeString(this.image);
@@ -175,7 +175,7 @@ public final class TemplatesPojo implements Parcelable {
 
         public void writeToParcel(Parcel parcel, int flags) {
             if (parcel == null) {
-                i.a("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             // Field order here must match SubProductCreator: body, description, flag, icon, image,
@@ -262,7 +262,7 @@ public final class TemplatesPojo implements Parcelable {
             if (this != o) {
                 if (o instanceof SubProduct) {
                     SubProduct other = (SubProduct) o;
-                    if (i.a((Object) this.body, (Object) other.body) && i.a((Object) this.description, (Object) other.description) && i.a((Object) this.hasSubProducts, (Object) other.hasSubProducts) && i.a((Object) this.icon, (Object) other.icon) && i.a((Object) this.image, (Object) other.image) && i.a((Object) this.parentProductName, (Object) other.parentProductName) && i.a((Object) this.productName, (Object) other.productName) && i.a((Object) this.subject, (Object) other.subject) && i.a((Object) this.templateId, (Object) other.templateId)) {
+                    if (Intrinsics.areEqual((Object) this.body, (Object) other.body) && Intrinsics.areEqual((Object) this.description, (Object) other.description) && Intrinsics.areEqual((Object) this.hasSubProducts, (Object) other.hasSubProducts) && Intrinsics.areEqual((Object) this.icon, (Object) other.icon) && Intrinsics.areEqual((Object) this.image, (Object) other.image) && Intrinsics.areEqual((Object) this.parentProductName, (Object) other.parentProductName) && Intrinsics.areEqual((Object) this.productName, (Object) other.productName) && Intrinsics.areEqual((Object) this.subject, (Object) other.subject) && Intrinsics.areEqual((Object) this.templateId, (Object) other.templateId)) {
                         return true;
                     }
                 }
@@ -280,7 +280,7 @@ public final class TemplatesPojo implements Parcelable {
              */
             public SubProduct createFromParcel(Parcel parcel) {
                 if (parcel == null) {
-                    i.a("in");
+                    Intrinsics.checkNotNullParameter(null, "in");
                     throw null;
                 }
                 String body = parcel.readString();
@@ -386,28 +386,28 @@ public final class TemplatesPojo implements Parcelable {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof TemplatesPojo) {
-                boolean isImageEqual = i.a((Object) this.image, (Object) ((TemplatesPojo) o).image);
-                boolean isSubjectEqual = i.a((Object) this.subject, (Object) ((TemplatesPojo) o).subject);
-                boolean isTemplateEqual = i.a((Object) this.templateId, (Object) ((TemplatesPojo) o).templateId);
-                boolean isBodyEqual = i.a((Object) this.body, (Object) ((TemplatesPojo) o).body);
-                boolean isDescEqual = i.a((Object) this.description, (Object) ((TemplatesPojo) o).description);
+                boolean isImageEqual = Intrinsics.areEqual((Object) this.image, (Object) ((TemplatesPojo) o).image);
+                boolean isSubjectEqual = Intrinsics.areEqual((Object) this.subject, (Object) ((TemplatesPojo) o).subject);
+                boolean isTemplateEqual = Intrinsics.areEqual((Object) this.templateId, (Object) ((TemplatesPojo) o).templateId);
+                boolean isBodyEqual = Intrinsics.areEqual((Object) this.body, (Object) ((TemplatesPojo) o).body);
+                boolean isDescEqual = Intrinsics.areEqual((Object) this.description, (Object) ((TemplatesPojo) o).description);
 
-                boolean isProductEqual = i.a((Object) this.productName, (Object) ((TemplatesPojo) o).productName);
-                boolean isParentEqual = i.a((Object) this.icon, (Object) ((TemplatesPojo) o).icon);
-                boolean isIconEqual = i.a((Object) this.parentProductName, (Object) ((TemplatesPojo) o).parentProductName);
+                boolean isProductEqual = Intrinsics.areEqual((Object) this.productName, (Object) ((TemplatesPojo) o).productName);
+                boolean isParentEqual = Intrinsics.areEqual((Object) this.icon, (Object) ((TemplatesPojo) o).icon);
+                boolean isIconEqual = Intrinsics.areEqual((Object) this.parentProductName, (Object) ((TemplatesPojo) o).parentProductName);
 
 
-                boolean isHasSubProductEqual = i.a(this.hasSubProducts, ((TemplatesPojo) o).hasSubProducts);
+                boolean isHasSubProductEqual = Intrinsics.areEqual(this.hasSubProducts, ((TemplatesPojo) o).hasSubProducts);
 
 
                 // List equality compares elements in order, including null elements.
-                boolean isSubProductEqual = i.a(this.subProducts, ((TemplatesPojo) o).subProducts);
+                boolean isSubProductEqual = Intrinsics.areEqual(this.subProducts, ((TemplatesPojo) o).subProducts);
 
 
-                boolean isTitleEqual = i.a((Object) this.templateTitle, (Object) ((TemplatesPojo) o).templateTitle);
+                boolean isTitleEqual = Intrinsics.areEqual((Object) this.templateTitle, (Object) ((TemplatesPojo) o).templateTitle);
 
 
-                boolean isProductDisplayNameEqual = i.a((Object) this.productDisplayName, (Object) ((TemplatesPojo) o).productDisplayName);
+                boolean isProductDisplayNameEqual = Intrinsics.areEqual((Object) this.productDisplayName, (Object) ((TemplatesPojo) o).productDisplayName);
 
 
                 if (isImageEqual
@@ -475,7 +475,7 @@ public final class TemplatesPojo implements Parcelable {
     public static final class TemplatesPojoCreator implements Creator {
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             String image = in.readString();

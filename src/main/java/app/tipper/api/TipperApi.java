@@ -82,7 +82,7 @@ import ui.device.LoginLogRequest;
 import ui.device.OAuthTokenResponse;
 import ui.device.ServerDateResponse;
 
-import h0.c.k;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,91 +114,91 @@ import kotlin.coroutines.Continuation;
 public interface TipperApi {
 
     @GET("states")
-    k<Response<ArrayList<StateModel>>> loadStates();
+    Single<Response<ArrayList<StateModel>>> loadStates();
 
     @GET("app/versionCheck")
-    k<Response<AppVersionResponse>> checkAppVersion(@Query("current_version") int currentVersion);
+    Single<Response<AppVersionResponse>> checkAppVersion(@Query("current_version") int currentVersion);
 
     @PUT("leads")
-    k<Response<AddLeadResponse>> addLead(@Body AddLeadRequest request);
+    Single<Response<AddLeadResponse>> addLead(@Body AddLeadRequest request);
 
     @POST("tippers/serviceRequests/search")
-    k<Response<ArrayList<ServiceRequestCheckListResponse>>> searchServiceRequests(@Body ServiceRequestSearchRequest request);
+    Single<Response<ArrayList<ServiceRequestCheckListResponse>>> searchServiceRequests(@Body ServiceRequestSearchRequest request);
 
     @POST("tippers/pan/validate")
-    k<Response<PanValidateResponse>> validatePan(@Body PanValidateRequest request);
+    Single<Response<PanValidateResponse>> validatePan(@Body PanValidateRequest request);
 
     @POST("tippers/shortURL?")
-    k<Response<ShortUrlResponse>> createShortUrl(@Body ShortUrlRequest request);
+    Single<Response<ShortUrlResponse>> createShortUrl(@Body ShortUrlRequest request);
 
     @PATCH("leads")
-    k<Response<UpdateTipper>> updateLead(@Body LeadDetails request);
+    Single<Response<UpdateTipper>> updateLead(@Body LeadDetails request);
 
     @POST("tipper/kycuploads/search")
-    k<Response<ArrayList<KycStatusModel>>> searchKycDocuments(@Body KycDocStatusPayloadModel request);
+    Single<Response<ArrayList<KycStatusModel>>> searchKycDocuments(@Body KycDocStatusPayloadModel request);
 
     @POST("help/feedbacks")
-    k<Response<GlobalContentModel>> postFeedback(@Body FeedBack request);
+    Single<Response<GlobalContentModel>> postFeedback(@Body FeedBack request);
 
     @POST("trainings/search")
-    k<Response<TrainingResponseModel>> searchTrainings(@Body TrainingRequestModel request);
+    Single<Response<TrainingResponseModel>> searchTrainings(@Body TrainingRequestModel request);
 
     @PUT("tippers/login/logs")
-    k<Response<AddLeadResponse>> postLoginLog(@Body LoginLogRequest request);
+    Single<Response<AddLeadResponse>> postLoginLog(@Body LoginLogRequest request);
 
     @POST("cities/search")
-    k<Response<CitySearchResponse>> searchCities(@Body CitySearchRequest request);
+    Single<Response<CitySearchResponse>> searchCities(@Body CitySearchRequest request);
 
     /**
      * The raw body is left undecoded. OkHttp requires a ResponseBody to be closed once it has been
      * read.
      */
     @POST("tippers/empMappingCheck")
-    k<Response<ResponseBody>> checkEmpMapping(@Body EmpMappingRequest request);
+    Single<Response<ResponseBody>> checkEmpMapping(@Body EmpMappingRequest request);
 
     @POST("otp/generate/email")
-    k<Response<OtpGeneratePojo>> generateEmailOtp(@Body EmailOtpGenerateRequest request);
+    Single<Response<OtpGeneratePojo>> generateEmailOtp(@Body EmailOtpGenerateRequest request);
 
     @POST("otp/verify/email")
-    k<Response<OtpVerifyResponseModel>> verifyEmailOtp(@Body EmailOtpVerifyRequest request);
+    Single<Response<OtpVerifyResponseModel>> verifyEmailOtp(@Body EmailOtpVerifyRequest request);
 
     @POST("tippers/verify/referralCode")
-    k<Response<ReferralCodeResponse>> verifyReferralCode(@Body ReferralCodeRequest request);
+    Single<Response<ReferralCodeResponse>> verifyReferralCode(@Body ReferralCodeRequest request);
 
     @POST("otp/generate")
-    k<Response<OtpGeneratePojo>> generateOtp(@Body OtpGeneratePayloadModel request);
+    Single<Response<OtpGeneratePojo>> generateOtp(@Body OtpGeneratePayloadModel request);
 
     @POST("otp/validate")
-    k<Response<OtpVerifyResponseModel>> validateOtp(@Body OtpVerifyPayloadModel request);
+    Single<Response<OtpVerifyResponseModel>> validateOtp(@Body OtpVerifyPayloadModel request);
 
     /**
      * The response body is decoded with no model type, so callers get generic objects rather than
      * a typed result.
      */
     @POST("tippers/notifications/registrationwithtag")
-    k<Response<Object>> registerNotificationTag(@Body RegistrationTagRequest request);
+    Single<Response<Object>> registerNotificationTag(@Body RegistrationTagRequest request);
 
     @POST("tippers/employeeVerify")
-    k<Response<EmployeeVerifyResponse>> verifyEmployee(@Body ContactDetails request);
+    Single<Response<EmployeeVerifyResponse>> verifyEmployee(@Body ContactDetails request);
 
     @POST("tippers")
-    k<Response<TipperSourceUpdate>> createTipper(@Body TipperRegisterModel request);
+    Single<Response<TipperSourceUpdate>> createTipper(@Body TipperRegisterModel request);
 
     /**
      * Same endpoint as updateTipperStatus. Only the body type differs, and the body decides which
      * fields are sent.
      */
     @PATCH("tippers")
-    k<Response<TipperSourceUpdate>> updateTipper(@Body TipperSimUpdateModel request);
+    Single<Response<TipperSourceUpdate>> updateTipper(@Body TipperSimUpdateModel request);
 
     @PATCH("tippers")
-    k<Response<TipperSourceUpdate>> updateTipperStatus(@Body TipperUpdateModel request);
+    Single<Response<TipperSourceUpdate>> updateTipperStatus(@Body TipperUpdateModel request);
 
     @POST("tippers/{tipperId}/language")
-    k<Response<Object>> setTipperLanguage(@Path("tipperId") Integer tipperId, @Body TipperLanguageRequest request);
+    Single<Response<Object>> setTipperLanguage(@Path("tipperId") Integer tipperId, @Body TipperLanguageRequest request);
 
     @POST("tippers/{tipperId}/trainingSession")
-    k<Response<Object>> createTrainingSession(
+    Single<Response<Object>> createTrainingSession(
             @Path("tipperId") Integer tipperId,
             @Body ScheduleTrainingRequestModel request
     );
@@ -207,16 +207,16 @@ public interface TipperApi {
      * If leadId or tipperId is null, it is dropped from the query rather than sent empty.
      */
     @GET("leads/comm/logs")
-    k<Response<ArrayList<LeadCommunicationHistory>>> getLeadCommLogs(@Query("leadId") Integer leadId,
+    Single<Response<ArrayList<LeadCommunicationHistory>>> getLeadCommLogs(@Query("leadId") Integer leadId,
                                                                      @Query("tipperId") Integer tipperId);
 
     @POST("tippers/{tipperId}/groups/{groupId}/products/incentives/search")
-    k<Response<SyreVoResponse>> searchIncentiveProducts(@Path("tipperId") Integer tipperId,
+    Single<Response<SyreVoResponse>> searchIncentiveProducts(@Path("tipperId") Integer tipperId,
                                                              @Path("groupId") Integer groupId,
                                                              @Body SyreVoRequest request);
 
     @HTTP(method = "DELETE", path = "tippers/{tipperId}/serviceRequests/{serviceRequestId}", hasBody = true)
-     k<Response<UpdateServiceRequestPojo>> deleteServiceRequest(@Path("tipperId") Integer tipperId, @Path("serviceRequestId") Integer serviceRequestId,
+     Single<Response<UpdateServiceRequestPojo>> deleteServiceRequest(@Path("tipperId") Integer tipperId, @Path("serviceRequestId") Integer serviceRequestId,
                                                                 @Body UpdateServiceRequestPojo request);
 
 
@@ -224,7 +224,7 @@ public interface TipperApi {
      * Identical to getLeadShortUrlWithHelp except that productHelpName is never sent.
      */
     @GET("leads/shortURL?")
-    k<Response<LeadShortUrlResponse>> getLeadShortUrl(
+    Single<Response<LeadShortUrlResponse>> getLeadShortUrl(
             @Query("leadId") Integer leadId,
             @Query("tipperId") Integer tipperId,
             @Query("stateCode") Integer code,
@@ -234,7 +234,7 @@ public interface TipperApi {
     );
 
     @GET("leads/shortURL?")
-    k<Response<LeadShortUrlResponse>> getLeadShortUrlWithHelp(
+    Single<Response<LeadShortUrlResponse>> getLeadShortUrlWithHelp(
             @Query("leadId") Integer leadId,
             @Query("tipperId") Integer tipperId,
             @Query("stateCode") Integer code,
@@ -249,7 +249,7 @@ public interface TipperApi {
      * the server then applies its own handling.
      */
     @GET("leads/comm/logs/recent")
-    k<Response<List<RecentLeadCommLog>>> getRecentLeadCommLogs(
+    Single<Response<List<RecentLeadCommLog>>> getRecentLeadCommLogs(
             @Query("tipperId") Integer tipperId,
             @Query("offset") Integer offset,
             @Query("limit") Integer limit,
@@ -258,13 +258,13 @@ public interface TipperApi {
     );
 
     @GET("groups/{groupId}/products")
-    k<Response<GroupActiveProductsModel>> getGroupProducts(
+    Single<Response<GroupActiveProductsModel>> getGroupProducts(
             @Path("groupId") Integer groupId,
             @Query("filter") String filter
     );
 
     @GET("leads/search")
-    k<Response<List<AddLeadRequest>>> searchLeads(
+    Single<Response<List<AddLeadRequest>>> searchLeads(
             @Query("tipperId") Integer tipperId,
         @Query("type") String type,
         @Query("sourceCode") String sourceCode,
@@ -282,16 +282,16 @@ public interface TipperApi {
      * checkTipperId and checkPersonalEmail call the same endpoint with a different type.
      */
     @GET("tippers/check?type=mobileNumber")
-    k<Response<TipperCheckModel>> checkTipperMobile(@Query("value") Long mobile);
+    Single<Response<TipperCheckModel>> checkTipperMobile(@Query("value") Long mobile);
 
     @GET("products")
-    k<Response<GroupActiveProductsModel>> getProducts(@Query("filter") String filter);
+    Single<Response<GroupActiveProductsModel>> getProducts(@Query("filter") String filter);
 
     /**
      * pin is a primitive int, so it is always sent.
      */
     @GET("tippers/locations/search")
-    k<Response<LocationSearchResponse>> getLocations(
+    Single<Response<LocationSearchResponse>> getLocations(
             @Query("type") String type,
             @Query("value") int pin
     );
@@ -300,20 +300,20 @@ public interface TipperApi {
      * Same path as createServiceRequest. The two differ only in the request body type.
      */
     @POST("tippers/{tipperId}/serviceRequests")
-    k<Response<UpdateServiceReqPojo>> createServiceRequestWithAddress(@Path("tipperId") String tipperId, @Body AddressServiceReqPojo request);
+    Single<Response<UpdateServiceReqPojo>> createServiceRequestWithAddress(@Path("tipperId") String tipperId, @Body AddressServiceReqPojo request);
 
     /**
      * Here tipperId is a String, while other methods take an Integer. Either way it reaches the
      * path as text.
      */
     @POST("tippers/{tipperId}/products/category/search")
-    k<Response<ProductCategoryResponseModel>> searchProductCategories(@Path("tipperId") String tipperId, @Body ProductCategoryPayload request);
+    Single<Response<ProductCategoryResponseModel>> searchProductCategories(@Path("tipperId") String tipperId, @Body ProductCategoryPayload request);
 
     @POST("tippers/{tipperId}/serviceRequests")
-    k<Response<UpdateServiceReqPojo>> createServiceRequest(@Path("tipperId") String tipperId, @Body AddServiceReqPojo request);
+    Single<Response<UpdateServiceReqPojo>> createServiceRequest(@Path("tipperId") String tipperId, @Body AddServiceReqPojo request);
 
     @POST("tippers/{tipperId}/notifications")
-    k<Response<NotificationListingResponse>> getNotifications(
+    Single<Response<NotificationListingResponse>> getNotifications(
             @Path("tipperId") String tipperId,
             @Body NotificationListingPayload request
     );
@@ -322,20 +322,20 @@ public interface TipperApi {
      * If the apiKey header value is null, Retrofit leaves the header out.
      */
     @POST("authorize/v6/user/")
-    k<Response<AuthorizeResponse>> authorizeUser(
+    Single<Response<AuthorizeResponse>> authorizeUser(
             @Header("apiKey") String apiKey,
             @Body AuthorizeRequest request
     );
 
     @GET("products")
-    k<Response<ProductsResponse>> getProductsPage(
+    Single<Response<ProductsResponse>> getProductsPage(
             @Query("filter") String filter,
             @Query("limit") Integer limit,
             @Query("offset") Integer offset
     );
 
     @GET("leads/track")
-    k<Response<ArrayList<WelbeLioModel>>> searchLeadTracks(
+    Single<Response<ArrayList<WelbeLioModel>>> searchLeadTracks(
         @Query("type") String type,
         @Query("tipperId") Integer tipperId,
         @Query("source") String source,
@@ -345,24 +345,24 @@ public interface TipperApi {
     );
 
     @GET("content/templates")
-    k<Response<ArrayList<TemplatesPojo>>> getContentTemplates(
+    Single<Response<ArrayList<TemplatesPojo>>> getContentTemplates(
         @Query("type") String type,
         @Query("productName") String productName
     );
 
     @PATCH("tippers/{tipperId}/autoAssignRoles/{serviceRequestId}")
-    k<Response<Object>> updateAutoAssignRoles(@Path("tipperId") String tipperId, @Path("serviceRequestId") String serviceRequestId,
+    Single<Response<Object>> updateAutoAssignRoles(@Path("tipperId") String tipperId, @Path("serviceRequestId") String serviceRequestId,
                                               @Body UpdateRoleServiceRequest request);
 
     /**
      * JSON update of KYC records. The multipart upload to the same path uses POST.
      */
     @PATCH("tippers/{tipperId}/kycuploads")
-    k<Response<KycDocIdSetResponseModel>> uploadKycDocuments(@Path("tipperId") String tipperId, @Body ArrayList<SubmitDocumentIdModel> request);
+    Single<Response<KycDocIdSetResponseModel>> uploadKycDocuments(@Path("tipperId") String tipperId, @Body ArrayList<SubmitDocumentIdModel> request);
 
     @Multipart
     @POST("tippers/{tipperId}/kycuploads")
-    k<Response<KycUploadResponseModel>> uploadKycMultipart(@Path("tipperId") String tipperId,
+    Single<Response<KycUploadResponseModel>> uploadKycMultipart(@Path("tipperId") String tipperId,
                                                           @Part MultipartBody.Part file,
                                                           @Part MultipartBody.Part file1,
                                                           @Part MultipartBody.Part file2,
@@ -373,18 +373,18 @@ public interface TipperApi {
     );
 
     @PUT("leads/comm/logs")
-    k<Response<Object>> postLeadCommLogs(@Body ArrayList<CommunicationLog> request);
+    Single<Response<Object>> postLeadCommLogs(@Body ArrayList<CommunicationLog> request);
 
     /**
      * The map is serialized by the configured converter as a single object of string keys and
      * values.
      */
     @POST("v6/hc-oauth2/token")
-    k<Response<OAuthTokenResponse>> requestOAuthToken(@Body Map<String, String> body);
+    Single<Response<OAuthTokenResponse>> requestOAuthToken(@Body Map<String, String> body);
 
     @Multipart
     @POST("tippers/upload")
-    k<Response<TipperUploadResponse>> uploadTipperFiles(@Part MultipartBody.Part aadhaarFront,
+    Single<Response<TipperUploadResponse>> uploadTipperFiles(@Part MultipartBody.Part aadhaarFront,
                                                          @Part MultipartBody.Part aadhaarBack,
                                                          @Part MultipartBody.Part pan);
 
@@ -437,10 +437,10 @@ public interface TipperApi {
                           Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("tippers/currentDate")
-    k<Response<ServerDateResponse>> getServerDate();
+    Single<Response<ServerDateResponse>> getServerDate();
 
     @GET("leads")
-    k<Response<LeadDetails>> getLead(
+    Single<Response<LeadDetails>> getLead(
             @Query("leadId") Integer leadId,
             @Query("tipperId") Integer tipperId
     );
@@ -450,19 +450,19 @@ public interface TipperApi {
      * a String.
      */
     @GET("tippers/check?type=tipperId")
-    k<Response<TipperCheckModel>> checkTipperId(@Query("value") String tipperId);
+    Single<Response<TipperCheckModel>> checkTipperId(@Query("value") String tipperId);
 
     /**
      * Uses the same payload type as getNotifications, but returns only a count.
      */
     @POST("tippers/{tipperId}/notifications/countNew")
-    k<Response<NotificationCountResponse>> getNotificationCount(
+    Single<Response<NotificationCountResponse>> getNotificationCount(
             @Path("tipperId") String tipperId,
             @Body NotificationListingPayload request
     );
 
     @GET("content/templates?")
-    k<Response<ArrayList<TemplatesPojo>>> getParentContentTemplates(
+    Single<Response<ArrayList<TemplatesPojo>>> getParentContentTemplates(
             @Query("type") String type,
             @Query("parentProductName") String parentProductName
     );
@@ -477,21 +477,21 @@ public interface TipperApi {
                             Continuation<? super Response<ContractVerificationTipperResponseModel>> continuation);
 
     @GET("content/help/ra")
-    k<Response<HelpRaContentResponse>> getHelpRaContent();
+    Single<Response<HelpRaContentResponse>> getHelpRaContent();
 
     @GET("tippers/paytm/payoutDetails/{tipperId}")
-    k<Response<ArrayList<PaymentHistoryItem>>> getPayoutDetails(@Path("tipperId") String tipperId);
+    Single<Response<ArrayList<PaymentHistoryItem>>> getPayoutDetails(@Path("tipperId") String tipperId);
 
     @GET("tippers/serviceRequests/types")
-    k<Response<ArrayList<DetailViewModel>>> getServiceRequestTypes(@Query("filter") String filterType);
+    Single<Response<ArrayList<DetailViewModel>>> getServiceRequestTypes(@Query("filter") String filterType);
 
     /**
      * Same check endpoint, with type fixed to personalEmailAddress.
      */
     @GET("tippers/check?type=personalEmailAddress")
-    k<Response<TipperCheckModel>> checkPersonalEmail(@Query("value") String personalEmail);
+    Single<Response<TipperCheckModel>> checkPersonalEmail(@Query("value") String personalEmail);
 
     @GET("content")
-    k<Response<GlobalContentModel>> getContent();
+    Single<Response<GlobalContentModel>> getContent();
 
 }

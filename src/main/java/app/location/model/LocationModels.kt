@@ -1,0 +1,20 @@
+package app.location.model
+
+import app.core.model.ApiModel
+import com.google.gson.annotations.SerializedName
+
+/** A state (GET states). */
+class StateModel : ApiModel
+
+/** A search of cities: "cityName|like|X;stateName|like|Y", a page size and an offset (POST cities/search). */
+data class CitySearchRequest(
+    @SerializedName("filter") val filter: String?,
+    @SerializedName("limit") val limit: Int,
+    @SerializedName("offset") val offset: Int
+) : ApiModel
+
+/** The cities found (POST cities/search). */
+class CitySearchResponse : ApiModel
+
+/** The places of a pincode (GET tippers/locations/search). */
+class LocationSearchResponse : ApiModel

@@ -1,0 +1,12 @@
+package app.ui.requests
+
+import app.core.model.ApiModel
+import com.google.gson.annotations.SerializedName
+
+/** A type of service request that a tipper can raise (GET tippers/serviceRequests/types). */
+data class DetailViewModel(
+    @SerializedName("title") val title: String?,
+    @SerializedName("requestId") val requestId: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("status") val status: String?
+) : ApiModel
