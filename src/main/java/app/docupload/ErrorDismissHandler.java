@@ -12,7 +12,7 @@ public final class ErrorDismissHandler extends Lambda implements Function1 {
     @Override
     public Unit invoke(Object o) {
         ((Boolean) o).booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     public static final ErrorDismissHandler INSTANCE = new ErrorDismissHandler();
     public ErrorDismissHandler() {

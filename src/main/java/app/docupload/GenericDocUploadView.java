@@ -20,7 +20,7 @@ import app.UploadMode;
 import app.databinding.ResourceIds;
 import app.scan.ScanMode;
 import app.log.Logger;
-import app.util.JsCommandBuilder;
+import e.f.b.a.JsCommandBuilder;
 
 import com.amnix.xtension.widgets.ColorProgressBar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -104,7 +104,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
         AllowedDoc pOAModel = (AllowedDoc) item;
         if (pOAModel != null) {
             TextInputEditText dynamic_doc_type_id_num_editText = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_type_id_num_editText, "dynamic_doc_type_id_num_editText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_type_id_num_editText, "dynamic_doc_type_id_num_editText");
             // A non-null tag means a document was already chosen. Both remove clicks must run
             // before the tag is cleared, because onClick does nothing but show a toast when no
             // document is selected.
@@ -112,28 +112,28 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 ((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_front_remove)).performClick();
                 ((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_remove)).performClick();
                 TextInputEditText dynamic_doc_type_id_num_editText2 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_type_id_num_editText2, "dynamic_doc_type_id_num_editText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_type_id_num_editText2, "dynamic_doc_type_id_num_editText");
                 dynamic_doc_type_id_num_editText2.setTag(null);
             }
             TextInputLayout apply = (TextInputLayout) _$_findCachedViewById(ResourceIds.dynamic_doc_id_num);
-            kotlin.jvm.internal.Intrinsics.a((Object) apply, "dynamic_doc_id_num");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply, "dynamic_doc_id_num");
             // Number field and both upload sections are hidden first, so only what the new
             // selection needs is shown again below.
             ViewAnimator.toggleVisibility(apply, false, false, 2);
             LinearLayout apply2 = (LinearLayout) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_sections);
-            kotlin.jvm.internal.Intrinsics.a((Object) apply2, "dynamic_doc_upload_sections");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply2, "dynamic_doc_upload_sections");
             ViewAnimator.toggleVisibility(apply2, false, false, 2);
             LinearLayout apply3 = (LinearLayout) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_section_back);
-            kotlin.jvm.internal.Intrinsics.a((Object) apply3, "dynamic_doc_upload_section_back");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply3, "dynamic_doc_upload_section_back");
             ViewAnimator.toggleVisibility(apply3, false, false, 2);
             TextInputEditText dynamic_doc_type_id_num_editText3 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_type_id_num_editText3, "dynamic_doc_type_id_num_editText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_type_id_num_editText3, "dynamic_doc_type_id_num_editText");
             Editable text = dynamic_doc_type_id_num_editText3.getText();
             if (text != null) {
                 text.clear();
             }
             TextInputEditText apply4 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-            kotlin.jvm.internal.Intrinsics.a((Object) apply4, "dynamic_doc_type_id_num_editText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply4, "dynamic_doc_type_id_num_editText");
             // The selected document is stored only as this tag, and getSelectedConfig reads it
             // back from here. It is set after the text is cleared, so the clear above runs
             // afterTextChanged with no selection and that call returns without validating.
@@ -144,7 +144,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             if (maxChar != null) {
                 int intValue = maxChar.intValue();
                 TextInputEditText apply5 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-                kotlin.jvm.internal.Intrinsics.a((Object) apply5, "dynamic_doc_type_id_num_editText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply5, "dynamic_doc_type_id_num_editText");
                 InputFilter.LengthFilter maxLength = new InputFilter.LengthFilter(intValue);
                 // setFilters replaces the whole filter array, so AllCaps has to be listed again
                 // next to the length limit, and patterns then see upper-case text. When maxChar is
@@ -156,14 +156,14 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             // opens only when requiredBack is true.
             if (kotlin.jvm.internal.Intrinsics.areEqual((Object) pOAModel.getRequiredID(), (Object) true)) {
                 TextInputLayout apply6 = (TextInputLayout) _$_findCachedViewById(ResourceIds.dynamic_doc_id_num);
-                kotlin.jvm.internal.Intrinsics.a((Object) apply6, "dynamic_doc_id_num");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply6, "dynamic_doc_id_num");
                 ViewAnimator.toggleVisibility(apply6, true, false, 2);
             } else {
                 LinearLayout apply7 = (LinearLayout) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_sections);
-                kotlin.jvm.internal.Intrinsics.a((Object) apply7, "dynamic_doc_upload_sections");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply7, "dynamic_doc_upload_sections");
                 ViewAnimator.toggleVisibility(apply7, true, false, 2);
                 LinearLayout apply8 = (LinearLayout) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_section_back);
-                kotlin.jvm.internal.Intrinsics.a((Object) apply8, "dynamic_doc_upload_section_back");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply8, "dynamic_doc_upload_section_back");
                 ViewAnimator.toggleVisibility(apply8, kotlin.jvm.internal.Intrinsics.areEqual((Object) pOAModel.getRequiredBack(), (Object) true), false, 2);
             }
         }
@@ -201,10 +201,10 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 ((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_remove)).performClick();
             }
             LinearLayout apply = (LinearLayout) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_sections);
-            kotlin.jvm.internal.Intrinsics.a((Object) apply, "dynamic_doc_upload_sections");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply, "dynamic_doc_upload_sections");
             ViewAnimator.toggleVisibility(apply, valid, false, 2);
             LinearLayout apply2 = (LinearLayout) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_section_back);
-            kotlin.jvm.internal.Intrinsics.a((Object) apply2, "dynamic_doc_upload_section_back");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) apply2, "dynamic_doc_upload_section_back");
             // The back section needs both a valid number and requiredBack set to true. A null
             // requiredBack counts as false.
             ViewAnimator.toggleVisibility(apply2, valid && kotlin.jvm.internal.Intrinsics.areEqual((Object) selectedConfig.getRequiredBack(), (Object) true), false, 2);
@@ -229,7 +229,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
         AllowedDoc selectedConfig = getSelectedConfig();
         if (selectedConfig == null) {
             Context context = this.getContext();
-            kotlin.jvm.internal.Intrinsics.a((Object) context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context, "context");
             ViewAnimator.showToast(context, "Oops. Something went wrong, Please try again later", 0, 2);
             return;
         }
@@ -258,7 +258,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             // are shown or hidden from that tag.
             setUploadedDocumentIDFront(null);
             ImageView dynamic_doc_upload_doc_front = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
             dynamic_doc_upload_doc_front.setTag(null);
             updateFullScreenButtons();
             updateRemoveButtons();
@@ -266,11 +266,11 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             // The front spinner is a ColorProgressBar and the back one a plain ProgressBar. The
             // casts must match the layout.
             ColorProgressBar dynamic_doc_front_progressBar = (ColorProgressBar) _$_findCachedViewById(ResourceIds.dynamic_doc_front_progressBar);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_front_progressBar, "dynamic_doc_front_progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_front_progressBar, "dynamic_doc_front_progressBar");
             // 8 is View.GONE.
             dynamic_doc_front_progressBar.setVisibility(8);
             ImageView dynamic_doc_front_check = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_front_check);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_front_check, "dynamic_doc_front_check");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_front_check, "dynamic_doc_front_check");
             dynamic_doc_front_check.setVisibility(8);
             // The activity is told about every removal so it can recheck the overall document
             // state.
@@ -282,16 +282,16 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             if (num.intValue() == R.id.dynamic_doc_back_remove) {
                 setUploadedDocumentIDBack(null);
                 ImageView dynamic_doc_upload_doc_back = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_back, "dynamic_doc_upload_doc_back");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back, "dynamic_doc_upload_doc_back");
                 dynamic_doc_upload_doc_back.setTag(null);
                 updateFullScreenButtons();
                 updateRemoveButtons();
                 ((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back)).setImageBitmap(null);
                 ProgressBar dynamic_doc_back_progressBar = (ProgressBar) _$_findCachedViewById(ResourceIds.dynamic_doc_back_progressBar);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_back_progressBar, "dynamic_doc_back_progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_progressBar, "dynamic_doc_back_progressBar");
                 dynamic_doc_back_progressBar.setVisibility(8);
                 ImageView dynamic_doc_back_check = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_check);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_back_check, "dynamic_doc_back_check");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_check, "dynamic_doc_back_check");
                 dynamic_doc_back_check.setVisibility(8);
                 getActivity().onDocumentStateChanged();
                 return;
@@ -301,7 +301,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
         if (num != null) {
             if (num.intValue() == R.id.dynamic_doc_front_fullScreen) {
                 ImageView dynamic_doc_upload_doc_front = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
                 // The tag holds the picked file's path. With no tag, the click does nothing.
                 Object tag = dynamic_doc_upload_doc_front.getTag();
                 if (tag != null) {
@@ -314,7 +314,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
         if (num != null) {
             if (num.intValue() == R.id.dynamic_doc_back_fullScreen) {
                 ImageView dynamic_doc_upload_doc_back2 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_back2, "dynamic_doc_upload_doc_back");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back2, "dynamic_doc_upload_doc_back");
                 Object tag2 = dynamic_doc_upload_doc_back2.getTag();
                 if (tag2 != null) {
                     getActivity().showFullScreenImage(tag2.toString());
@@ -331,14 +331,14 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
      */
     public final void updateRemoveButtons() {
         ImageView dynamic_doc_front_remove = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_front_remove);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_front_remove, "dynamic_doc_front_remove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_front_remove, "dynamic_doc_front_remove");
         ImageView dynamic_doc_upload_doc_front = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
         ViewAnimator.toggleVisibility(dynamic_doc_front_remove, dynamic_doc_upload_doc_front.getTag() != null, false, 2);
         ImageView dynamic_doc_back_remove = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_remove);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_back_remove, "dynamic_doc_back_remove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_remove, "dynamic_doc_back_remove");
         ImageView dynamic_doc_upload_doc_back = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_back, "dynamic_doc_upload_doc_back");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back, "dynamic_doc_upload_doc_back");
         ViewAnimator.toggleVisibility(dynamic_doc_back_remove, dynamic_doc_upload_doc_back.getTag() != null, false, 2);
     }
 
@@ -347,14 +347,14 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
      */
     public final void updateFullScreenButtons() {
         ImageView dynamic_doc_front_fullScreen = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_front_fullScreen);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_front_fullScreen, "dynamic_doc_front_fullScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_front_fullScreen, "dynamic_doc_front_fullScreen");
         ImageView dynamic_doc_upload_doc_front = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
         ViewAnimator.toggleVisibility(dynamic_doc_front_fullScreen, dynamic_doc_upload_doc_front.getTag() != null, false, 2);
         ImageView dynamic_doc_back_fullScreen = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_fullScreen);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_back_fullScreen, "dynamic_doc_back_fullScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_fullScreen, "dynamic_doc_back_fullScreen");
         ImageView dynamic_doc_upload_doc_back = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_back, "dynamic_doc_upload_doc_back");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back, "dynamic_doc_upload_doc_back");
         ViewAnimator.toggleVisibility(dynamic_doc_back_fullScreen, dynamic_doc_upload_doc_back.getTag() != null, false, 2);
     }
 
@@ -366,7 +366,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
     public void storeUploadedDocumentId(String str, String str2, boolean z) {
         // A null picType or document ID ends with an exception and never returns normally.
         if (str == null) {
-            kotlin.jvm.internal.Intrinsics.a("picType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "picType");
             throw null;
         } else if (str2 != null) {
             if (z) {
@@ -376,24 +376,24 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             }
             if (z) {
                 ColorProgressBar dynamic_doc_front_progressBar = (ColorProgressBar) _$_findCachedViewById(ResourceIds.dynamic_doc_front_progressBar);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_front_progressBar, "dynamic_doc_front_progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_front_progressBar, "dynamic_doc_front_progressBar");
                 dynamic_doc_front_progressBar.setVisibility(8);
                 ImageView dynamic_doc_front_check = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_front_check);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_front_check, "dynamic_doc_front_check");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_front_check, "dynamic_doc_front_check");
                 // 0 is View.VISIBLE.
                 dynamic_doc_front_check.setVisibility(0);
                 setUploadedDocumentIDFront(str2);
                 return;
             }
             ProgressBar dynamic_doc_back_progressBar = (ProgressBar) _$_findCachedViewById(ResourceIds.dynamic_doc_back_progressBar);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_back_progressBar, "dynamic_doc_back_progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_progressBar, "dynamic_doc_back_progressBar");
             dynamic_doc_back_progressBar.setVisibility(8);
             ImageView dynamic_doc_back_check = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_check);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_back_check, "dynamic_doc_back_check");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_check, "dynamic_doc_back_check");
             dynamic_doc_back_check.setVisibility(0);
             setUploadedDocumentIDBack(str2);
         } else {
-            kotlin.jvm.internal.Intrinsics.a("uploadDocumentID");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "uploadDocumentID");
             throw null;
         }
     }
@@ -405,7 +405,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
     @Override
     public void clearUploadedDocumentId(String str, String str2, boolean z) {
         if (str == null) {
-            kotlin.jvm.internal.Intrinsics.a("picType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "picType");
             throw null;
         } else if (str2 != null) {
             if (z) {
@@ -414,7 +414,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 backDocumentId = null;
             }
             Context context = getContext();
-            kotlin.jvm.internal.Intrinsics.a((Object) context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context, "context");
             ViewAnimator.showToast(context, "Something went wrong while uploading the document.", 0, 2);
             if (z) {
                 // onClick is called directly instead of through performClick. It runs the remove
@@ -424,7 +424,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 onClick((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_remove));
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.a("uploadDocumentID");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "uploadDocumentID");
             throw null;
         }
     }
@@ -469,7 +469,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                     // codes 100 and 101.
                     if (galleryPath != null) {
                         ImageView dynamic_doc_upload_doc_front = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
-                        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_front, "dynamic_doc_upload_doc_front");
                         // The local path goes into the image tag before upload starts. That tag is
                         // what the remove and full-screen buttons and the full-screen viewer read,
                         // so it is set even if the upload later fails.
@@ -480,7 +480,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         // "null" rather than throwing.
                         String valueOf = String.valueOf(selectedConfig != null ? selectedConfig.getKey() : null);
                         TextInputEditText idNumberText = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-                        kotlin.jvm.internal.Intrinsics.a((Object) idNumberText, "dynamic_doc_type_id_num_editText");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) idNumberText, "dynamic_doc_type_id_num_editText");
                         CharSequence charSequence = idNumberText.getText();
                         // An empty number field is sent as the text "NA", for documents that need
                         // no ID number.
@@ -489,9 +489,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         processDocument(galleryPath, true, valueOf, documentNumber, data);
                     } else {
                         Context context = getContext();
-                        kotlin.jvm.internal.Intrinsics.a((Object) context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context, "context");
                         String string = getContext().getString(R.string.msg_unable_to_use_image);
-                        kotlin.jvm.internal.Intrinsics.a((Object) string, "context.getString(R.stri….msg_unable_to_use_image)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string, "context.getString(R.stri….msg_unable_to_use_image)");
                         ViewAnimator.showToast(context, string, 0, 2);
                         break;
                     }
@@ -501,12 +501,12 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                     Uri data2 = intent != null ? intent.getData() : null;
                     if (galleryPath2 != null) {
                         ImageView dynamic_doc_upload_doc_back = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
-                        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_back, "dynamic_doc_upload_doc_back");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back, "dynamic_doc_upload_doc_back");
                         dynamic_doc_upload_doc_back.setTag(galleryPath2);
                         AllowedDoc selectedConfig2 = getSelectedConfig();
                         String valueOf2 = String.valueOf(selectedConfig2 != null ? selectedConfig2.getKey() : null);
                         TextInputEditText idNumberText2 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-                        kotlin.jvm.internal.Intrinsics.a((Object) idNumberText2, "dynamic_doc_type_id_num_editText");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) idNumberText2, "dynamic_doc_type_id_num_editText");
                         CharSequence charSequence2 = idNumberText2.getText();
                         String documentNumber2 = charSequence2 == null || charSequence2.length() == 0 ? "NA"
                                 : JsCommandBuilder.textOf((TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText), "dynamic_doc_type_id_num_editText");
@@ -514,9 +514,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         break;
                     } else {
                         Context context2 = getContext();
-                        kotlin.jvm.internal.Intrinsics.a((Object) context2, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context2, "context");
                         String string2 = getContext().getString(R.string.msg_unable_to_use_image);
-                        kotlin.jvm.internal.Intrinsics.a((Object) string2, "context.getString(R.stri….msg_unable_to_use_image)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string2, "context.getString(R.stri….msg_unable_to_use_image)");
                         ViewAnimator.showToast(context2, string2, 0, 2);
                         break;
                     }
@@ -525,13 +525,13 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                     Uri data3 = intent != null ? intent.getData() : null;
                     if (filePath != null) {
                         ImageView dynamic_doc_upload_doc_front2 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
-                        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_front2, "dynamic_doc_upload_doc_front");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_front2, "dynamic_doc_upload_doc_front");
                         dynamic_doc_upload_doc_front2.setTag(filePath);
                         ((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front)).setImageResource(R.drawable.ic_insert_drive_file_black_24dp);
                         AllowedDoc selectedConfig3 = getSelectedConfig();
                         String valueOf3 = String.valueOf(selectedConfig3 != null ? selectedConfig3.getKey() : null);
                         TextInputEditText idNumberText3 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-                        kotlin.jvm.internal.Intrinsics.a((Object) idNumberText3, "dynamic_doc_type_id_num_editText");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) idNumberText3, "dynamic_doc_type_id_num_editText");
                         CharSequence charSequence3 = idNumberText3.getText();
                         String documentNumber3 = charSequence3 == null || charSequence3.length() == 0 ? "NA"
                                 : JsCommandBuilder.textOf((TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText), "dynamic_doc_type_id_num_editText");
@@ -539,9 +539,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         break;
                     } else {
                         Context context3 = getContext();
-                        kotlin.jvm.internal.Intrinsics.a((Object) context3, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context3, "context");
                         String string3 = getContext().getString(R.string.msg_unable_to_use_document);
-                        kotlin.jvm.internal.Intrinsics.a((Object) string3, "context.getString(R.stri…g_unable_to_use_document)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string3, "context.getString(R.stri…g_unable_to_use_document)");
                         ViewAnimator.showToast(context3, string3, 0, 2);
                         break;
                     }
@@ -550,13 +550,13 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                     Uri data4 = intent != null ? intent.getData() : null;
                     if (filePath2 != null) {
                         ImageView dynamic_doc_upload_doc_back2 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
-                        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_back2, "dynamic_doc_upload_doc_back");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back2, "dynamic_doc_upload_doc_back");
                         dynamic_doc_upload_doc_back2.setTag(filePath2);
                         ((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back)).setImageResource(R.drawable.ic_insert_drive_file_black_24dp);
                         AllowedDoc selectedConfig4 = getSelectedConfig();
                         String valueOf4 = String.valueOf(selectedConfig4 != null ? selectedConfig4.getKey() : null);
                         TextInputEditText idNumberText4 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-                        kotlin.jvm.internal.Intrinsics.a((Object) idNumberText4, "dynamic_doc_type_id_num_editText");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) idNumberText4, "dynamic_doc_type_id_num_editText");
                         CharSequence charSequence4 = idNumberText4.getText();
                         String documentNumber4 = charSequence4 == null || charSequence4.length() == 0 ? "NA"
                                 : JsCommandBuilder.textOf((TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText), "dynamic_doc_type_id_num_editText");
@@ -564,9 +564,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         break;
                     } else {
                         Context context4 = getContext();
-                        kotlin.jvm.internal.Intrinsics.a((Object) context4, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context4, "context");
                         String string4 = getContext().getString(R.string.msg_unable_to_use_document);
-                        kotlin.jvm.internal.Intrinsics.a((Object) string4, "context.getString(R.stri…g_unable_to_use_document)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string4, "context.getString(R.stri…g_unable_to_use_document)");
                         ViewAnimator.showToast(context4, string4, 0, 2);
                         break;
                     }
@@ -577,7 +577,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         // A scan result is previewed right away from the path in the "ImagePath"
                         // extra, at 200 by 200.
                         ImageView dynamic_doc_upload_doc_front4 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
-                        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_front4, "dynamic_doc_upload_doc_front");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_front4, "dynamic_doc_upload_doc_front");
                         dynamic_doc_upload_doc_front4.setTag(stringExtra);
                         e.h.a.h request = e.h.a.b.a(this).b();
                         request.J = stringExtra;
@@ -586,7 +586,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         AllowedDoc selectedConfig5 = getSelectedConfig();
                         String valueOf5 = String.valueOf(selectedConfig5 != null ? selectedConfig5.getKey() : null);
                         TextInputEditText idNumberText5 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-                        kotlin.jvm.internal.Intrinsics.a((Object) idNumberText5, "dynamic_doc_type_id_num_editText");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) idNumberText5, "dynamic_doc_type_id_num_editText");
                         CharSequence charSequence5 = idNumberText5.getText();
                         String documentNumber5 = charSequence5 == null || charSequence5.length() == 0 ? "NA"
                                 : JsCommandBuilder.textOf((TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText), "dynamic_doc_type_id_num_editText");
@@ -596,9 +596,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         break;
                     } else {
                         Context context5 = getContext();
-                        kotlin.jvm.internal.Intrinsics.a((Object) context5, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context5, "context");
                         String string5 = getContext().getString(R.string.msg_unable_to_use_image);
-                        kotlin.jvm.internal.Intrinsics.a((Object) string5, "context.getString(R.stri….msg_unable_to_use_image)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string5, "context.getString(R.stri….msg_unable_to_use_image)");
                         ViewAnimator.showToast(context5, string5, 0, 2);
                         break;
                     }
@@ -607,7 +607,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                     Uri data6 = intent != null ? intent.getData() : null;
                     if (stringExtra2 != null) {
                         ImageView dynamic_doc_upload_doc_back3 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
-                        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_upload_doc_back3, "dynamic_doc_upload_doc_back");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back3, "dynamic_doc_upload_doc_back");
                         dynamic_doc_upload_doc_back3.setTag(stringExtra2);
                         e.h.a.h request2 = e.h.a.b.a(this).b();
                         request2.J = stringExtra2;
@@ -616,7 +616,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         AllowedDoc selectedConfig6 = getSelectedConfig();
                         String valueOf6 = String.valueOf(selectedConfig6 != null ? selectedConfig6.getKey() : null);
                         TextInputEditText idNumberText6 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-                        kotlin.jvm.internal.Intrinsics.a((Object) idNumberText6, "dynamic_doc_type_id_num_editText");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) idNumberText6, "dynamic_doc_type_id_num_editText");
                         CharSequence charSequence6 = idNumberText6.getText();
                         String documentNumber6 = charSequence6 == null || charSequence6.length() == 0 ? "NA"
                                 : JsCommandBuilder.textOf((TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText), "dynamic_doc_type_id_num_editText");
@@ -626,9 +626,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         break;
                     } else {
                         Context context6 = getContext();
-                        kotlin.jvm.internal.Intrinsics.a((Object) context6, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context6, "context");
                         String string6 = getContext().getString(R.string.msg_unable_to_use_image);
-                        kotlin.jvm.internal.Intrinsics.a((Object) string6, "context.getString(R.stri….msg_unable_to_use_image)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string6, "context.getString(R.stri….msg_unable_to_use_image)");
                         ViewAnimator.showToast(context6, string6, 0, 2);
                         break;
                     }
@@ -639,12 +639,12 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             updateRemoveButtons();
         } else if (intent != null && intent.hasExtra("mode") && intent.getSerializableExtra("mode") == ScanMode.AadhaarMask) {
             Context context7 = getContext();
-            kotlin.jvm.internal.Intrinsics.a((Object) context7, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context7, "context");
             String string7 = getContext().getString(R.string.msg_error_aadhar_image);
-            kotlin.jvm.internal.Intrinsics.a((Object) string7, "context.getString(R.string.msg_error_aadhar_image)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string7, "context.getString(R.string.msg_error_aadhar_image)");
             ErrorDismissHandler handler = ErrorDismissHandler.instance;
             String string8 = getContext().getString(R.string.ok);
-            kotlin.jvm.internal.Intrinsics.a((Object) string8, "context.getString(R.string.ok)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string8, "context.getString(R.string.ok)");
             ViewAnimator.showAlertDialog(context7, string7, handler, string8, "", true);
         }
     }
@@ -652,10 +652,10 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
     @Override
     public void processDocument(String str, boolean z, String str2, String str3, Uri uri) {
         if (str == null) {
-            kotlin.jvm.internal.Intrinsics.a("imagePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "imagePath");
             throw null;
         } else if (str2 == null) {
-            kotlin.jvm.internal.Intrinsics.a("selectedDocType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "selectedDocType");
             throw null;
         } else if (str3 != null) {
             // The superclass runs before the spinner is shown. The spinner stays visible until
@@ -667,21 +667,21 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             Logger.INSTANCE.error("documentNumber", str3);
             if (z) {
                 ColorProgressBar dynamic_doc_front_progressBar = (ColorProgressBar) _$_findCachedViewById(ResourceIds.dynamic_doc_front_progressBar);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_front_progressBar, "dynamic_doc_front_progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_front_progressBar, "dynamic_doc_front_progressBar");
                 dynamic_doc_front_progressBar.setVisibility(0);
                 ImageView dynamic_doc_front_check = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_front_check);
-                kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_front_check, "dynamic_doc_front_check");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_front_check, "dynamic_doc_front_check");
                 dynamic_doc_front_check.setVisibility(8);
                 return;
             }
             ProgressBar dynamic_doc_back_progressBar = (ProgressBar) _$_findCachedViewById(ResourceIds.dynamic_doc_back_progressBar);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_back_progressBar, "dynamic_doc_back_progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_progressBar, "dynamic_doc_back_progressBar");
             dynamic_doc_back_progressBar.setVisibility(0);
             ImageView dynamic_doc_back_check = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_check);
-            kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_back_check, "dynamic_doc_back_check");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_check, "dynamic_doc_back_check");
             dynamic_doc_back_check.setVisibility(8);
         } else {
-            kotlin.jvm.internal.Intrinsics.a("documentNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "documentNumber");
             throw null;
         }
     }
@@ -700,19 +700,19 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 e.h.a.h request = e.h.a.b.a(this).b();
                 request.J = file;
                 request.M = true;
-                kotlin.jvm.internal.Intrinsics.a(((e.h.a.h) ((e.h.a.h) request.b()).a(200, 200)).a((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front)), "Glide.with(this).load(fi…mic_doc_upload_doc_front)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((e.h.a.h) ((e.h.a.h) request.b()).a(200, 200)).a((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front)), "Glide.with(this).load(fi…mic_doc_upload_doc_front)");
                 return;
             } else if (code == 101) {
                 e.h.a.h request2 = e.h.a.b.a(this).b();
                 request2.J = file;
                 request2.M = true;
-                kotlin.jvm.internal.Intrinsics.a(((e.h.a.h) ((e.h.a.h) request2.b()).a(200, 200)).a((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back)), "Glide.with(this).load(fi…amic_doc_upload_doc_back)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((e.h.a.h) ((e.h.a.h) request2.b()).a(200, 200)).a((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back)), "Glide.with(this).load(fi…amic_doc_upload_doc_back)");
                 return;
             } else {
                 return;
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.a("file");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
     }
@@ -723,7 +723,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
      */
     public final AllowedDoc getSelectedConfig() {
         TextInputEditText dynamic_doc_type_id_num_editText = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
-        kotlin.jvm.internal.Intrinsics.a((Object) dynamic_doc_type_id_num_editText, "dynamic_doc_type_id_num_editText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_type_id_num_editText, "dynamic_doc_type_id_num_editText");
         return (AllowedDoc) dynamic_doc_type_id_num_editText.getTag();
     }
 
@@ -781,7 +781,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             }
             return;
         }
-        kotlin.jvm.internal.Intrinsics.a("key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "key");
         throw null;
     }
 

@@ -23,7 +23,7 @@ import app.log.Logger;
 import app.scan.ScanMode;
 import app.ui.ViewAnimator;
 import app.upload.UploadMode;
-import app.util.JsCommandBuilder;
+import e.f.b.a.JsCommandBuilder;
 
 import com.amnix.xtension.widgets.ColorProgressBar;
 import com.bumptech.glide.Glide;
@@ -66,7 +66,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
      */
     public final DynamicViewConfig.POAConfig.AllowedDoc getSelectedConfig() {
         EditText editText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-        Intrinsics.a(editText, "dynamic_doc_type_id_num_editText");
+        Intrinsics.checkNotNullExpressionValue(editText, "dynamic_doc_type_id_num_editText");
         return (DynamicViewConfig.POAConfig.AllowedDoc) editText.getTag();
     }
 
@@ -99,7 +99,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                     String imagePaths = this.getGalleryPath(data);
                     if (imagePaths != null) {
                         ImageView frontView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front);
-                        Intrinsics.a(frontView, "dynamic_doc_upload_doc_front");
+                        Intrinsics.checkNotNullExpressionValue(frontView, "dynamic_doc_upload_doc_front");
                         frontView.setTag(imagePaths);
                         DynamicViewConfig.POAConfig.AllowedDoc selectedDoc = this.getSelectedConfig();
                         Object docKey = selectedDoc != null ? selectedDoc.getKey() : null;
@@ -107,7 +107,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         // always receives a non-null type string.
                         uri = String.valueOf(docKey);
                         TextInputEditText idEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-                        Intrinsics.a(idEditText, "dynamic_doc_type_id_num_editText");
+                        Intrinsics.checkNotNullExpressionValue(idEditText, "dynamic_doc_type_id_num_editText");
                         CharSequence idText = idEditText.getText();
                         String docId;
                         if (idText == null || idText.length() == 0) {
@@ -119,14 +119,14 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         // in a NullPointerException from throw null, after the tag has already
                         // been set.
                         if (imageUri == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         this.processDocument(imagePaths, true, uri, docId, imageUri);
                     } else {
                         String msg = "Unable to Use this Image.";
                         Context context = this.getContext();
-                        Intrinsics.a(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         ViewAnimator.showMessage(context, msg, 0, 2);
                     }
                     break;
@@ -138,14 +138,14 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
 
                     if (str != null) {
                         ImageView backView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back);
-                        Intrinsics.a(backView, "dynamic_doc_upload_doc_back");
+                        Intrinsics.checkNotNullExpressionValue(backView, "dynamic_doc_upload_doc_back");
                         backView.setTag(str);
                         DynamicViewConfig.POAConfig.AllowedDoc selectedDoc = this.getSelectedConfig();
                         Object docKey = selectedDoc != null ? selectedDoc.getKey() : null;
 
                         uri = String.valueOf(docKey);
                         TextInputEditText idEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-                        Intrinsics.a(idEditText, "dynamic_doc_type_id_num_editText");
+                        Intrinsics.checkNotNullExpressionValue(idEditText, "dynamic_doc_type_id_num_editText");
                         Editable idText = idEditText.getText();
                         String docId;
                         if (idText == null || idText.length() == 0) {
@@ -154,14 +154,14 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                             docId = JsCommandBuilder.readText((TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText), "dynamic_doc_type_id_num_editText");
                         }
                         if (imageUri == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         this.processDocument(str, false, uri, docId, imageUri);
                     } else {
                         String msg = "Unable to Use this Image.";
                         Context context = this.getContext();
-                        Intrinsics.a(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         ViewAnimator.showMessage(context, msg, 0, 2);
                     }
                     break;
@@ -172,7 +172,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                     if (str == null) {
                         String msg = "Unable to Use this Document.";
                         Context context = this.getContext();
-                        Intrinsics.a(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         ViewAnimator.showMessage(context, msg, 0, 2);
                     } else {
                         if (data != null) {
@@ -180,7 +180,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         }
 
                         ImageView frontView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front);
-                        Intrinsics.a(frontView, "dynamic_doc_upload_doc_front");
+                        Intrinsics.checkNotNullExpressionValue(frontView, "dynamic_doc_upload_doc_front");
                         frontView.setTag(str);
                         ((ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front)).setImageResource(R.drawable.ic_insert_drive_file_black_24dp);
 
@@ -189,7 +189,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
 
                         uri = String.valueOf(docKey);
                         TextInputEditText idEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-                        Intrinsics.a(idEditText, "dynamic_doc_type_id_num_editText");
+                        Intrinsics.checkNotNullExpressionValue(idEditText, "dynamic_doc_type_id_num_editText");
                         Editable idText = idEditText.getText();
                         String docId;
                         if (idText == null || idText.length() == 0) {
@@ -198,7 +198,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                             docId = JsCommandBuilder.readText((TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText), "dynamic_doc_type_id_num_editText");
                         }
                         if (imageUri == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         this.processDocument(str, true, uri, docId, imageUri);
@@ -208,7 +208,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                     str = this.resolveFilePath(data);
                     if (str == null) {
                         Context context = this.getContext();
-                        Intrinsics.a(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         String msg = this.getContext().getString(R.string.msg_unable_to_use_document);
                         ViewAnimator.showMessage(context, msg, 0, 2);
                     } else {
@@ -217,14 +217,14 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         }
 
                         ImageView backView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back);
-                        Intrinsics.a(backView, "dynamic_doc_upload_doc_back");
+                        Intrinsics.checkNotNullExpressionValue(backView, "dynamic_doc_upload_doc_back");
                         backView.setTag(str);
                         ((ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back)).setImageResource(R.drawable.ic_insert_drive_file_black_24dp);
                         DynamicViewConfig.POAConfig.AllowedDoc selectedDoc = this.getSelectedConfig();
                         Object docKey = selectedDoc != null ? selectedDoc.getKey() : null;
                         uri = String.valueOf(docKey);
                         TextInputEditText idEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-                        Intrinsics.a(idEditText, "dynamic_doc_type_id_num_editText");
+                        Intrinsics.checkNotNullExpressionValue(idEditText, "dynamic_doc_type_id_num_editText");
                         Editable idText = idEditText.getText();
                         String str2;
                         if (idText == null || idText.length() == 0) {
@@ -233,7 +233,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                             str2 = JsCommandBuilder.readText((TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText), "dynamic_doc_type_id_num_editText");
                         }
                         if (imageUri == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         this.processDocument(str, false, uri, str2, imageUri);
@@ -246,7 +246,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                     if (str != null) {
                         imageUri = data != null ? data.getData() : null;
                         ImageView mPhotoFrontImageView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front);
-                        Intrinsics.a(mPhotoFrontImageView, "dynamic_doc_upload_doc_front");
+                        Intrinsics.checkNotNullExpressionValue(mPhotoFrontImageView, "dynamic_doc_upload_doc_front");
                         mPhotoFrontImageView.setTag(str);
 
                         RequestBuilder request = Glide.with(this).b();
@@ -260,7 +260,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
 
                         String mDocType = String.valueOf(docKey);
                         AppCompatEditText idEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-                        Intrinsics.a(idEditText, "dynamic_doc_type_id_num_editText");
+                        Intrinsics.checkNotNullExpressionValue(idEditText, "dynamic_doc_type_id_num_editText");
 
                         Editable idText = idEditText.getText();
                         String str2;
@@ -275,7 +275,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                     } else {
                         String msg = "Unable to Use this Image.";
                         Context context = this.getContext();
-                        Intrinsics.a(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         ViewAnimator.showMessage(context, msg, 0, 2);
                     }
                     break;
@@ -284,7 +284,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                     if (str != null) {
                         imageUri = data != null ? data.getData() : null;
                         ImageView backView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back);
-                        Intrinsics.a(backView, "dynamic_doc_upload_doc_back");
+                        Intrinsics.checkNotNullExpressionValue(backView, "dynamic_doc_upload_doc_back");
                         backView.setTag(str);
 
                         RequestBuilder request = Glide.with(this).b();
@@ -298,7 +298,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
 
                         String str2 = String.valueOf(docKey);
                         AppCompatEditText idEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-                        Intrinsics.a(idEditText, "dynamic_doc_type_id_num_editText");
+                        Intrinsics.checkNotNullExpressionValue(idEditText, "dynamic_doc_type_id_num_editText");
 
                         Editable idText = idEditText.getText();
                         String docType;
@@ -311,7 +311,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                     } else {
                         String msg = "Unable to Use this Image.";
                         Context context = this.getContext();
-                        Intrinsics.a(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         ViewAnimator.showMessage(context, msg, 0, 2);
                     }
                     break;
@@ -326,12 +326,12 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
         } else if (data != null && data.hasExtra("mode")) {
             if (data.getSerializableExtra("mode") == ScanMode.AadhaarMask) {
                 Context context = this.getContext();
-                Intrinsics.a(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 String msg = getContext().getString(R.string.msg_error_aadhar_image);
-                Intrinsics.a((Object) msg, "context.getString(R.string.msg_error_aadhar_image)");
+                Intrinsics.checkNotNullExpressionValue((Object) msg, "context.getString(R.string.msg_error_aadhar_image)");
                 Function1 dismisshandler = ErrorDismissHandler.INSTANCE;
                 String okText = getContext().getString(R.string.ok);
-                Intrinsics.a((Object) okText, "context.getString(R.string.ok)");
+                Intrinsics.checkNotNullExpressionValue((Object) okText, "context.getString(R.string.ok)");
                 ViewAnimator.showAlertDialog(context, msg, dismisshandler, okText, "", true);
             }
         }
@@ -350,7 +350,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
         if (selectedConfig == null) {
             String msg = "Oops. Something went wrong, Please try again later";
             Context context = this.getContext();
-            Intrinsics.a(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ViewAnimator.showMessage(context, msg, 0, 2);
         } else {
             Integer idClick = null;
@@ -367,22 +367,22 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         if (idClick != null && (idClick == R.id.dynamic_doc_back_remove)) {
                             // Back remove, in the same order as the front remove below.
                             ImageView backImage = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back);
-                            Intrinsics.a(backImage, "dynamic_doc_upload_doc_back");
+                            Intrinsics.checkNotNullExpressionValue(backImage, "dynamic_doc_upload_doc_back");
                             backImage.setTag(null);
                             this.setUploadedDocumentIDBack(null);
                             this.updateFullScreenButtons();
                             this.updateRemoveButtons();
                             ((ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back)).setImageBitmap(null);
                             ProgressBar backProgress = (ProgressBar) this.findCachedView(ResourceIds.dynamic_doc_back_progressBar);
-                            Intrinsics.a(backProgress, "dynamic_doc_back_progressBar");
+                            Intrinsics.checkNotNullExpressionValue(backProgress, "dynamic_doc_back_progressBar");
                             backProgress.setVisibility(8);
                             ImageView backCheck = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_back_check);
-                            Intrinsics.a(backCheck, "dynamic_doc_back_check");
+                            Intrinsics.checkNotNullExpressionValue(backCheck, "dynamic_doc_back_check");
                             backCheck.setVisibility(8);
                             this.getActivity().onDocumentsChanged();
                         } else if (idClick != null && (idClick == R.id.dynamic_doc_front_fullScreen)) {
                             ImageView frontImage = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front);
-                            Intrinsics.a(frontImage, "dynamic_doc_upload_doc_front");
+                            Intrinsics.checkNotNullExpressionValue(frontImage, "dynamic_doc_upload_doc_front");
                             Object frontTag = frontImage.getTag();
                             // Full screen opens only when a path has been stored for that side.
                             if (frontTag != null) {
@@ -390,7 +390,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                             }
                         } else if (idClick != null && (idClick == R.id.dynamic_doc_back_fullScreen)) {
                             ImageView backImage = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back);
-                            Intrinsics.a(backImage, "dynamic_doc_upload_doc_back");
+                            Intrinsics.checkNotNullExpressionValue(backImage, "dynamic_doc_upload_doc_back");
                             Object backTag = backImage.getTag();
                             if (backTag != null) {
                                 this.getActivity().showFullScreenImage(backTag.toString());
@@ -402,17 +402,17 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         // spinner and check mark are cleared or hidden (8 is View.GONE), and the
                         // activity is told the documents changed.
                         ImageView frontImage = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front);
-                        Intrinsics.a(frontImage, "dynamic_doc_upload_doc_front");
+                        Intrinsics.checkNotNullExpressionValue(frontImage, "dynamic_doc_upload_doc_front");
                         frontImage.setTag(null);
                         this.setUploadedDocumentIDFront(null);
                         this.updateFullScreenButtons();
                         this.updateRemoveButtons();
                         ((ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front)).setImageBitmap(null);
                         ProgressBar frontProgress = (ColorProgressBar) this.findCachedView(ResourceIds.dynamic_doc_front_progressBar);
-                        Intrinsics.a(frontProgress, "dynamic_doc_front_progressBar");
+                        Intrinsics.checkNotNullExpressionValue(frontProgress, "dynamic_doc_front_progressBar");
                         frontProgress.setVisibility(8);
                         ImageView frontCheck = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_front_check);
-                        Intrinsics.a(frontCheck, "dynamic_doc_front_check");
+                        Intrinsics.checkNotNullExpressionValue(frontCheck, "dynamic_doc_front_check");
                         frontCheck.setVisibility(8);
                         this.getActivity().onDocumentsChanged();
                     }
@@ -431,7 +431,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
     public void checkFile(File file) {
         // A null file ends in an exception before the base check runs.
         if (file == null) {
-            Intrinsics.a("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
 
@@ -503,14 +503,14 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
             }
 
             LinearLayout uploadSections = (LinearLayout) this.findCachedView(ResourceIds.dynamic_doc_upload_sections);
-            Intrinsics.a(uploadSections, "dynamic_doc_upload_sections");
+            Intrinsics.checkNotNullExpressionValue(uploadSections, "dynamic_doc_upload_sections");
             // The upload sections follow validity, so they appear only once the ID passes.
             ViewAnimator.setVisible(uploadSections, isValid, false, 2);
             LinearLayout backSection = (LinearLayout) this.findCachedView(ResourceIds.dynamic_doc_upload_section_back);
-            Intrinsics.a(backSection, "dynamic_doc_upload_section_back");
+            Intrinsics.checkNotNullExpressionValue(backSection, "dynamic_doc_upload_section_back");
             // The back section can be shown only while the ID is valid. Beyond that, the type's
             // requiredBack flag decides.
-            ViewAnimator.setVisible(backSection, !isValid || !Intrinsics.a(selectedDoc.getRequiredBack(), true) ? false : true, false, 2);
+            ViewAnimator.setVisible(backSection, !isValid || !Intrinsics.areEqual(selectedDoc.getRequiredBack(), true) ? false : true, false, 2);
         }
 
     }
@@ -565,16 +565,16 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
      */
     public final void updateRemoveButtons() {
         ImageView button = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_front_remove);
-        Intrinsics.a(button, "dynamic_doc_front_remove");
+        Intrinsics.checkNotNullExpressionValue(button, "dynamic_doc_front_remove");
         ImageView imageView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front);
-        Intrinsics.a(imageView, "dynamic_doc_upload_doc_front");
+        Intrinsics.checkNotNullExpressionValue(imageView, "dynamic_doc_upload_doc_front");
         Object tag = imageView.getTag();
         boolean visible = true;
         ViewAnimator.setVisible(button, tag != null, false, 2);
         button = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_back_remove);
-        Intrinsics.a(button, "dynamic_doc_back_remove");
+        Intrinsics.checkNotNullExpressionValue(button, "dynamic_doc_back_remove");
         imageView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back);
-        Intrinsics.a(imageView, "dynamic_doc_upload_doc_back");
+        Intrinsics.checkNotNullExpressionValue(imageView, "dynamic_doc_upload_doc_back");
         tag = imageView.getTag();
         if (tag == null) {
             visible = false;
@@ -589,16 +589,16 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
      */
     public final void updateFullScreenButtons() {
         ImageView button = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_front_fullScreen);
-        Intrinsics.a(button, "dynamic_doc_front_fullScreen");
+        Intrinsics.checkNotNullExpressionValue(button, "dynamic_doc_front_fullScreen");
         ImageView imageView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front);
-        Intrinsics.a(imageView, "dynamic_doc_upload_doc_front");
+        Intrinsics.checkNotNullExpressionValue(imageView, "dynamic_doc_upload_doc_front");
         Object tag = imageView.getTag();
         boolean visible = true;
         ViewAnimator.setVisible(button, tag != null, false, 2);
         button = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_back_fullScreen);
-        Intrinsics.a(button, "dynamic_doc_back_fullScreen");
+        Intrinsics.checkNotNullExpressionValue(button, "dynamic_doc_back_fullScreen");
         imageView = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back);
-        Intrinsics.a(imageView, "dynamic_doc_upload_doc_back");
+        Intrinsics.checkNotNullExpressionValue(imageView, "dynamic_doc_upload_doc_back");
         tag = imageView.getTag();
         if (tag == null) {
             visible = false;
@@ -623,27 +623,27 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
         DynamicViewConfig.POAConfig.AllowedDoc selectedDoc = (DynamicViewConfig.POAConfig.AllowedDoc) item;
         if (selectedDoc != null) {
             TextInputEditText textEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-            Intrinsics.a(textEditText, "dynamic_doc_type_id_num_editText");
+            Intrinsics.checkNotNullExpressionValue(textEditText, "dynamic_doc_type_id_num_editText");
             // Switching document type discards what was uploaded for the previous one
             if (textEditText.getTag() != null) {
                 ((ImageView) this.findCachedView(ResourceIds.dynamic_doc_front_remove)).performClick();
                 ((ImageView) this.findCachedView(ResourceIds.dynamic_doc_back_remove)).performClick();
                 textEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-                Intrinsics.a(textEditText, "dynamic_doc_type_id_num_editText");
+                Intrinsics.checkNotNullExpressionValue(textEditText, "dynamic_doc_type_id_num_editText");
                 textEditText.setTag(null);
             }
 
             TextInputLayout dynamicDocId = (TextInputLayout) this.findCachedView(ResourceIds.dynamic_doc_id_num);
-            Intrinsics.a(dynamicDocId, "dynamic_doc_id_num");
+            Intrinsics.checkNotNullExpressionValue(dynamicDocId, "dynamic_doc_id_num");
             ViewAnimator.setVisible(dynamicDocId, false, false, 2);
             LinearLayout dynamicSections = (LinearLayout) this.findCachedView(ResourceIds.dynamic_doc_upload_sections);
-            Intrinsics.a(dynamicSections, "dynamic_doc_upload_sections");
+            Intrinsics.checkNotNullExpressionValue(dynamicSections, "dynamic_doc_upload_sections");
             ViewAnimator.setVisible(dynamicSections, false, false, 2);
             LinearLayout dynamicSectionBack = (LinearLayout) this.findCachedView(ResourceIds.dynamic_doc_upload_section_back);
-            Intrinsics.a(dynamicSectionBack, "dynamic_doc_upload_section_back");
+            Intrinsics.checkNotNullExpressionValue(dynamicSectionBack, "dynamic_doc_upload_section_back");
             ViewAnimator.setVisible(dynamicSectionBack, false, false, 2);
             AppCompatEditText dynamicDocIdTextInput = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-            Intrinsics.a(dynamicDocIdTextInput, "dynamic_doc_type_id_num_editText");
+            Intrinsics.checkNotNullExpressionValue(dynamicDocIdTextInput, "dynamic_doc_type_id_num_editText");
             Editable docIdText = dynamicDocIdTextInput.getText();
             // Clearing the text fires afterTextChanged. The tag is null at that moment, so the
             // watcher does nothing and the old type's sections are not shown again.
@@ -652,7 +652,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
             }
 
             textEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-            Intrinsics.a(textEditText, "dynamic_doc_type_id_num_editText");
+            Intrinsics.checkNotNullExpressionValue(textEditText, "dynamic_doc_type_id_num_editText");
             // Set only after the text is cleared; from here on, edits validate against the new
             // type.
             textEditText.setTag(selectedDoc);
@@ -666,23 +666,23 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
             if (maxChar != null) {
                 int idxMax = maxChar.intValue();
                 textEditText = (TextInputEditText) this.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
-                Intrinsics.a(textEditText, "dynamic_doc_type_id_num_editText");
+                Intrinsics.checkNotNullExpressionValue(textEditText, "dynamic_doc_type_id_num_editText");
                 textEditText.setFilters(new InputFilter[]{(new InputFilter.LengthFilter(idxMax)), (new InputFilter.AllCaps())});
             }
 
             // When an ID is required, the upload sections stay hidden until afterTextChanged finds
             // a valid ID.
-            if (Intrinsics.a(selectedDoc.getRequiredID(), true)) {
+            if (Intrinsics.areEqual(selectedDoc.getRequiredID(), true)) {
                 dynamicDocId = (TextInputLayout) this.findCachedView(ResourceIds.dynamic_doc_id_num);
-                Intrinsics.a(dynamicDocId, "dynamic_doc_id_num");
+                Intrinsics.checkNotNullExpressionValue(dynamicDocId, "dynamic_doc_id_num");
                 ViewAnimator.setVisible(dynamicDocId, true, false, 2);
             } else {
                 dynamicSections = (LinearLayout) this.findCachedView(ResourceIds.dynamic_doc_upload_sections);
-                Intrinsics.a(dynamicSections, "dynamic_doc_upload_sections");
+                Intrinsics.checkNotNullExpressionValue(dynamicSections, "dynamic_doc_upload_sections");
                 ViewAnimator.setVisible(dynamicSections, true, false, 2);
                 dynamicSectionBack = (LinearLayout) this.findCachedView(ResourceIds.dynamic_doc_upload_section_back);
-                Intrinsics.a(dynamicSectionBack, "dynamic_doc_upload_section_back");
-                ViewAnimator.setVisible(dynamicSectionBack, Intrinsics.a(selectedDoc.getRequiredBack(), true), false, 2);
+                Intrinsics.checkNotNullExpressionValue(dynamicSectionBack, "dynamic_doc_upload_section_back");
+                ViewAnimator.setVisible(dynamicSectionBack, Intrinsics.areEqual(selectedDoc.getRequiredBack(), true), false, 2);
             }
         }
 
@@ -694,7 +694,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
      */
     public boolean isUploadComplete() {
         DynamicViewConfig.POAConfig.AllowedDoc selectedDoc = this.getSelectedConfig();
-        if (Intrinsics.a(selectedDoc != null ? selectedDoc.getRequiredBack() : null, true)) {
+        if (Intrinsics.areEqual(selectedDoc != null ? selectedDoc.getRequiredBack() : null, true)) {
             return this.getUploadedDocumentIDFront() != null && this.getUploadedDocumentIDBack() != null;
         } else {
             return this.getUploadedDocumentIDFront() != null;
@@ -705,7 +705,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
     public final Pair<String, String> getUploadedDocIDs() {
         DynamicViewConfig.POAConfig.AllowedDoc selectedDoc = this.getSelectedConfig();
         return new Pair<>(this.getUploadedDocumentIDFront(),
-                Intrinsics.a(selectedDoc != null ? selectedDoc.getRequiredBack() : null, true) ? this.getUploadedDocumentIDBack() : "");
+                Intrinsics.areEqual(selectedDoc != null ? selectedDoc.getRequiredBack() : null, true) ? this.getUploadedDocumentIDBack() : "");
     }
 
     /**
@@ -716,34 +716,34 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
     @Override
     public void processDocument(String imagePath, boolean isFront, String selectedDocType, String docId, Uri imageUri) {
         if (imagePath == null) {
-            Intrinsics.a("imagePath");
+            Intrinsics.checkNotNullParameter(null, "imagePath");
             throw null;
         }
 
         if (selectedDocType == null) {
-            Intrinsics.a("selectedDocType");
+            Intrinsics.checkNotNullParameter(null, "selectedDocType");
             throw null;
         }
 
         if (docId == null) {
-            Intrinsics.a("documentNumber");
+            Intrinsics.checkNotNullParameter(null, "documentNumber");
             throw null;
         }
 
         super.processDocument(imagePath, isFront, selectedDocType, docId, imageUri);
         if (isFront) {
             ProgressBar frontProgress = (ColorProgressBar) this.findCachedView(ResourceIds.dynamic_doc_front_progressBar);
-            Intrinsics.a(frontProgress, "dynamic_doc_front_progressBar");
+            Intrinsics.checkNotNullExpressionValue(frontProgress, "dynamic_doc_front_progressBar");
             frontProgress.setVisibility(0);
             ImageView frontCheck = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_front_check);
-            Intrinsics.a(frontCheck, "dynamic_doc_front_check");
+            Intrinsics.checkNotNullExpressionValue(frontCheck, "dynamic_doc_front_check");
             frontCheck.setVisibility(8);
         } else {
             ProgressBar backProgress = (ProgressBar) this.findCachedView(ResourceIds.dynamic_doc_back_progressBar);
-            Intrinsics.a(backProgress, "dynamic_doc_back_progressBar");
+            Intrinsics.checkNotNullExpressionValue(backProgress, "dynamic_doc_back_progressBar");
             backProgress.setVisibility(0);
             ImageView backCheck = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_back_check);
-            Intrinsics.a(backCheck, "dynamic_doc_back_check");
+            Intrinsics.checkNotNullExpressionValue(backCheck, "dynamic_doc_back_check");
             backCheck.setVisibility(8);
         }
 
@@ -756,12 +756,12 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
     @Override
     public void storeUploadedDocumentId(String picType, String uploadDocumentId, boolean isFront) {
         if (picType == null) {
-            Intrinsics.a("picType");
+            Intrinsics.checkNotNullParameter(null, "picType");
             throw null;
         }
 
         if (uploadDocumentId == null) {
-            Intrinsics.a("uploadDocumentID");
+            Intrinsics.checkNotNullParameter(null, "uploadDocumentID");
             throw null;
         }
 
@@ -773,18 +773,18 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
 
         if (isFront) {
             ProgressBar frontProgress = (ColorProgressBar) this.findCachedView(ResourceIds.dynamic_doc_front_progressBar);
-            Intrinsics.a(frontProgress, "dynamic_doc_front_progressBar");
+            Intrinsics.checkNotNullExpressionValue(frontProgress, "dynamic_doc_front_progressBar");
             frontProgress.setVisibility(8);
             ImageView frontCheck = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_front_check);
-            Intrinsics.a(frontCheck, "dynamic_doc_front_check");
+            Intrinsics.checkNotNullExpressionValue(frontCheck, "dynamic_doc_front_check");
             frontCheck.setVisibility(0);
             this.setUploadedDocumentIDFront(uploadDocumentId);
         } else {
             ProgressBar backProgress = (ProgressBar) this.findCachedView(ResourceIds.dynamic_doc_back_progressBar);
-            Intrinsics.a(backProgress, "dynamic_doc_back_progressBar");
+            Intrinsics.checkNotNullExpressionValue(backProgress, "dynamic_doc_back_progressBar");
             backProgress.setVisibility(8);
             ImageView backCheck = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_back_check);
-            Intrinsics.a(backCheck, "dynamic_doc_back_check");
+            Intrinsics.checkNotNullExpressionValue(backCheck, "dynamic_doc_back_check");
             backCheck.setVisibility(0);
             this.setUploadedDocumentIDBack(uploadDocumentId);
         }
@@ -798,12 +798,12 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
     @Override
     public void clearUploadedDocumentId(String picType, String uploadDocumentID, boolean isFront) {
         if (picType == null) {
-            Intrinsics.a("picType");
+            Intrinsics.checkNotNullParameter(null, "picType");
             throw null;
         }
 
         if (uploadDocumentID == null) {
-            Intrinsics.a("uploadDocumentID");
+            Intrinsics.checkNotNullParameter(null, "uploadDocumentID");
             throw null;
         }
 
@@ -815,7 +815,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
 
         String msg = "Something went wrong while uploading the document.";
         Context context = this.getContext();
-        Intrinsics.a(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ViewAnimator.showMessage(context, msg, 0, 2);
         if (isFront) {
             // onClick only removes when a type is still selected; otherwise it shows its generic
@@ -830,7 +830,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
     // Offers every allowed document except the one with the given key
     public final void removeDocByKey(String key) {
         if (key == null) {
-            Intrinsics.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
 
@@ -857,7 +857,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                 }
                 // Only the first document with a matching key is removed. An unknown key leaves
                 // the list whole, and it is still set on the drop-down.
-                if (Intrinsics.a(keys, (Object) key)) {
+                if (Intrinsics.areEqual(keys, (Object) key)) {
                     found = next;
                     break;
                 }

@@ -16,7 +16,7 @@ import app.support.ViewIds;
 
 import e0.i.m.o;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackBar {
    public RelativeLayout rootLayout;
@@ -26,7 +26,7 @@ public final class SnackBar {
 
    public SnackBar(Activity activity) {
       if (activity == null) {
-         i.a("activity");
+         Intrinsics.checkNotNullParameter(null, "activity");
          throw null;
       }
       LayoutInflater inflater = activity.getLayoutInflater();
@@ -42,7 +42,7 @@ public final class SnackBar {
          // Falls back to the decor view when the activity lookup finds nothing.
          if (content == null) {
             Window window = activity.getWindow();
-            i.a(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             content = window.getDecorView().findViewById(16908290);
          }
 

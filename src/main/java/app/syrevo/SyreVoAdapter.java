@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanetec.lite.hcin.R;
 
-import app.command.JsCommandBuilder;
+import e.f.b.a.JsCommandBuilder;
 import app.syrevo.model.SyreVo;
 import app.ui.binding.DescriptionBinding;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class SyreVoAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A null parent ends in a NullPointerException from throw null, before any inflation.
         if (parent == null) {
-            Intrinsics.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         parent.getContext();
@@ -54,7 +54,7 @@ public final class SyreVoAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // A null list throws rather than reporting zero rows.
         if (items == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return items.size();
@@ -63,7 +63,7 @@ public final class SyreVoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         ArrayList<SyreVo> currentItems = items;

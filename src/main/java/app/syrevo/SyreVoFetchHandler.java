@@ -9,9 +9,9 @@ import com.quanetec.hcin.repo.models.TipperCheckModel;
 
 import h0.c.k;
 
-import i0.Unit;
+import kotlin.Unit;
 import i0.u.b.Function1;
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.u.c.Lambda;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class SyreVoFetchHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         TipperCheckModel tipperCheckModel = (TipperCheckModel) obj;
         if (tipperCheckModel == null) {
-            Intrinsics.a("tipperDetails");
+            Intrinsics.checkNotNullParameter(null, "tipperDetails");
             throw null;
         }
         // The fee list is reset to a new empty list before the request is sent.
@@ -43,14 +43,14 @@ public final class SyreVoFetchHandler extends Lambda implements Function1 {
         // City, group, profile and tipper ids are all required. Any null ends in a
         // NullPointerException before a request is built.
         if (cityId == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         cityIds.add(cityId);
         ArrayList<Integer> groupIds = new ArrayList<>();
         Integer groupId = tipperCheckModel.getGroupId();
         if (groupId == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         groupIds.add(groupId);
@@ -58,14 +58,14 @@ public final class SyreVoFetchHandler extends Lambda implements Function1 {
         ArrayList<Integer> appUserRoleIds = new ArrayList<>();
         Integer tipperProfileId = tipperCheckModel.getTipperProfileId();
         if (tipperProfileId == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         appUserRoleIds.add(tipperProfileId);
         ArrayList<Integer> tipperIds = new ArrayList<>();
         Integer tipperId = tipperCheckModel.getTipperId();
         if (tipperId == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         tipperIds.add(tipperId);
@@ -85,6 +85,6 @@ public final class SyreVoFetchHandler extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.syrevo.model.ProductRemarks;
 import app.syrevo.model.SyreVo;
 import app.syrevo.model.SyreVoResponse;
 
-import i0.Unit;
+import kotlin.Unit;
 import i0.u.b.Function1;
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.u.c.Lambda;
 
 import n0.d0;
@@ -48,7 +48,7 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
                 sizeItems = null;
             }
             if (sizeItems == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // An empty items list is handled like a missing one: loadingState goes false and
@@ -74,7 +74,7 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
                         addItems = null;
                     }
                     if (addItems == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     filledFees.addAll(addItems);
@@ -96,7 +96,7 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
                                 alreadyKnown = null;
                             }
                             if (alreadyKnown == null) {
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             // The first fee carrying a sign fixes that sign's text; later
@@ -174,6 +174,6 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
         } else {
             $fetcher.$viewModel.loadingState.set(Boolean.valueOf(false));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

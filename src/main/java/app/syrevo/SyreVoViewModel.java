@@ -7,7 +7,7 @@ import app.scheduling.SchedulerProvider;
 
 import e0.l.ObservableField;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,12 +29,12 @@ public final class SyreVoViewModel extends BaseViewModel<SyreVoCallback> {
         super(repoManager, schedulerProvider);
         // super runs first, so a null argument reaches BaseViewModel before this check.
         if (repoManager == null) {
-            Intrinsics.a("repoManager");
+            Intrinsics.checkNotNullParameter(null, "repoManager");
             throw null;
         } else if (schedulerProvider != null) {
             return;
         } else {
-            Intrinsics.a("scheduler");
+            Intrinsics.checkNotNullParameter(null, "scheduler");
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class SyreVoViewModel extends BaseViewModel<SyreVoCallback> {
         if (hashMap != null) {
             return hashMap;
         }
-        Intrinsics.b("remarkHashMap");
+        Intrinsics.throwUninitializedPropertyAccessException("remarkHashMap");
         throw null;
     }
 }

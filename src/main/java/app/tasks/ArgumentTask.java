@@ -3,7 +3,7 @@ package app.tasks;
 import android.os.AsyncTask;
 
 import i0.u.b.l;
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like ResultTask, but the action gets the argument fixed at construction; execute() parameters
@@ -24,7 +24,7 @@ public final class ArgumentTask extends AsyncTask {
    public Object doInBackground(Object[] params) {
       Object result = null;
       if (params == null) {
-         i.a("params");
+         Intrinsics.checkNotNullParameter(null, "params");
          throw null;
       }
 

@@ -3,7 +3,7 @@ package app.tasks;
 import android.os.AsyncTask;
 
 import i0.u.b.a;
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action on the worker thread with no result or error handling.
@@ -19,7 +19,7 @@ public final class BackgroundTask extends AsyncTask {
    public Object doInBackground(Object[] params) {
       // execute() with no arguments passes an empty array, not null.
       if (params == null) {
-         i.a("params");
+         Intrinsics.checkNotNullParameter(null, "params");
          throw null;
       }
       this.action.b();

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import i0.m;
+import kotlin.Unit;
 import i0.u.b.l;
 import i0.u.c.j;
 
@@ -26,6 +26,6 @@ public final class CallbackInvoker extends j implements l {
          m result = (m) callback.b(this.$value);
       }
 
-      return m.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import e0.n.d.e_2;
 import e0.q.n;
 import e0.x.t;
 
-import i0.m;
+import kotlin.Unit;
 import i0.u.b.l;
 import i0.u.c.j;
 
@@ -36,6 +36,6 @@ public final class PermissionArrayRequestCallback extends j implements l {
       lifecycleRegistry.a_4.remove(this.$observer);
       // The array is passed as given, so a later change to it by the caller is visible here.
       this.$callback.b(t.a(this.$activity, this.$permissions));
-      return m.a;
+      return Unit.INSTANCE;
    }
 }

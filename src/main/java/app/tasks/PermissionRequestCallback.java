@@ -6,7 +6,7 @@ import e0.n.d.e_2;
 import e0.q.n;
 import e0.x.t;
 
-import i0.m;
+import kotlin.Unit;
 import i0.u.b.l;
 import i0.u.c.j;
 
@@ -36,6 +36,6 @@ public final class PermissionRequestCallback extends j implements l {
       lifecycleRegistry.a_4.remove(this.$observer);
       // The single permission is wrapped in a one-element array.
       this.$callback.b(t.a(this.$activity, new String[]{this.$permission}));
-      return m.a;
+      return Unit.INSTANCE;
    }
 }

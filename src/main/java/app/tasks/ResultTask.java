@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import i0.u.b.a;
 import i0.u.b.l;
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action off the main thread and hands its result to the callback on the main thread.
@@ -22,7 +22,7 @@ public final class ResultTask extends AsyncTask {
    public Object doInBackground(Object[] params) {
       Object result = null;
       if (params == null) {
-         i.a("params");
+         Intrinsics.checkNotNullParameter(null, "params");
          throw null;
       }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pairing a display name with one template. The name may be null, but the template may
@@ -27,7 +27,7 @@ public final class SectionedTemplateModel implements Parcelable {
      */
     public SectionedTemplateModel(String productDisplayName, TemplatesPojo templatesPojo) {
         if (templatesPojo == null) {
-            i.a("templatesPojo");
+            Intrinsics.checkNotNullParameter(null, "templatesPojo");
             throw null;
         }
         this.productDisplayName = productDisplayName;
@@ -42,7 +42,7 @@ public final class SectionedTemplateModel implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         parcel.writeString(this.productDisplayName);
@@ -77,8 +77,8 @@ public final class SectionedTemplateModel implements Parcelable {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof SectionedTemplateModel) {
-                boolean isProductNameEqual = i.a((Object) this.productDisplayName, (Object) ((SectionedTemplateModel) o).productDisplayName);
-                boolean isTemplateModelEqual = i.a(this.templatesPojo, ((SectionedTemplateModel) o).templatesPojo);
+                boolean isProductNameEqual = Intrinsics.areEqual((Object) this.productDisplayName, (Object) ((SectionedTemplateModel) o).productDisplayName);
+                boolean isTemplateModelEqual = Intrinsics.areEqual(this.templatesPojo, ((SectionedTemplateModel) o).templatesPojo);
                 if (isProductNameEqual && isTemplateModelEqual) {
                     return true;
                 }
@@ -95,7 +95,7 @@ public final class SectionedTemplateModel implements Parcelable {
 
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                i.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             // Read order matches the write order: the name string first, then the template's own

@@ -11,7 +11,7 @@ import com.quanetec.hcin.ui.selectMessage.SelectMessageActivity;
 
 import e0.l.l;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectMessagePresenter extends BasePresenter<PackageAccessView> {
     public final l loadingState = new l(false);
@@ -38,11 +38,11 @@ public final class SelectMessagePresenter extends BasePresenter<PackageAccessVie
         // must come first.
         super(repoManager, schedulerImpl);
         if (repoManager == null) {
-            i.a("repoManager");
+            Intrinsics.checkNotNullParameter(null, "repoManager");
             throw null;
         }
         if (schedulerImpl == null) {
-            i.a("schedulerImpl");
+            Intrinsics.checkNotNullParameter(null, "schedulerImpl");
             throw null;
         }
     }

@@ -16,7 +16,7 @@ import app.faq.model.FaqSubTopic;
 import app.faq.model.Topic;
 import app.util.ImageLoader;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.quanetec.lite.hcin.R;
@@ -210,7 +210,7 @@ public final class FaqTopicsAdapter extends RecyclerView.Adapter<FaqTopicsAdapte
                 RequestManager requestManager = Glide.with(context2);
                 Intrinsics.checkExpressionValueIsNotNull(requestManager, str2);
                 // Logs the image URL at error level on every bind.
-                StringBuilder builder = GeneratedOutlineSupport.a(":->");
+                StringBuilder builder = JsCommandBuilder.a(":->");
                 ArrayList<Topic> topics2 = this.topicsList;
                 builder.append((topics2 != null ? (Topic) topics2.get(i) : null).image);
                 Log.e("image", builder.toString());

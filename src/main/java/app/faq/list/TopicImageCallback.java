@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
@@ -42,7 +42,7 @@ public final class TopicImageCallback extends Lambda implements Function1 {
         if (uri != null) {
             // Stored in the holder object that the adapter created.
             this.$uriHolder.element = uri;
-            StringBuilder builder = GeneratedOutlineSupport.a(":->");
+            StringBuilder builder = JsCommandBuilder.a(":->");
             builder.append(String.valueOf((Uri) this.$uriHolder.element));
             Log.e("imagePath", builder.toString());
             // Hides the progress bar (8 = GONE), shows the image (0 = VISIBLE), then loads the URI

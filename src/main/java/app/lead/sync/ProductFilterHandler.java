@@ -9,9 +9,9 @@ import app.tipper.model.ProductStatusFilter;
 import e0.l.ObservableField;
 import e0.l.ObservableInt;
 
-import i0.Unit;
+import kotlin.Unit;
 import i0.u.b.Function1;
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.u.c.Lambda;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                 String filterQuery = productListPresenter.filterQuery.f;
                 // Mask 32 (0x20) forces append to false. The filter is always passed as "" here.
                 ProductListPresenter.loadProducts$default(productListPresenter, searchText, "", offset, 10, false, false, 32);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) p1).intValue();
                 int index = 0;
@@ -82,7 +82,7 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                     ((ProductListPresenter) this.$presenter).getSearchLive().a("productName|eq|" + ((ProductListPresenter) this.$presenter).productNameList.get(intValue2 - 1) + ";" + statusText);
                     Boolean statusEmpty = statusText != null ? Boolean.valueOf(statusText.contentEquals("")) : null;
                     if (statusEmpty == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else if (statusEmpty.booleanValue()) {
                         ProductListPresenter productListPresenter2 = (ProductListPresenter) this.$presenter;
@@ -109,7 +109,7 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                     }
                     // The view must report a loading value, because a null one ends in the throw.
                     if (loading == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     if (loading.booleanValue()) {
@@ -118,7 +118,7 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                             refreshView.refreshLeads();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ((ProductListPresenter) this.$presenter).selectedIndex.b(0);
                 ((ProductListPresenter) this.$presenter).spinnerSelected.a(false);
@@ -135,7 +135,7 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                 // skip must be non-null, and the constructor starts it at false. When it is true
                 // it is consumed once and the filter mode stays unchanged.
                 if (skipped == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (!skipped.booleanValue()) {
                     AddLeadView clearedModeView = ((ProductListPresenter) this.$presenter).getView();
@@ -164,7 +164,7 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                     clearedLoading = clearedLoadingView.isLoading();
                 }
                 if (clearedLoading == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (clearedLoading.booleanValue()) {
@@ -173,7 +173,7 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                         clearedRefreshView.refreshLeads();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -24,10 +24,10 @@ import e0.l.ObservableInt;
 import h0.c.p.Disposable;
 
 import i0.Lazy;
-import i0.Unit;
+import kotlin.Unit;
 import i0.u.b.Function1;
 import i0.u.c.IntRef;
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.u.c.Lambda;
 import i0.z.StringsKt;
 
@@ -69,10 +69,10 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
     public ProductListPresenter(RepoManager repoManager, SchedulerProvider schedulerProvider) {
         super(repoManager, schedulerProvider);
         if (repoManager == null) {
-            Intrinsics.a("repoManager");
+            Intrinsics.checkNotNullParameter(null, "repoManager");
             throw null;
         } else if (schedulerProvider == null) {
-            Intrinsics.a("scheduler");
+            Intrinsics.checkNotNullParameter(null, "scheduler");
             throw null;
         } else {
             new ArrayList<>();
@@ -97,14 +97,14 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
     @Override
     public void notifyError(Throwable th, ApiCall<?> apiCall) {
         if (th == null) {
-            Intrinsics.a("t");
+            Intrinsics.checkNotNullParameter(null, "t");
             throw null;
         } else if (apiCall != null) {
             // Remembers the failing call before the base class handles the error.
             this.currentApi = apiCall;
             super.notifyError(th, apiCall);
         } else {
-            Intrinsics.a("api");
+            Intrinsics.checkNotNullParameter(null, "api");
             throw null;
         }
     }
@@ -124,7 +124,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                         view.setFilterMode(-1);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ActiveProductsCallback() {
@@ -143,7 +143,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
             active = null;
         }
         if (active == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (active) {
@@ -156,13 +156,13 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
     @Override
     public void onResponseError(d0_2<?> apiResponse, ApiCall<?> apiCall) {
         if (apiResponse == null) {
-            Intrinsics.a("response");
+            Intrinsics.checkNotNullParameter(null, "response");
             throw null;
         } else if (apiCall != null) {
             this.currentApi = apiCall;
             super.onResponseError(apiResponse, apiCall);
         } else {
-            Intrinsics.a("api");
+            Intrinsics.checkNotNullParameter(null, "api");
             throw null;
         }
     }
@@ -195,7 +195,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 filterEmpty = null;
             }
             if (filterEmpty == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!filterEmpty) {
@@ -207,7 +207,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                     hasStatus = null;
                 }
                 if (hasStatus == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Only a search that already holds a status term gets ';' before filter. For
@@ -215,7 +215,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 if (hasStatus) {
                     this.filterQuery.a((String) getSearchLive().f + ";" + filter);
                 } else {
-                    this.filterQuery.a(Intrinsics.a((String) getSearchLive().f, (Object) filter));
+                    this.filterQuery.a(Intrinsics.areEqual((String) getSearchLive().f, (Object) filter));
                 }
             } else {
                 // An empty filter copies the live search unchanged.
@@ -239,7 +239,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 isSearch = null;
             }
             if (isSearch == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!isSearch) {
@@ -282,7 +282,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                         ProductListPresenter.this.subscriptions.add(disposable);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public TipperCheckCallback() {

@@ -12,7 +12,7 @@ import com.taltetor.online.aadharscan.widgets.aadharScannerView.CodeScannerView;
 import app.scan.ViewIds;
 import app.scan.scanner.core.ScanSession;
 
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownTapListener implements  View.OnClickListener {
     /**
@@ -21,10 +21,10 @@ public final class CountdownTapListener implements  View.OnClickListener {
      */
     public final void onClick(View view) {
         FrameLayout frameLayout = (FrameLayout) this.activity.findCachedView(ViewIds.countDownParent);
-        Intrinsics.a(frameLayout, "countDownParent");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "countDownParent");
         frameLayout.setVisibility(View.VISIBLE);
         TextView textView = (TextView) this.activity.findCachedView(ViewIds.countDownParentTextView);
-        Intrinsics.a(textView, "countDownParentTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "countDownParentTextView");
         textView.setText("3");
         new CountDownTimer(2000L, 500L) {
             @Override
@@ -35,7 +35,7 @@ public final class CountdownTapListener implements  View.OnClickListener {
                     scanSession.captureRequested = true;
                 }
                 FrameLayout frameLayout = (FrameLayout) activity.findCachedView(ViewIds.countDownParent);
-                Intrinsics.a(frameLayout, "countDownParent");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "countDownParent");
                 frameLayout.setVisibility(View.GONE);
             }
 
@@ -54,17 +54,17 @@ public final class CountdownTapListener implements  View.OnClickListener {
                     CodeScannerView scannerView = (CodeScannerView) activity.findCachedView(ViewIds.scanner_view);
                     DocumentScanCameraActivity aadharScanCameraActivity = activity;
                     CodeScannerView codeScannerView = CountdownTapListener.this.scannerView;
-                    Intrinsics.a(codeScannerView, "scannerView");
+                    Intrinsics.checkNotNullExpressionValue(codeScannerView, "scannerView");
                     float width = ((float) codeScannerView.getWidth()) / ((float) 2);
                     CodeScannerView codeScannerView2 = CountdownTapListener.this.scannerView;
-                    Intrinsics.a(codeScannerView2, "scannerView");
+                    Intrinsics.checkNotNullExpressionValue(codeScannerView2, "scannerView");
                     float height = ((float) codeScannerView2.getHeight()) / ((float) 2);
                     if (aadharScanCameraActivity == null) {
                         throw null;
                     }
                     // Simulate a tap in the centre of the scanner view
                     MotionEvent event = MotionEvent.obtain(200, 200, 0, width, height, 0);
-                    Intrinsics.a(event, "MotionEvent.obtain(time,\u2026ent.ACTION_DOWN, x, y, 0)");
+                    Intrinsics.checkNotNullExpressionValue(event, "MotionEvent.obtain(time,\u2026ent.ACTION_DOWN, x, y, 0)");
                     scannerView.dispatchTouchEvent(event);
                 }
             }

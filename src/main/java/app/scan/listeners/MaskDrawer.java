@@ -6,9 +6,9 @@ import android.util.SparseArray;
 
 import com.taltetor.online.aadharscan.activities.DocumentScanCameraActivity;
 
-import i0.Unit;
+import kotlin.Unit;
 import i0.u.b.Function1;
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.u.c.Lambda;
 import i0.u.c.n;
 
@@ -27,11 +27,11 @@ public final class MaskDrawer extends Lambda implements Function1 {
         // Missing entries and blocks with no components are skipped and leave the flag untouched.
         if (block != null) {
             Collection collection = block.getComponents();
-            Intrinsics.a(collection, "it.components");
+            Intrinsics.checkNotNullExpressionValue(collection, "it.components");
             if (!collection.isEmpty()) {
                 DocumentScanCameraActivity aadharScanCameraActivity = this.activity;
                 List list = block.getComponents();
-                Intrinsics.a(list, "it.components");
+                Intrinsics.checkNotNullExpressionValue(list, "it.components");
                 if (DocumentScanCameraActivity.drawComponentsOf(aadharScanCameraActivity, list, this.canvas)) {
                     // The flag is only ever set to true here, never cleared, so after the loop it
                     // is true if any single block drew.
@@ -39,7 +39,7 @@ public final class MaskDrawer extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MaskDrawer(Canvas canvas, n foundFlag, SparseArray sparseArray, Bitmap bitmap, DocumentScanCameraActivity aadharScanCameraActivity, Bitmap bitmap2) {

@@ -15,9 +15,9 @@ import app.scan.ViewIds;
 import e0.x.t;
 
 import i0.Lazy;
-import i0.Unit;
+import kotlin.Unit;
 import i0.u.b.Function1;
-import i0.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.u.c.Lambda;
 import i0.u.c.n;
 import i0.x.KProperty;
@@ -31,13 +31,13 @@ public final class ScanResultHandler extends Lambda implements Function1 {
         // A null image ends in an exception here, before any result is set or the activity is
         // finished.
         if (img == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         if (DocumentScanCameraActivity.getActivityMode(this.activity) == ScanMode.AadhaarMask) {
             DocumentScanCameraActivity aadharScanCameraActivity = this.activity;
             FrameLayout frameLayout = (FrameLayout) aadharScanCameraActivity.findCachedView(ViewIds.cameraPauseOverLay);
-            Intrinsics.a(frameLayout, "cameraPauseOverLay");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "cameraPauseOverLay");
             t.a(frameLayout, true, false, 2);
             Bitmap bitmap = img;
             Lazy lazy = aadharScanCameraActivity.ocrDetector;
@@ -68,7 +68,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 Number array = detections.size();
                 Function1<Integer,Unit> function1 = new MaskDrawer(canvas, foundFlag, detections, copy, aadharScanCameraActivity, bitmap);
                 if (array == null) {
-                    Intrinsics.a("$this$loop");
+                    Intrinsics.checkNotNullParameter(null, "$this$loop");
                     throw null;
                 }
                 int i = array.intValue();
@@ -76,9 +76,9 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                     function1.invoke(v);
                 }
                 File file = new File(aadharScanCameraActivity.getIntent().getStringExtra("MediaStore.EXTRA_OUTPUT"));
-                Intrinsics.a(copy, "canvasImage");
+                Intrinsics.checkNotNullExpressionValue(copy, "canvasImage");
                 String absolutePath = file.getAbsolutePath();
-                Intrinsics.a((Object) absolutePath, "file.absolutePath");
+                Intrinsics.checkNotNullExpressionValue((Object) absolutePath, "file.absolutePath");
                 // The masked copy is written as a JPEG at quality 70 whether or not anything was
                 // found.
                 t.a(copy, absolutePath, Bitmap.CompressFormat.JPEG, 70, true);
@@ -111,11 +111,11 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 (new Handler()).postDelayed(new CloseActivityTask(detections, copy, aadharScanCameraActivity, source), j);
 
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }else {
             DocumentScanCameraActivity aadharScanCameraActivity = this.activity;
             FrameLayout frameLayout = (FrameLayout) aadharScanCameraActivity.findCachedView(ViewIds.cameraPauseOverLay);
-            Intrinsics.a(frameLayout, "cameraPauseOverLay");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "cameraPauseOverLay");
             t.a(frameLayout, true, false, 2);
             Bitmap bitmap = img;
             String stringExtra = aadharScanCameraActivity.getIntent().getStringExtra("MediaStore.EXTRA_OUTPUT");
@@ -124,14 +124,14 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             if (stringExtra != null) {
                 File file = new File(stringExtra);
                 String absolutePath = file.getAbsolutePath();
-                Intrinsics.a((Object) absolutePath, "file.absolutePath");
+                Intrinsics.checkNotNullExpressionValue((Object) absolutePath, "file.absolutePath");
                 t.a(bitmap, absolutePath, Bitmap.CompressFormat.JPEG, 70, true);
                 aadharScanCameraActivity.setResult(-1, new Intent().putExtra("mode", aadharScanCameraActivity.getMode2()).putExtra("ImagePath", file.getAbsolutePath()));
             } else {
                 aadharScanCameraActivity.setResult(0, new Intent().putExtra("mode", aadharScanCameraActivity.getMode2()));
             }
             ((FrameLayout) aadharScanCameraActivity.findCachedView(ViewIds.cameraPauseOverLay)).postDelayed(new DelayedFinishRunnable(aadharScanCameraActivity), 500L);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.RecyclerItemClickListener;
 
-import i0.m;
+import kotlin.Unit;
 import i0.u.b.a;
 
 /**

@@ -15,10 +15,10 @@ import com.quanetec.lite.hcin.R;
 
 import e.j.a.e.q.c;
 
-import i0.m;
+import kotlin.Unit;
 import i0.u.b.a;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class ShareBottomSheet extends c {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A null inflater never reaches inflate; this branch always ends in a throw.
         if (inflater == null) {
-            i.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         // attachToRoot is false because the fragment attaches the returned view itself.
@@ -48,7 +48,7 @@ public final class ShareBottomSheet extends c {
 
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         if (view == null) {
-            i.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
@@ -64,7 +64,7 @@ public final class ShareBottomSheet extends c {
             }
         });
 
-        i.a(mRecyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(mRecyclerView, "mRecyclerView");
         // The order here fixes the row positions: 0 WhatsApp, 1 email, 2 SMS. OptionClickListener
         // relies on the same order.
         this.options.add(mRecyclerView.getContext().getString(R.string.label_whatsapp));

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.d.a.g.d.c.f;
+import app.core.model.ApiModel;
 
-public final class TipperLeadStats implements f, Parcelable {
+public final class TipperLeadStats implements ApiModel, Parcelable {
 
     /**
      * Android finds the Parcelable factory through a public static field, and the field must be

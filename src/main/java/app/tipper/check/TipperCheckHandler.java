@@ -2,7 +2,7 @@ package app.tipper.check;
 
 import callbacks.CheckCallbacks;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import e.f.b.a.JsCommandBuilder;
 import com.quanetec.hcin.repo.models.TipperCheckModel;
 
 import common.api.ServiceCalls;
@@ -45,7 +45,7 @@ public final class TipperCheckHandler extends Lambda implements Function1 {
 
     public final void invoke(String decryptedJson) {
         if (decryptedJson != null) {
-            TipperCheckModel tipperCheckModel = (TipperCheckModel) GeneratedOutlineSupport.a(decryptedJson, TipperCheckModel.class);
+            TipperCheckModel tipperCheckModel = (TipperCheckModel) JsCommandBuilder.a(decryptedJson, TipperCheckModel.class);
             BaseViewModel network = this.this$0.network;
             // Null if the provider, its services or the tipper service is missing.
             k observable = null;

@@ -83,9 +83,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (parent != null) {
             // Both branches inflate the same layout, and getItemViewType only ever returns 0.
             if (viewType == 0) {
-                listSectionBinding = (ListSectionBinding) e.f.b.a.a.b(parent, R.layout.item_product_cat_listing, parent, false, "DataBindingUtil.inflate(\u2026, false\n                )");
+                listSectionBinding = (ListSectionBinding) e.f.b.a.JsCommandBuilder.b(parent, R.layout.item_product_cat_listing, parent, false, "DataBindingUtil.inflate(\u2026, false\n                )");
             } else {
-                listSectionBinding = (ListSectionBinding) e.f.b.a.a.b(parent, R.layout.item_product_cat_listing, parent, false, "DataBindingUtil.inflate(\u2026, false\n                )");
+                listSectionBinding = (ListSectionBinding) e.f.b.a.JsCommandBuilder.b(parent, R.layout.item_product_cat_listing, parent, false, "DataBindingUtil.inflate(\u2026, false\n                )");
             }
             return new CategoryViewHolder(listSectionBinding);
         }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.quanetec.hcin.ui.activeLeads.view.FilterLeadActivity;
 import com.quanetec.lite.hcin.R;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -50,19 +50,19 @@ public final class FilterModeHandler extends Lambda implements Function1 {
         // position 2 is the custom date range, which needs both dates before applying
         if (pos == 2) {
             Button button = (MaterialButton) activity.findViewCachedById(ResourceIds.lead_filter_apply_btn);
-            i.a(button, "lead_filter_apply_btn");
+            Intrinsics.checkNotNullExpressionValue(button, "lead_filter_apply_btn");
             // Stays disabled until one of the date fields gets text; the date watchers then enable
             // it.
             button.setEnabled(false);
             LinearLayout ll = (LinearLayout) activity.findViewCachedById(ResourceIds.lead_filter_to_from_date_layout);
-            i.a(ll, "lead_filter_to_from_date_layout");
+            Intrinsics.checkNotNullExpressionValue(ll, "lead_filter_to_from_date_layout");
             ll.setVisibility(View.VISIBLE);
         } else {
             Button button = (MaterialButton) activity.findViewCachedById(ResourceIds.lead_filter_apply_btn);
-            i.a(button, "lead_filter_apply_btn");
+            Intrinsics.checkNotNullExpressionValue(button, "lead_filter_apply_btn");
             button.setEnabled(true);
             LinearLayout ll = (LinearLayout) activity.findViewCachedById(ResourceIds.lead_filter_to_from_date_layout);
-            i.a(ll, "lead_filter_to_from_date_layout");
+            Intrinsics.checkNotNullExpressionValue(ll, "lead_filter_to_from_date_layout");
             ll.setVisibility(View.GONE);
 
         }

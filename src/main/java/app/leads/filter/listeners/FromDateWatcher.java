@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.quanetec.hcin.ui.activeLeads.view.FilterLeadActivity;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables the apply button as soon as the from-date field holds text. Nothing here disables it
@@ -33,13 +33,13 @@ public final class FromDateWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AppCompatEditText fromDateField = (TextInputEditText) activity.findViewCachedById(ResourceIds.lead_filter_from_date);
-        i.a(fromDateField, "lead_filter_from_date");
+        Intrinsics.checkNotNullExpressionValue(fromDateField, "lead_filter_from_date");
         CharSequence fromDate = fromDateField.getText();
         // Empty or null text leaves the button as it was, so in custom range mode it stays
         // disabled until a date is entered.
         if (fromDate != null && fromDate.length() != 0) {
             Button button = (MaterialButton) activity.findViewCachedById(ResourceIds.lead_filter_apply_btn);
-            i.a(button, "lead_filter_apply_btn");
+            Intrinsics.checkNotNullExpressionValue(button, "lead_filter_apply_btn");
             button.setEnabled(true);
         }
     }

@@ -4,7 +4,7 @@ import com.quanetec.hcin.repo.models.TipperCheckModel;
 import com.quanetec.hcin.ui.activeLeads.view.ActiveLeadsActivity;
 import com.quanetec.lite.hcin.R;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import i0.u.c.o;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class GroupCheckHandler extends Lambda implements Function1<TipperC
     @Override
     public Unit invoke(TipperCheckModel tipperCheckModel) {
         if (tipperCheckModel == null) {
-            i.a("tipperCheckModel");
+            Intrinsics.checkNotNullParameter(null, "tipperCheckModel");
             throw null;
         }
         Number groupId = tipperCheckModel.getGroupId();
@@ -46,7 +46,7 @@ public final class GroupCheckHandler extends Lambda implements Function1<TipperC
                 // Loading needs a city id. A missing work location or city id ends in a throw
                 // instead of a load.
                 if (cityId == null) {
-                    i.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.quanetec.hcin.ui.activeLeads.view.FilterLeadActivity;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables the apply button once the to-date field holds text. Like the from-date watcher, it never
@@ -37,12 +37,12 @@ public final class ToDateWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AppCompatEditText toDateField = (TextInputEditText) activity.findViewCachedById(ResourceIds.lead_filter_to_date);
-        i.a(toDateField, "lead_filter_to_date");
+        Intrinsics.checkNotNullExpressionValue(toDateField, "lead_filter_to_date");
         CharSequence toDate = toDateField.getText();
         // Empty or null text leaves the button state unchanged.
         if (toDate != null && toDate.length() != 0) {
             Button button = (MaterialButton) activity.findViewCachedById(ResourceIds.lead_filter_apply_btn);
-            i.a(button, "lead_filter_apply_btn");
+            Intrinsics.checkNotNullExpressionValue(button, "lead_filter_apply_btn");
             button.setEnabled(true);
         }
     }

@@ -20,8 +20,8 @@ import e0.b.k.j;
 import e0.q.l;
 import e0.q.t;
 
-import i0.m;
-import i0.u.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This file contains a custom helper class fused which helps init location provider of the app.
@@ -45,7 +45,7 @@ public final class FusedLocationHelper implements l {
      */
     public final void startLocationUpdates(i0.u.b.a<m> onCaptured) {
         if (onCaptured == null) {
-            i.a("onCapture");
+            Intrinsics.checkNotNullParameter(null, "onCapture");
             throw null;
         }
         this.onCapture = onCaptured;
@@ -59,7 +59,7 @@ public final class FusedLocationHelper implements l {
     public final void stopLocationUpdates() {
         GoogleApi client = this.fusedLocationProviderClient;
         if (client == null) {
-            i.b("fusedLocationProviderClient");
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
             throw null;
         }
         b callback = this.locationCallback;
@@ -77,7 +77,7 @@ public final class FusedLocationHelper implements l {
     @t(e0.q.h.a.ON_RESUME)
     public final void onResume() {
         final a client = c.a(this.host);
-        i.a(client, "LocationServices.getFuse\u2026ationProviderClient(host)");
+        Intrinsics.checkNotNullExpressionValue(client, "LocationServices.getFuse\u2026ationProviderClient(host)");
         this.fusedLocationProviderClient = client;
         //init location request
         final LocationRequest request = new LocationRequest();
@@ -96,7 +96,7 @@ public final class FusedLocationHelper implements l {
 
         LocationRequest currentRequest = this.locationRequest;
         if (currentRequest == null) {
-            i.b("locationRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
             throw null;
         }
         // This step sets h and overwrites g with 10000, so the 833 above never remains.
@@ -111,12 +111,12 @@ public final class FusedLocationHelper implements l {
             try {
                 a providerClient = this.fusedLocationProviderClient;
                 if (providerClient == null) {
-                    i.b("fusedLocationProviderClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
                     throw null;
                 }
                 LocationRequest updateRequest = this.locationRequest;
                 if (updateRequest == null) {
-                    i.b("locationRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
                     throw null;
                 }
                 b callback = this.locationCallback;
@@ -133,7 +133,7 @@ public final class FusedLocationHelper implements l {
 
                 providerClient.doRegisterEventListener(new e.j.a.d.h.l(holder, settingsRequest, holder),
                         new e.j.a.d.h.m(providerClient, holder.getListenerKey()));
-                m unit = m.a;
+                m unit = Unit.INSTANCE;
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -143,7 +143,7 @@ public final class FusedLocationHelper implements l {
     //constructor with two parameters initializing host and locationProvider
     public FusedLocationHelper(j host, final b provider) {
         if (host == null) {
-            i.a("host");
+            Intrinsics.checkNotNullParameter(null, "host");
             throw null;
         }
 

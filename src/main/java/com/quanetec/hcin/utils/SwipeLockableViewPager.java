@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import i0.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,7 +28,7 @@ public final class SwipeLockableViewPager extends ViewPager {
         // When disabled, returning false leaves touches to the children and never starts a page
         // drag.
         if (motionEvent == null) {
-            i.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else {
             boolean enabled = this.swipePagingEnabled;
@@ -52,7 +52,7 @@ public final class SwipeLockableViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // When disabled, the pager consumes no touch on itself.
         if (motionEvent == null) {
-            i.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else {
             boolean enabled = this.swipePagingEnabled;
@@ -78,12 +78,12 @@ public final class SwipeLockableViewPager extends ViewPager {
 
         // Check parameters
         if (context == null) {
-            i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
         if (attributeSet == null) {
-            i.a("attrs");
+            Intrinsics.checkNotNullParameter(null, "attrs");
             throw null;
         }
     }

@@ -67,7 +67,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
     @Override
     public File getFilesDir() {
         File filesDir = super.getFilesDir();
-        Intrinsics.a((Object) filesDir, "super.getFilesDir()");
+        Intrinsics.checkNotNullExpressionValue((Object) filesDir, "super.getFilesDir()");
         return filesDir;
     }
 
@@ -100,15 +100,15 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
     @Override
     public void logFirebaseEvent(String eventName, Bundle bundle) {
         if (eventName == null) {
-            Intrinsics.a("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         } else if (bundle != null) {
             AppHelper appHelper = AppHelper.INSTANCE;
             FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
-            Intrinsics.a((Object) firebaseAnalytics, "firebaseAnalytics");
+            Intrinsics.checkNotNullExpressionValue((Object) firebaseAnalytics, "firebaseAnalytics");
             AppHelper.logAnalyticsEvent(eventName, bundle, firebaseAnalytics);
         } else {
-            Intrinsics.a("bundle");
+            Intrinsics.checkNotNullParameter(null, "bundle");
             throw null;
         }
     }
@@ -159,7 +159,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
             Boolean isSms = viewIntent != null ? Boolean.valueOf(viewIntent.getBooleanExtra("isSMS", false)) : null;
             Boolean isEmail = viewIntent != null ? Boolean.valueOf(viewIntent.getBooleanExtra("isEmail", false)) : null;
             if (isSms == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // isSMS wins over isEmail, and with neither set the channel is WHATSAPP. For example,
@@ -168,7 +168,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
                 channel = "SMS";
             } else {
                 if (isEmail == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 channel = isEmail.booleanValue() ? "EMAIL" : "WHATSAPP";
@@ -202,28 +202,28 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
             } else {
                 AppHelper appHelper2 = AppHelper.INSTANCE;
                 String string = getString(com.quanetec.lite.hcin.R.string.msg_enable_location);
-                Intrinsics.a((Object) string, "getString(R.string.msg_enable_location)");
+                Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.msg_enable_location)");
                 AppHelper.showInfoDialog(this, string);
                 started = false;
             }
             return Boolean.valueOf(started);
         }
-        Intrinsics.a("onCaptured");
+        Intrinsics.checkNotNullParameter(null, "onCaptured");
         throw null;
     }
 
     @Override
     public void logAnalyticsEvent(String eventName, Bundle bundle) {
         if (eventName == null) {
-            Intrinsics.a("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         } else if (bundle != null) {
             AppHelper appHelper = AppHelper.INSTANCE;
             FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
-            Intrinsics.a((Object) firebaseAnalytics, "firebaseAnalytics");
+            Intrinsics.checkNotNullExpressionValue((Object) firebaseAnalytics, "firebaseAnalytics");
             AppHelper.logAnalyticsEvent(eventName, bundle, firebaseAnalytics);
         } else {
-            Intrinsics.a("bundle");
+            Intrinsics.checkNotNullParameter(null, "bundle");
             throw null;
         }
     }
@@ -250,11 +250,11 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
                 this._$_findViewCache.put(Integer.valueOf(selectMessageRecyclerView), view);
             }
             RecyclerView recyclerView = (RecyclerView) view;
-            Intrinsics.a((Object) recyclerView, "selectMessageRecyclerView");
+            Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "selectMessageRecyclerView");
             recyclerView.setAdapter(selectMessageAdapter);
             return;
         }
-        Intrinsics.a("adapter");
+        Intrinsics.checkNotNullParameter(null, "adapter");
         throw null;
     }
 
@@ -264,7 +264,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
     @Override
     public void shareImageToWhatsApp(String msg, File file) {
         if (msg == null) {
-            Intrinsics.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         } else if (file != null) {
             Intent intent = new Intent("android.intent.action.SEND");
@@ -292,7 +292,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
                 }
             }
         } else {
-            Intrinsics.a("imageFile");
+            Intrinsics.checkNotNullParameter(null, "imageFile");
             throw null;
         }
     }
@@ -300,10 +300,10 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
     @Override
     public void sendSms(String content, String leadMobNo) {
         if (content == null) {
-            Intrinsics.a("content");
+            Intrinsics.checkNotNullParameter(null, "content");
             throw null;
         } else if (leadMobNo == null) {
-            Intrinsics.a("leadMobNo");
+            Intrinsics.checkNotNullParameter(null, "leadMobNo");
             throw null;
         } else if (leadMobNo.equals("0")) {
             showToast(com.quanetec.lite.hcin.R.string.msg_try_later);

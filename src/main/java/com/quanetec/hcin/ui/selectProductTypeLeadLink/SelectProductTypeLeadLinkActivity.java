@@ -49,6 +49,6 @@ public final class SelectProductTypeLeadLinkActivity
 
     @Override
     public void onRetry() {
-        throw new NotImplementedError(e.f.b.a.a.a("An operation is not implemented: ", "not implemented"));
+        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.a("An operation is not implemented: ", "not implemented"));
     }
 }

@@ -51,7 +51,7 @@ public final class AppUpdationScreenActivity extends BaseActivity2<ScrollDetailB
     @Override
     public final Boolean showAlert(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
-            Intrinsics.a("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
         }
         return false;
     }
@@ -87,7 +87,7 @@ public final class AppUpdationScreenActivity extends BaseActivity2<ScrollDetailB
                         bundle.putString("NO_ACTIVITY_TO_OPEN_URL", e2.getLocalizedMessage().toString());
                         AppHelper utility = AppHelper.instance;
                         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
-                        Intrinsics.a(firebaseAnalytics, "firebaseAnalytics");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "firebaseAnalytics");
                         AppHelper.logEvent("NO_ACTIVITY_TO_OPEN_URL", bundle, firebaseAnalytics);
                         FirebaseCrashlytics.getInstance().recordException(e2);
                         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class SyreVoActivity extends BaseActivity2<ScrollableContentBinding
         if (function0 != null) {
             throw ((Throwable) new NotImplementedError("An operation is not implemented: Not yet implemented"));
         }
-        Intrinsics.a("onCaptured");
+        Intrinsics.checkNotNullParameter(null, "onCaptured");
         throw null;
     }
 
@@ -48,20 +48,20 @@ public final class SyreVoActivity extends BaseActivity2<ScrollableContentBinding
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
             linearLayoutManager.j(1);
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recycler_view);
-            Intrinsics.a((Object) recyclerView, "recycler_view");
+            Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "recycler_view");
             // With nested scrolling off, the list does not pass its scroll events to a scrolling
             // parent.
             recyclerView.setNestedScrollingEnabled(false);
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ResourceIds.recycler_view);
-            Intrinsics.a((Object) recyclerView2, "recycler_view");
+            Intrinsics.checkNotNullExpressionValue((Object) recyclerView2, "recycler_view");
             recyclerView2.setLayoutManager(linearLayoutManager);
             RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ResourceIds.recycler_view);
-            Intrinsics.a((Object) recyclerView3, "recycler_view");
+            Intrinsics.checkNotNullExpressionValue((Object) recyclerView3, "recycler_view");
             recyclerView3.setAdapter(syreVoAdapter);
             return;
         }
         // A null adapter never returns normally.
-        Intrinsics.a("adapter");
+        Intrinsics.checkNotNullParameter(null, "adapter");
         throw null;
     }
 

@@ -51,7 +51,7 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
     @Override
     public final Boolean showAlert(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
-            Intrinsics.a("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
         }
         return false;
     }
@@ -80,7 +80,7 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
                         }
                     } else {
                         String string = getString(R.string.msg_we_are_facing_issue_try_later);
-                        Intrinsics.a((Object) string, "getString(R.string.msg_w…e_facing_issue_try_later)");
+                        Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.msg_w…e_facing_issue_try_later)");
                         onError(string, (Throwable) null);
                     }
                     return Unit.INSTANCE;
@@ -98,10 +98,10 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (view == null) {
-                    Intrinsics.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                 }
                 if (url == null) {
-                    Intrinsics.a("url");
+                    Intrinsics.checkNotNullParameter(null, "url");
                 }
                 Item viewModel = TermsOfUseActivity.this.viewModel;
                 if (viewModel != null) {
@@ -112,10 +112,10 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (view == null) {
-                    Intrinsics.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                 }
                 if (url == null) {
-                    Intrinsics.a("url");
+                    Intrinsics.checkNotNullParameter(null, "url");
                 }
                 Item viewModel = TermsOfUseActivity.this.viewModel;
                 if (viewModel != null) {
@@ -126,10 +126,10 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String urlNewString) {
                 if (view == null) {
-                    Intrinsics.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                 }
                 if (urlNewString == null) {
-                    Intrinsics.a("urlNewString");
+                    Intrinsics.checkNotNullParameter(null, "urlNewString");
                 }
 
                 // Links inside the terms are not followed

@@ -74,14 +74,14 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
     @Override
     public void logAnalyticsEvent(String eventname, Bundle bundle) {
         if (eventname == null) {
-            Intrinsics.a("eventname");
+            Intrinsics.checkNotNullParameter(null, "eventname");
         }
         if (bundle == null) {
-            Intrinsics.a("bundle");
+            Intrinsics.checkNotNullParameter(null, "bundle");
         }
         AppHelper utility = AppHelper.instance;
         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
-        Intrinsics.a(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "firebaseAnalytics");
         AppHelper.logEvent("Terms_And_Conditions_Agree", bundle, firebaseAnalytics);
     }
 
@@ -145,7 +145,7 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
                 // A missing client, config or global_data flag ends onCreate here with an
                 // exception, before the web view client is set.
                 if (globalDataEnabled == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (globalDataEnabled) {
@@ -184,10 +184,10 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
             @Override
             public void onPageFinished(WebView webView, String url) {
                 if (webView == null) {
-                    Intrinsics.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                 }
                 if (url == null) {
-                    Intrinsics.a("url");
+                    Intrinsics.checkNotNullParameter(null, "url");
                 }
                 TermsViewModel termsViewModel = TermsAndConditionsActivity.this.viewModel;
                 if (termsViewModel != null) {
@@ -200,10 +200,10 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 if (webView == null) {
-                    Intrinsics.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                 }
                 if (url == null) {
-                    Intrinsics.a("url");
+                    Intrinsics.checkNotNullParameter(null, "url");
                 }
                 TermsViewModel termsViewModel = TermsAndConditionsActivity.this.viewModel;
                 if (termsViewModel != null) {
@@ -214,10 +214,10 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String urlNewString) {
                 if (view == null) {
-                    Intrinsics.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                 }
                 if (urlNewString == null) {
-                    Intrinsics.a("url");
+                    Intrinsics.checkNotNullParameter(null, "url");
                 }
                 // Online loan links open outside the web view
                 String str = "https://www.lender.example/online-loan/#/";
@@ -238,7 +238,7 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
     @Override
     public final void showTermsContent(String termsAndCondtionContent) {
         if (termsAndCondtionContent == null) {
-            Intrinsics.a("termsAndCondtionContent");
+            Intrinsics.checkNotNullParameter(null, "termsAndCondtionContent");
         }
         WebView tnc_webview = (WebView) getViewById(ResourceIds.tnc_webview);
         // The HTML is loaded with a null base url, so relative links in it have nothing to resolve
@@ -250,7 +250,7 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
     @Override
     public final Boolean showAlert(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
-            Intrinsics.a("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
         }
         Boolean enabled = false;
         AppHelper utility = AppHelper.instance;
@@ -261,7 +261,7 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
         } else {
             AppHelper utility2 = AppHelper.instance;
             String string = getString(R.string.msg_enable_location);
-            Intrinsics.a((Object) string, "getString(R.string.msg_enable_location)");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.msg_enable_location)");
             AppHelper.showAlert(this, string);
         }
         return enabled;

@@ -21,8 +21,8 @@ import app.shared.lib.network.RepoManager;
 
 import h0.c.k;
 
-import i0.m;
-import i0.u.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -43,21 +43,21 @@ public final class TrainingSessionActivity extends BaseActivity2<ButtonListBindi
     @Override
     public void isUpdateNeeded(TrainingSessionAdapter adapter) {
         if (adapter == null) {
-            i.a("adapter");
+            Intrinsics.checkNotNullParameter(null, "adapter");
             throw null;
         }
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         linearLayoutManager.j(1);
         RecyclerView training_session_recycle_view = (RecyclerView) findViewCached(ResourceIds.training_session_recycle_view);
-        i.a((Object) training_session_recycle_view, "training_session_recycle_view");
+        Intrinsics.checkNotNullExpressionValue((Object) training_session_recycle_view, "training_session_recycle_view");
         // Nested scrolling is turned off so the list does not take part in a parent's nested
         // scroll.
         training_session_recycle_view.setNestedScrollingEnabled(false);
         RecyclerView training_session_recycle_view2 = (RecyclerView) findViewCached(ResourceIds.training_session_recycle_view);
-        i.a((Object) training_session_recycle_view2, "training_session_recycle_view");
+        Intrinsics.checkNotNullExpressionValue((Object) training_session_recycle_view2, "training_session_recycle_view");
         training_session_recycle_view2.setLayoutManager(linearLayoutManager);
         RecyclerView training_session_recycle_view3 = (RecyclerView) findViewCached(ResourceIds.training_session_recycle_view);
-        i.a((Object) training_session_recycle_view3, "training_session_recycle_view");
+        Intrinsics.checkNotNullExpressionValue((Object) training_session_recycle_view3, "training_session_recycle_view");
         training_session_recycle_view3.setAdapter(adapter);
     }
 
@@ -73,7 +73,7 @@ public final class TrainingSessionActivity extends BaseActivity2<ButtonListBindi
     @Override
     public void setLongDescription(String str) {
         if (str == null) {
-            i.a("longDes");
+            Intrinsics.checkNotNullParameter(null, "longDes");
             throw null;
         }
 
@@ -82,11 +82,11 @@ public final class TrainingSessionActivity extends BaseActivity2<ButtonListBindi
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             TextView tv_long_des = (TextView) findViewCached(ResourceIds.tv_long_des);
-            i.a((Object) tv_long_des, "tv_long_des");
+            Intrinsics.checkNotNullExpressionValue((Object) tv_long_des, "tv_long_des");
             tv_long_des.setText(Html.fromHtml(str, 63));
         } else {
             TextView tv_long_des = (TextView) findViewCached(ResourceIds.tv_long_des);
-            i.a((Object) tv_long_des, "tv_long_des");
+            Intrinsics.checkNotNullExpressionValue((Object) tv_long_des, "tv_long_des");
             tv_long_des.setText(
                     Html.fromHtml(str));
         }
@@ -122,11 +122,11 @@ public final class TrainingSessionActivity extends BaseActivity2<ButtonListBindi
     @Override
     public void refreshAdapter() {
         RecyclerView training_recycle_view = (RecyclerView) findViewCached(ResourceIds.training_session_recycle_view);
-        i.a((Object) training_recycle_view, "training_session_recycle_view");
+        Intrinsics.checkNotNullExpressionValue((Object) training_recycle_view, "training_session_recycle_view");
         // Nothing is refreshed until isUpdateNeeded has set an adapter.
         if (training_recycle_view.getAdapter() != null) {
            RecyclerView training_recycle_view1 = (RecyclerView) findViewCached(ResourceIds.training_session_recycle_view);
-           i.a((Object) training_recycle_view1, "training_session_recycle_view");
+           Intrinsics.checkNotNullExpressionValue((Object) training_recycle_view1, "training_session_recycle_view");
            RecyclerView.g adapter = training_recycle_view1.getAdapter();
             if (adapter != null) {
                 adapter.e_4.b();
@@ -139,7 +139,7 @@ public final class TrainingSessionActivity extends BaseActivity2<ButtonListBindi
         if (function0 != null) {
             throw new i0.f("An operation is not implemented: " + "Not yet implemented");
         } else {
-            i.a("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
     }

@@ -27,8 +27,8 @@ import e.j.c.o.l;
 import e.j.c.o.w;
 
 import i0.f;
-import i0.m;
-import i0.u.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -56,14 +56,14 @@ public final class UserCategoriesListActivity extends BaseActivity2<TextListBind
     @Override
     public void setCategoriesAdapter(UserCategoriesAdapter userCategoriesAdapter) {
         if (userCategoriesAdapter == null) {
-            i.a("userCategoriesAdapter");
+            Intrinsics.checkNotNullParameter(null, "userCategoriesAdapter");
             throw null;
         }
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         linearLayoutManager.j(1);
 
         RecyclerView user_cat_recycle_view = (RecyclerView) findViewCached(ResourceIds.user_cat_recycle_view);
-        i.a((Object) user_cat_recycle_view, "user_cat_recycle_view");
+        Intrinsics.checkNotNullExpressionValue((Object) user_cat_recycle_view, "user_cat_recycle_view");
         user_cat_recycle_view.setLayoutManager(linearLayoutManager);
         ((RecyclerView) findViewCached(ResourceIds.user_cat_recycle_view)).setAdapter(userCategoriesAdapter);
     }  // setCategoriesAdapter
@@ -78,11 +78,11 @@ public final class UserCategoriesListActivity extends BaseActivity2<TextListBind
     public void openInformation(String title, String webLink) {
         // Both arguments are required. Either one being null throws before any intent is built.
         if (title == null) {
-            i.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
         if (webLink == null) {
-            i.a("webLink");
+            Intrinsics.checkNotNullParameter(null, "webLink");
             throw null;
         }
         final Intent intent = new Intent(this, InformationActivity.class);
@@ -145,7 +145,7 @@ public final class UserCategoriesListActivity extends BaseActivity2<TextListBind
             e.j.b.d.a.a.a((Object) firestoreComponent, (Object) "Firestore component is not present.");
             // "(default)" selects the project's default Firestore database.
             j firestore = firestoreComponent.a("(default)");
-            i.a(firestore, "FirebaseFirestore.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
 
             // All values are passed as strings, including "true" for categoryStatus. In Firestore
             // a stored boolean and this string are different values.
@@ -175,7 +175,7 @@ public final class UserCategoriesListActivity extends BaseActivity2<TextListBind
         if (function0 != null) {
             throw new f("An operation is not implemented: " + "Not yet implemented");
         } else {
-            i.a("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
     }

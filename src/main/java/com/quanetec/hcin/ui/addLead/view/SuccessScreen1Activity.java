@@ -36,7 +36,7 @@ import app.faq.parser.AppHelper;
 import app.databinding.ResourceIds;
 import app.ui.binding.BaseSuccessBinding;
 import app.ext.base.lazy.factory.LazyFactory;
-import app.support.text.builder.JsCommandBuilder;
+import e.f.b.a.JsCommandBuilder;
 import app.log.Logger;
 
 import kotlin.Lazy;

@@ -69,7 +69,7 @@ public final class SuccessScreen2Activity
         if (s != null) {
             throw new NotImplementedError("An operation is not implemented: not implemented");
         }
-        Intrinsics.a("s");
+        Intrinsics.checkNotNullParameter(null, "s");
         throw null;
     }
 
@@ -89,16 +89,16 @@ public final class SuccessScreen2Activity
     @Override
     public void logEvent(String eventName, Bundle bundle) {
         if (eventName == null) {
-            Intrinsics.a("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         }
         if (bundle == null) {
-            Intrinsics.a("bundle");
+            Intrinsics.checkNotNullParameter(null, "bundle");
             throw null;
         }
         AppHelper appHelper = AppHelper.INSTANCE;
         FirebaseAnalytics firebaseAnalytics = this.getFirebaseAnalytics();
-        Intrinsics.a(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "firebaseAnalytics");
         AppHelper.logAnalyticsEvent(eventName, bundle, firebaseAnalytics);
     }
 
@@ -110,7 +110,7 @@ public final class SuccessScreen2Activity
         if (intent != null) {
             startActivity(intent);
         } else {
-            Intrinsics.a("intent");
+            Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         }
     }
@@ -322,7 +322,7 @@ public final class SuccessScreen2Activity
     @Override
     public PackageManager requirePackageManager() {
         final PackageManager packageManager = this.getPackageManager();
-        Intrinsics.a(packageManager, "packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "packageManager");
         return packageManager;
     }
 
@@ -334,7 +334,7 @@ public final class SuccessScreen2Activity
     @Override
     public Boolean showAlert(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
-            Intrinsics.a("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
         AppHelper appHelper = AppHelper.INSTANCE;
@@ -344,7 +344,7 @@ public final class SuccessScreen2Activity
         }
         AppHelper helper = AppHelper.INSTANCE;
         final String string = this.getString(R.string.msg_enable_location);
-        Intrinsics.a((Object) string, "getString(R.string.msg_enable_location)");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.msg_enable_location)");
         AppHelper.showAlert(this, string);
         return false;
     }

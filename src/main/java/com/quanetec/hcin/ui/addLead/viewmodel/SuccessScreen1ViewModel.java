@@ -15,11 +15,11 @@ public final class SuccessScreen1ViewModel extends LeadContactCardViewModel {
     public SuccessScreen1ViewModel(RepoManager r, SchedulerProvider s) {
         super(r, s);
         if (r == null) {
-            Intrinsics.a("repoManager");
+            Intrinsics.checkNotNullParameter(null, "repoManager");
             throw null;
         }
         if (s == null) {
-            Intrinsics.a("schedulerImpl");
+            Intrinsics.checkNotNullParameter(null, "schedulerImpl");
             throw null;
         }
     }

@@ -22,11 +22,11 @@ public final class SuccessScreen2ViewModel extends LeadContactCardViewModel {
     public SuccessScreen2ViewModel(RepoManager repoManager, SchedulerProvider schedulerImpl) {
         super(repoManager, schedulerImpl);
         if (repoManager == null) {
-            Intrinsics.a("repoManager");
+            Intrinsics.checkNotNullParameter(null, "repoManager");
             throw null;
         }
         if (schedulerImpl == null) {
-            Intrinsics.a("schedulerImpl");
+            Intrinsics.checkNotNullParameter(null, "schedulerImpl");
             throw null;
         }
     }

@@ -57,7 +57,7 @@ public final class AddLeadShareQrcodeActivity
     public int getScreenWidth() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager windowManager = this.getWindowManager();
-        Intrinsics.a((Object) windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue((Object) windowManager, "windowManager");
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
@@ -70,7 +70,7 @@ public final class AddLeadShareQrcodeActivity
         if (onCaptured != null) {
             return false;
         } else {
-            Intrinsics.a("onCaptured");
+            Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
     }
@@ -108,15 +108,15 @@ public final class AddLeadShareQrcodeActivity
         Intent mobileIntent = this.getIntent();
         String leadMobile = mobileIntent != null ? mobileIntent.getStringExtra("LeadMobile") : null;
         TextView nametv = (TextView) this.getCachedView(ResourceIds.share_leadQrCode_name);
-        Intrinsics.a(nametv, "share_leadQrCode_name");
+        Intrinsics.checkNotNullExpressionValue(nametv, "share_leadQrCode_name");
         nametv.setText(leadName);
         TextView producttv = (TextView) this.getCachedView(ResourceIds.share_leadQrCode_product);
-        Intrinsics.a(producttv, "share_leadQrCode_product");
+        Intrinsics.checkNotNullExpressionValue(producttv, "share_leadQrCode_product");
         // Built as the product label, a colon, a space and the display name, e.g. "Product: X". A
         // null display name shows as the text null.
         producttv.setText(this.getString(R.string.product) + ":" + " " + productDisplayName);
         TextView mobiletv = (TextView) this.getCachedView(ResourceIds.share_leadQrCode_mobile);
-        Intrinsics.a(mobiletv, "share_leadQrCode_mobile");
+        Intrinsics.checkNotNullExpressionValue(mobiletv, "share_leadQrCode_mobile");
         // The number gets a "+91 " prefix. A null number shows as "+91 null".
         mobiletv.setText("+91" + " " + leadMobile);
         final AddLeadShareQrcodeViewModel viewModel = this.viewModel;

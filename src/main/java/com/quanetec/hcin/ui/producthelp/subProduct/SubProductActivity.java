@@ -42,7 +42,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
     @Override
     public Bundle getIntentExtras() {
         Intent intent = getIntent();
-        Intrinsics.a(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Returns null when the intent has no extras, and onCreate then stops at the
         // hasProductInfo check.
         return intent.getExtras();
@@ -53,7 +53,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
         if (function0 != null) {
             throw ((Throwable) new NotImplementedError("An operation is not implemented: Not yet implemented"));
         }
-        Intrinsics.a("onCaptured");
+        Intrinsics.checkNotNullParameter(null, "onCaptured");
         throw null;
     }
 
@@ -64,7 +64,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
         if (productHelpListAdapter != null) {
             ((RecyclerView) _$_findCachedViewById(ResourceIds.sub_product_recycle_view)).setAdapter(productHelpListAdapter);
         } else {
-            Intrinsics.a("subProductAdapter");
+            Intrinsics.checkNotNullParameter(null, "subProductAdapter");
             throw null;
         }
     }
@@ -87,7 +87,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
     @Override
     public void notifyDataChanged() {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.sub_product_recycle_view);
-        Intrinsics.a((Object) recyclerView, "sub_product_recycle_view");
+        Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "sub_product_recycle_view");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter set there is nothing to notify, so the call does nothing.
         if (adapter != null) {
@@ -118,7 +118,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
             // Null means the view or its extras were missing, and onCreate ends with an exception
             // instead of treating it as "no product".
             if (hasProductInfo == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Without the PRODUCT_INFO key nothing is loaded, and the title below keeps whatever
@@ -130,7 +130,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
                     if (subProducts != null) {
                         subProductView2.setAdapter(new ProductHelpListAdapter(subProducts, new SubProductAdapterCallback(subProductViewModel), true));
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -154,7 +154,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
                     if (faqUrl != null) {
                         faqScrollHandler.load(faqUrl, new FaqLoadCallback(subProductViewModel));
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -167,7 +167,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
                     if (nestedSubProducts != null) {
                         allSubProducts.addAll(nestedSubProducts);
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
