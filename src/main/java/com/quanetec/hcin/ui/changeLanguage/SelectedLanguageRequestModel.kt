@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.core.network.api.model.request.ApiModel
+import app.core.model.ApiModel
 import com.google.gson.annotations.SerializedName
 
 @Keep
