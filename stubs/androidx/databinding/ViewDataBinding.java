@@ -7,7 +7,6 @@
  */
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -440,10 +439,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return getColorFromResource(view, resourceId);
     }
 
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
-    }
-
     protected static Drawable getDrawableFromResource(View view, int resourceId) {
         return view.getContext().getDrawable(resourceId);
     }
@@ -463,10 +458,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static long safeUnbox(Long boxed) {
         return boxed == null ? 0L : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0d : boxed;
     }
 
     /** Short spelling of {@link #safeUnbox(Boolean)}. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the locale helper library's activity delegate (not served): attaches activities to
- * a context in the chosen language and recreates them when the language changed while paused.
+ * a context in the chosen language.
  * The app calls it under both the library's names and the shrinker's short ones.
  */
 package com.zeugmasolutions.localehelper
@@ -35,20 +35,8 @@ open class LocaleHelperActivityDelegateImpl {
         locale = LocaleHelper.getLocale(activity)
     }
 
-    fun onResumed(activity: Activity) {
-        if (locale != LocaleHelper.getLocale(activity)) {
-            activity.recreate()
-        }
-    }
-
     fun onPaused() {
         locale = Locale.getDefault()
-    }
-
-    fun setLocale(activity: Activity, newLocale: Locale) {
-        LocaleHelper.setLocale(activity, newLocale)
-        locale = newLocale
-        activity.recreate()
     }
 
     fun a(newBase: Context): Context = attachBaseContext(newBase)

@@ -31,10 +31,6 @@ public final class FirebaseAnalytics {
         this.userId = id;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void logEvent(String name, Bundle params) {
         synchronized (events) {
             events.add(new Pair<>(name, params));

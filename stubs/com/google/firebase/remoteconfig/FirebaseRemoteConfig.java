@@ -56,14 +56,6 @@ public final class FirebaseRemoteConfig {
         return value.equals("true") || value.equals("1") || value.equals("yes") || value.equals("on");
     }
 
-    public long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key).trim());
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
-    }
-
     private static String value(ConfigCacheClient cache, String key) {
         ConfigContainer container = cache.get().getResult();
         return container == null ? null : container.getConfigs().get(key);

@@ -32,11 +32,6 @@ public final class ConfigContainer {
         public JSONObject builderConfigsJson = new JSONObject();
         private long fetchTimeMillis = System.currentTimeMillis();
 
-        public Builder withFetchTime(long millis) {
-            this.fetchTimeMillis = millis;
-            return this;
-        }
-
         public ConfigContainer build() throws JSONException {
             Map<String, String> configs = new HashMap<>();
             Iterator<String> keys = builderConfigsJson.keys();

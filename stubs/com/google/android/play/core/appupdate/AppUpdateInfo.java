@@ -15,8 +15,4 @@ public final class AppUpdateInfo {
     public int updateAvailability() {
         return availability;
     }
-
-    public int availableVersionCode() {
-        return availableVersionCode;
-    }
 }
