@@ -25,7 +25,7 @@ while :; do
   java -Xmx3g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
     -Xnullability-annotations=@android.annotation:ignore -Xjvm-default=all -api-version 2.0 -cp "$cp" -d "$work/k" \
     target/generated-sources/r stubs $(cat "$work/all") > "$work/klog" 2>&1 || true
-  javac -Xmaxerrs 100000 -nowarn -encoding UTF-8 -proc:none -d "$work/j" -cp "$cp:$work/k" -sourcepath target/generated-sources/r \
+  javac -Xmaxerrs 100000 -nowarn -encoding UTF-8 -proc:none -d "$work/j" -cp "$work/k:$cp" -sourcepath target/generated-sources/r \
     $(find target/generated-sources/r -name R.java) $(find stubs -name '*.java') $(grep '\.java$' "$work/all") > "$work/jlog" 2>&1 || true
   grep -hoE '^[^ :]+\.(kt|java):[0-9]+(:[0-9]+)?: error' "$work/klog" "$work/jlog" | cut -d: -f1 | sort -u > "$work/bad" || true
   [ -s "$work/bad" ] || break

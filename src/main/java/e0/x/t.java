@@ -59,6 +59,15 @@ public final class t {
         a(context, message, Toast.LENGTH_LONG);
     }
 
+    /** Runs the block; what it throws is dropped. */
+    public static void b(kotlin.jvm.functions.Function0<Unit> block) {
+        try {
+            block.invoke();
+        } catch (Throwable ignored) {
+            // the block is best-effort
+        }
+    }
+
     /** True while a network is connected or connecting. */
     public static boolean e(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

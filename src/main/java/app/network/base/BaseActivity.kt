@@ -27,7 +27,9 @@ import org.koin.android.ext.android.inject
 
 abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : NetworkViewModel<N>>
     : AppCompatActivity(),BaseMvpView<B, N, V>, ActivityCallback {
+    @JvmField
     var binding: B? = null
+    @JvmField
     var viewModel: V? = null
 
 
@@ -199,7 +201,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : ActivityCallback, V : Netwo
         headerView.visibility=View.VISIBLE
     }
 
-    fun setUpToolBar(toolbar:Int, backButtonRequired:Boolean=true){
+    fun setUpToolbar(toolbar:Int, backButtonRequired:Boolean=true){
         // An id not in the layout leaves the action bar unset.
         findViewById<Toolbar>(toolbar)?.let {
             setSupportActionBar(it)

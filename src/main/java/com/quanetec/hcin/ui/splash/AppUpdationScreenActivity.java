@@ -88,7 +88,7 @@ public final class AppUpdationScreenActivity extends BaseActivity2<ScrollDetailB
                         AppHelper utility = AppHelper.instance;
                         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
                         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "firebaseAnalytics");
-                        AppHelper.logEvent("NO_ACTIVITY_TO_OPEN_URL", bundle, firebaseAnalytics);
+                        utility.logAnalyticsEvent("NO_ACTIVITY_TO_OPEN_URL", bundle, firebaseAnalytics);
                         FirebaseCrashlytics.getInstance().recordException(e2);
                         return Unit.INSTANCE;
                     }

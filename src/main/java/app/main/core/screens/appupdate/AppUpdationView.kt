@@ -1,0 +1,12 @@
+package app.main.core.screens.appupdate
+
+import app.base.ui.BaseView
+
+/**
+ * The update notice: its message and the link to the store.
+ */
+interface AppUpdationView : BaseView {
+    fun openUrl(url: String?)
+
+    fun showAlert(onCaptured: () -> Unit): Boolean?
+}
