@@ -7,7 +7,7 @@
 set -euo pipefail
 root=$(cd "$(dirname "$0")/../.." && pwd); cd "$root"
 m2=${M2:-$HOME/.m2/repository}
-work=$(mktemp -d)
+work=${PROBE_DIR:-$(mktemp -d)}; mkdir -p "$work"
 mvn -q -o dependency:build-classpath -Dmdep.outputFile="$work/cp" >/dev/null
 cp="$(tr ':' '\n' < "$work/cp" | grep -v '\.aar$' | paste -sd:):$root/target/classes"
 kc="$m2/org/jetbrains/kotlin/kotlin-compiler/2.1.0/kotlin-compiler-2.1.0.jar"
@@ -28,6 +28,7 @@ while :; do
   javac -Xmaxerrs 100000 -nowarn -encoding UTF-8 -proc:none -d "$work/j" -cp "$work/k:$cp" -sourcepath target/generated-sources/r \
     $(find target/generated-sources/r -name R.java) $(find stubs -name '*.java') $(grep '\.java$' "$work/all") > "$work/jlog" 2>&1 || true
   grep -hoE '^[^ :]+\.(kt|java):[0-9]+(:[0-9]+)?: error' "$work/klog" "$work/jlog" | cut -d: -f1 | sort -u > "$work/bad" || true
+  echo "probe: $(wc -l < "$work/try") candidates, $(wc -l < "$work/bad") with errors" >&2
   [ -s "$work/bad" ] || break
   if grep -qxFf "$work/bad" "$work/base"; then echo "files already in the build fail:" >&2; grep -xFf "$work/bad" "$work/base" >&2; exit 1; fi
   grep -vxFf "$work/bad" "$work/try" > "$work/try2" || true
