@@ -1,0 +1,124 @@
+/*
+ * Stand-in for MaterialSearchView (com.miguelcatalan, not served): a search field over the
+ * toolbar. showSearch opens it, closeSearch closes it; typing reports each change, the keyboard's
+ * search key submits. The app names its listener interface by its short name (j) as well.
+ */
+package com.miguelcatalan.materialsearchview;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+public class MaterialSearchView extends FrameLayout {
+    private final EditText input;
+    private OnQueryTextListener queryListener;
+    private SearchViewListener searchViewListener;
+    private boolean open;
+
+    public MaterialSearchView(Context context) {
+        this(context, null);
+    }
+
+    public MaterialSearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        input = new EditText(context);
+        input.setSingleLine(true);
+        input.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (queryListener != null) {
+                    queryListener.onQueryTextChange(s.toString());
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        input.setOnEditorActionListener((view, actionId, event) -> {
+            boolean search = actionId == EditorInfo.IME_ACTION_SEARCH
+                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
+            if (search && queryListener != null) {
+                queryListener.onQueryTextSubmit(input.getText().toString());
+            }
+            return search;
+        });
+        setVisibility(GONE);
+    }
+
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
+        this.queryListener = listener;
+    }
+
+    public void setOnSearchViewListener(SearchViewListener listener) {
+        this.searchViewListener = listener;
+    }
+
+    /** The menu item that opens the search. */
+    public void setMenuItem(MenuItem item) {
+        item.setOnMenuItemClickListener(menuItem -> {
+            showSearch();
+            return true;
+        });
+    }
+
+    public void setHint(CharSequence hint) {
+        input.setHint(hint);
+    }
+
+    public boolean isSearchOpen() {
+        return open;
+    }
+
+    public void showSearch() {
+        if (open) {
+            return;
+        }
+        open = true;
+        setVisibility(VISIBLE);
+        input.requestFocus();
+        if (searchViewListener != null) {
+            searchViewListener.onSearchViewShown();
+        }
+    }
+
+    public void closeSearch() {
+        if (!open) {
+            return;
+        }
+        open = false;
+        input.setText(null);
+        setVisibility(GONE);
+        if (searchViewListener != null) {
+            searchViewListener.onSearchViewClosed();
+        }
+    }
+
+    public interface OnQueryTextListener {
+        boolean onQueryTextSubmit(String query);
+
+        boolean onQueryTextChange(String newText);
+    }
+
+    public interface SearchViewListener {
+        void onSearchViewShown();
+
+        void onSearchViewClosed();
+    }
+
+    /** Short spelling of {@link SearchViewListener}. */
+    public interface j extends SearchViewListener {
+    }
+}
