@@ -141,7 +141,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
             String trimmedName;
             String initial;
             // first letter of the trimmed name, if there is one
-            if (itemRequestName != null && (trimmedName = i0.z.i.c(itemRequestName).toString()) != null
+            if (itemRequestName != null && (trimmedName = kotlin.text.StringsKt.trim(itemRequestName).toString()) != null
                     && trimmedName.length() > 0) {
                 // Takes the first character and upper-cases it, e.g. "shop" gives "S". A null name
                 // or empty result leaves the initial null.

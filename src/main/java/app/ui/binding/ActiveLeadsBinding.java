@@ -195,7 +195,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
         Drawable drawableB;
         int i4;
         androidx.databinding.ObservableList<String> observableList;
-        i0.u.b.l onSpinnerSelected;
+        kotlin.jvm.functions.Function1 onSpinnerSelected;
         long j3;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes marked during this redraw

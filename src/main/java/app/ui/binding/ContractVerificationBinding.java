@@ -727,7 +727,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             case 2: {
                 PaymentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    i0.p.n.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new TriggerSmsCoroutine(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TriggerSmsCoroutine(viewModel, null));
                 }
                 break;
             }

@@ -436,7 +436,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
             if (client != null) {
                 TipperApi api = ActivityLauncher.createApi(client, leadContactCardViewModel.getContext());
                 if (api != null) {
-                    i0.g pair = leadContactCardViewModel.ids_Pair;
+                    kotlin.Pair pair = leadContactCardViewModel.ids_Pair;
                     // An unset ids_Pair ends the click with an exception, because throw null
                     // raises NullPointerException.
                     if (pair == null) {

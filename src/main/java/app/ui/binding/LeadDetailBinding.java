@@ -322,7 +322,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
     switch(sourceId) {
         case 8: {
             if(viewModelJavaLangObjectNull) {
-                    i0.u.b.a<i0.m> msg;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> msg;
                     LeadFormView view;
                     msg = new SubmitLeadAction(viewModel);
                     // With a non-zero location, the lead is submitted at once and any progress

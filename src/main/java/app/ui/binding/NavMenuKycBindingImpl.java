@@ -154,10 +154,10 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
             // read menuItem.dividerType.equals(DividerType.SEMI) ? View.VISIBLE : View.GONE
             dividerViewViewVISIBLEIconViewVISIBLE = (juMenuItemDividerTypeAppNavmenuModelDividerTypeSEMI) ? (View.VISIBLE) : (View.GONE);
 
-            e.h.a.b.c(this.iconImage.getContext())
-                        .b()
-                        .a(Integer.valueOf(iconImageViewInt))
-                        .a(this.iconImage);
+            com.bumptech.glide.Glide.with(this.iconImage.getContext())
+                        .asDrawable()
+                        .load(Integer.valueOf(iconImageViewInt))
+                        .into(this.iconImage);
             // iconView follows the SEMI divider and dividerView follows the FULL one, so at most
             // one of them is visible.
             this.iconView.setVisibility(dividerViewViewVISIBLEIconViewVISIBLE);
@@ -166,12 +166,12 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
             this.descriptionText.setText(descriptionTextInt);
             this.statusText.setText(menuItemStatus);
             // text colour and icon follow the KYC state in the status text
-            if (i0.z.i.a((CharSequence) menuItemStatus, (CharSequence) "progress", true)) {
+            if (kotlin.text.StringsKt.contains((CharSequence) menuItemStatus, (CharSequence) "progress", true)) {
                 e.j.b.d.a.a.a(this.statusText, R.color.orange);
                 e.j.b.d.a.a.b(this.statusText, R.drawable.ic_inprogress_kyc_hamburger);
-            } else if (!i0.z.i.a((CharSequence) menuItemStatus, (CharSequence) "Incom", true)
-                    && !i0.z.i.a((CharSequence) menuItemStatus, (CharSequence) "In Com", true)) {
-                if (i0.z.i.a((CharSequence) menuItemStatus, (CharSequence) "not", true)) {
+            } else if (!kotlin.text.StringsKt.contains((CharSequence) menuItemStatus, (CharSequence) "Incom", true)
+                    && !kotlin.text.StringsKt.contains((CharSequence) menuItemStatus, (CharSequence) "In Com", true)) {
+                if (kotlin.text.StringsKt.contains((CharSequence) menuItemStatus, (CharSequence) "not", true)) {
                     e.j.b.d.a.a.a(this.statusText, R.color.REDD);
                     e.j.b.d.a.a.b(this.statusText, R.drawable.ic_red_alert);
                 } else {

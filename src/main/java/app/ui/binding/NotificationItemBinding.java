@@ -181,17 +181,15 @@ public class NotificationItemBinding extends ItemCardBinding {
             ImageView iconView = this.iconImage;
             // Both the icon and the message image are requested on every notification change. This
             // happens even for TEXT messages, whose image view is then set to GONE.
-            e.h.a.h iconRequest = e.h.a.b.c(iconView.getContext()).b();
-            iconRequest.J = NotificationNotificationIcon;
-            iconRequest.M = true;
-            ((e.h.a.h) ((e.h.a.h) iconRequest.b(R.drawable.ic_bell_icon_red_background))
-                    .a(R.drawable.ic_bell_icon_red_background)).a(new e.h.a.q.e_2()).a(iconView);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> iconRequest = com.bumptech.glide.Glide.with(iconView.getContext()).asDrawable();
+            iconRequest = iconRequest.load(NotificationNotificationIcon);
+            iconRequest.placeholder(R.drawable.ic_bell_icon_red_background)
+                    .error(R.drawable.ic_bell_icon_red_background).apply(new com.bumptech.glide.request.RequestOptions()).into(iconView);
             ImageView imageView = this.messageImage;
-            e.h.a.h imageRequest = e.h.a.b.c(imageView.getContext()).b();
-            imageRequest.J = NotificationMessageImageUrl;
-            imageRequest.M = true;
-            ((e.h.a.h) ((e.h.a.h) imageRequest.a(new e.h.a.q.e_2()).a(R.drawable.ic_image_holder)).b(R.drawable.ic_image_holder))
-                    .a(imageView);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> imageRequest = com.bumptech.glide.Glide.with(imageView.getContext()).asDrawable();
+            imageRequest = imageRequest.load(NotificationMessageImageUrl);
+            imageRequest.apply(new com.bumptech.glide.request.RequestOptions()).error(R.drawable.ic_image_holder).placeholder(R.drawable.ic_image_holder)
+                    .into(imageView);
             this.messageImage.setVisibility(NotificationMessageTypeContentEqualsTEXTViewVisibilityGone);
             // A new ColorDrawable is created on each rebind. Unread uses the notification blue and
             // read uses white.

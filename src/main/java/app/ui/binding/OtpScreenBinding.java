@@ -524,7 +524,7 @@ class OtpScreenBinding
                     // If both i0.z.i.b calls on serviceReqCode return false, the OTP goes to
                     // verifyEmailOtp with the employee id. Otherwise it goes to
                     // viewModel.verifyOtp with the account id.
-                    if (!i0.z.i.b(serviceReqCode, "CHANGE_OMT_TO_RA", false, 2)) {
+                    if (!kotlin.text.StringsKt.equals(serviceReqCode, "CHANGE_OMT_TO_RA", false)) {
                         activity = viewModel.getHostActivity();
                         Intent udaanIntent;
                         String udaanReqCode;
@@ -533,7 +533,7 @@ class OtpScreenBinding
                         } else {
                             udaanReqCode = null;
                         }
-                        if (!i0.z.i.b(udaanReqCode, "CHANGE_OMT_TO_Udaan", false, 2)) {
+                        if (!kotlin.text.StringsKt.equals(udaanReqCode, "CHANGE_OMT_TO_Udaan", false)) {
                             // any other request verifies the OTP through the API
                             Integer userId = viewModel.userId;
                             activity = viewModel.getHostActivity();

@@ -297,7 +297,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                     // A true result for either CHANGE_OMT_TO_RA or CHANGE_OMT_TO_Udaan skips this
                     // block and ends in verifyOtp below. Both checks read the same serviceReqCode
                     // extra.
-                    if (!i0.z.i.b(serviceReqCode, "CHANGE_OMT_TO_RA", false, 2)) {
+                    if (!kotlin.text.StringsKt.equals(serviceReqCode, "CHANGE_OMT_TO_RA", false)) {
                         OtpVerifyActivity udaanActivity = formViewModel.getView();
                         Intent udaanIntent;
                         String udaanServiceReqCode;
@@ -306,7 +306,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                         } else {
                             udaanServiceReqCode = null;
                         }
-                        if (!i0.z.i.b(udaanServiceReqCode, "CHANGE_OMT_TO_Udaan", false, 2)) {
+                        if (!kotlin.text.StringsKt.equals(udaanServiceReqCode, "CHANGE_OMT_TO_Udaan", false)) {
                             // any other request is verified through the TipperApi call
                             Integer tipperId = formViewModel.tipperId;
                             OtpVerifyActivity parseActivity = formViewModel.getView();

@@ -395,7 +395,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
 
         final AddressViewModel viewModel_ = viewModel;
         if ((viewModel_ != null) ? true : false) {
-            i0.u.b.a<i0.m> onLocationReady = new SubmitAction(viewModel_);
+            kotlin.jvm.functions.Function0<kotlin.Unit> onLocationReady = new SubmitAction(viewModel_);
             // Both coordinates exactly 0.0 count as no location yet.
             double latitude = viewModel_.latitude;
             double longitude = viewModel_.longitude;

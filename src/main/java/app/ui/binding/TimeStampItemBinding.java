@@ -152,13 +152,13 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
                         {
                             // Only the first matching unit is handled, tested in the order hours,
                             // days, minutes.
-                            if (i0.z.i.a((CharSequence) timeTxRelative, (CharSequence) "hours", false, 2)) {
-                                timeTxRelative = i0.z.i.a(timeTxRelative, " hours", "h", false, 4);
-                            } else if (i0.z.i.a((CharSequence) timeTxRelative, (CharSequence) "days", false, 2)) {
-                                timeTxRelative = i0.z.i.a(timeTxRelative, " days", "d", false, 4);
+                            if (kotlin.text.StringsKt.contains((CharSequence) timeTxRelative, (CharSequence) "hours", false)) {
+                                timeTxRelative = kotlin.text.StringsKt.replace(timeTxRelative, " hours", "h", false);
+                            } else if (kotlin.text.StringsKt.contains((CharSequence) timeTxRelative, (CharSequence) "days", false)) {
+                                timeTxRelative = kotlin.text.StringsKt.replace(timeTxRelative, " days", "d", false);
                             }
-                             else if (i0.z.i.a((CharSequence) timeTxRelative, (CharSequence) " minutes", false, 2)) {
-                                timeTxRelative = i0.z.i.a(timeTxRelative, " minutes", "m", false, 4);
+                             else if (kotlin.text.StringsKt.contains((CharSequence) timeTxRelative, (CharSequence) " minutes", false)) {
+                                timeTxRelative = kotlin.text.StringsKt.replace(timeTxRelative, " minutes", "m", false);
                             }
 
                         }

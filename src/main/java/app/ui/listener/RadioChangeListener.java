@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import app.leads.filter.view.AddLeadView;
 import app.lead.sync.ProductListPresenter;
 import app.ui.binding.ActiveLeadsBinding;
-import e0.l.m;
+import androidx.databinding.ObservableField;
 
 public final class RadioChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final RadioHost host;

@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import e0.l.r.f;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 /**
  * Prepends the position fixed at construction to each text change. The start and count arguments
  * are passed on unchanged.
  */
-public final class TextChangeListener implements f {
+public final class TextChangeListener implements OnTextChanged {
     public final TextChangeCallback callback;
     public final int position;
 
