@@ -1,7 +1,6 @@
 /*
  * Stand-in for the app's vault library (com.taltetor.vault; its hidden keys are not decoded here):
  * it hands on the settings of this machine's stand-ins, from the string resources named vault_*.
- * The API server's address can also be given with the system property "api.baseUrl".
  */
 package com.taltetor.vault;
 
@@ -51,10 +50,5 @@ public final class HCINVaultInternal implements Vault {
     @Override
     public String getStorageBucket(Context context) {
         return setting(context, "vault_storage_bucket");
-    }
-
-    @Override
-    public String getBaseUrl(Context context) {
-        return System.getProperty("api.baseUrl", setting(context, "vault_base_url"));
     }
 }

@@ -1,7 +1,5 @@
 package app.data;
 
-import com.google.gson.Gson;
-
 import app.data.image.ImageCache;
 import app.data.image.ImageService;
 import app.data.remote.ApiResponseWrapper;
@@ -46,13 +44,5 @@ public class RepoManager {
 
     public final ConfigValue getConfigValue() {
         return configValue;
-    }
-
-    public final SecureGsonProvider getSecureGsonProvider() {
-        return secureGsonProvider;
-    }
-
-    public final Gson getGson() {
-        return secureGsonProvider.getGson();
     }
 }

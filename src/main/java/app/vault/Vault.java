@@ -3,7 +3,7 @@ package app.vault;
 import android.content.Context;
 
 /**
- * The app's keys and service settings: the Firebase project and the API server.
+ * The app's keys and service settings: the Firebase project.
  */
 public interface Vault {
     String getApiKey(Context context);
@@ -17,6 +17,4 @@ public interface Vault {
     String getProjectNumber(Context context);
 
     String getStorageBucket(Context context);
-
-    String getBaseUrl(Context context);
 }
