@@ -148,8 +148,8 @@ import app.ui.binding.WebViewActivityBinding2;
 import app.ui.binding.WebViewBinding;
 
 import e.d.a.c;
-import e0.l.DataBinderMapper;
-import e0.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.syrevo;
 
 import app.launcher.ActivityLauncher;
 import app.syrevo.model.SyreVoRequest;
-import app.repo.RepoManager;
+import app.data.RepoManager;
 import app.tipper.api.TipperApi;
 
 import com.quanetec.hcin.repo.models.TipperCheckModel;

@@ -2,10 +2,10 @@ package app.syrevo;
 
 import app.base.ui.BaseViewModel;
 import app.syrevo.model.SyreVo;
-import app.repo.RepoManager;
+import app.data.RepoManager;
 import app.scheduling.SchedulerProvider;
 
-import e0.l.ObservableField;
+import androidx.databinding.ObservableField;
 
 import kotlin.jvm.internal.Intrinsics;
 

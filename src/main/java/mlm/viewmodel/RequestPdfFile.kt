@@ -1,6 +1,6 @@
 package mlm.viewmodel
 
-import app.js.JsCommandBuilder
+import e.f.b.a.JsCommandBuilder
 import app.network.base.NetworkViewModel.LoadState
 import app.tipper.model.ErrorDetails
 import app.util.tipperApi

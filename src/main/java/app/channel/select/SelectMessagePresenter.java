@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.base.ui.BasePresenter;
 import app.network.base.ActivityCallback;
-import app.repo.RepoManager;
+import app.data.RepoManager;
 import app.scheduling.SchedulerProvider;
 
 import com.quanetec.hcin.ui.selectMessage.SelectMessageActivity;

@@ -3,7 +3,7 @@ package app.faq.parser
 import app.faq.model.FaqDetail
 import app.faq.model.FaqSubTopic
 import app.faq.model.Topic
-import e.j.a.d.o.OnSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import e.j.c.o.DocumentReference
 import e.j.c.o.QuerySnapshot
 import kotlin.jvm.internal.Ref

@@ -2,8 +2,8 @@ package app.lead.sync
 
 import app.base.ui.BaseViewModel
 import app.leads.filter.view.DateRangeView
-import core.data.RepoManager
-import core.data.remote.api.ApiCall
+import app.data.RepoManager
+import app.data.remote.call.ApiCall
 import app.scheduling.SchedulerProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar

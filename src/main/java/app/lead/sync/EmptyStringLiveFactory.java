@@ -1,6 +1,6 @@
 package app.lead.sync;
 
-import e0.l.ObservableField;
+import androidx.databinding.ObservableField;
 
 import i0.u.b.Function0;
 import i0.u.c.Lambda;

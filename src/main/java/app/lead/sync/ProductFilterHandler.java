@@ -6,8 +6,8 @@ import app.leads.filter.view.AddLeadView;
 import app.log.Logger;
 import app.tipper.model.ProductStatusFilter;
 
-import e0.l.ObservableField;
-import e0.l.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import kotlin.Unit;
 import i0.u.b.Function1;

@@ -5,10 +5,10 @@ import app.catalog.productcategory.AddLeadRequest;
 import app.lead.list.LeadListAdapter;
 import app.leads.filter.view.AddLeadView;
 import app.network.base.NetworkViewModel;
-import app.repo.RepoManager;
-import app.repo.data.ApiResponseWrapper;
-import app.repo.data.model.ApiRequestConfig;
-import app.repo.remote.api.ApiCall;
+import app.data.RepoManager;
+import app.data.remote.ApiResponseWrapper;
+import app.data.remote.config.ApiRequestConfig;
+import app.data.remote.call.ApiCall;
 import app.scheduling.SchedulerProvider;
 import app.tipper.api.TipperApi;
 import app.tipper.model.ProductStatusFilter;
@@ -16,10 +16,10 @@ import app.tipper.model.ProductStatusFilter;
 import com.quanetec.hcin.repo.models.TipperCheckModel;
 import com.quanetec.lite.hcin.R;
 
-import e0.l.ObservableArrayList;
-import e0.l.ObservableBoolean;
-import e0.l.ObservableField;
-import e0.l.ObservableInt;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import h0.c.p.Disposable;
 

@@ -3,7 +3,7 @@ package app.leads.added
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.app.base.ui.BaseFragment
+import app.base.ui.BaseFragment
 import app.network.base.NetworkViewModel.LoadState
 import pagination.EndlessScrollListener
 import app.ui.binding.BaseRecyclerBinding

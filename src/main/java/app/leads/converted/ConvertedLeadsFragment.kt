@@ -3,7 +3,7 @@ package app.leads.converted
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.app.base.ui.BaseFragment
+import app.base.ui.BaseFragment
 import app.leadboard.ConvertedLeadsView
 import app.leads.added.LeadsAdapter
 import app.leads.board.presenter.LeadsPresenter

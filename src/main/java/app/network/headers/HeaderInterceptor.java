@@ -1,6 +1,6 @@
 package app.network.headers;
 
-import com.app.data.network.config.ResponseMapper;
+import app.data.response.ResponseMapper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.notification.viewmodel;
 
 import app.base.ui.BaseViewModel;
 
-import core.repo.RepoManager;
+import app.data.RepoManager;
 
 import app.scheduling.SchedulerProvider;
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.base.ui.BaseViewModel
 import app.log.Logger
-import app.repo.RepoManager
+import app.data.RepoManager
 import app.scheduling.SchedulerProvider
 import app.network.base.LoadState
 import app.tipper.model.GlobalContentModel

@@ -3,7 +3,7 @@ package app.rolechange.presenter;
 import android.content.Intent;
 
 import app.base.ui.BaseViewModel;
-import app.repository.RepoManager;
+import app.data.RepoManager;
 import app.rolechange.RoleChangeView;
 import app.scheduling.SchedulerProvider;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.location.request.CitySearchRequest;
+import app.location.model.CitySearchRequest;
 import app.location.tracker.CurrentLocationView;
 import app.location.tracker.LocationTracker;
 import app.location.tracker.LocationTrackerCallback;
@@ -18,7 +18,7 @@ import app.ui.listener.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.quanetec.lite.hcin.R;
 import common.launcher.ActivityLauncher;
-import core.data.RepoManager;
+import app.data.RepoManager;
 
 /**
  * Location row with title, subtitle, icon, call button and action button. Flag bits: 0x1 title

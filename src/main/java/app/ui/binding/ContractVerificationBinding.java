@@ -20,7 +20,7 @@ import com.quanetec.hcin.ui.widgets.EasyMoneyEditText;
 import com.quanetec.lite.hcin.R;
 
 import app.payment.emi.AmountValidator;
-import app.payment.emi.PaymentView;
+import app.payment.view.PaymentView;
 import app.payment.emi.PaymentViewModel;
 import app.payment.emi.TriggerSmsCoroutine;
 import app.ui.listener.CheckedChangeListener;

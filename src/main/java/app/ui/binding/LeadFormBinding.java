@@ -19,7 +19,7 @@ import app.leads.view.ContactCardView;
 import app.network.base.ActivityCallback;
 import app.network.base.NetworkViewModel;
 import app.network.factory.ApiFactory;
-import app.network.repo.RepoManager;
+import app.data.RepoManager;
 import app.tipper.api.TipperApi;
 import app.ui.listener.ClickListener;
 import app.ui.listener.TextChangeListener;

@@ -16,7 +16,7 @@ import com.amnix.xtension.widgets.ColorProgressBar;
 import com.quanetec.lite.hcin.R;
 
 import app.location.address.OtpNavigator;
-import app.location.address.OtpViewModel;
+import app.ui.otp.OtpViewModel;
 import app.ui.listener.ClickListener;
 import app.ui.listener.TextChangeListener;
 import app.verification.request.VerifyOtpRequest;

@@ -20,7 +20,7 @@ import app.location.sim.HostActivity;
 import app.location.sim.OtpErrorHandler;
 import app.location.sim.OtpSuccessHandler;
 import app.network.base.NetworkViewModel;
-import app.network.base.RepoManager;
+import app.data.RepoManager;
 import app.network.service.ApiServiceProvider;
 import app.otp.model.OtpVerifyPayloadModel;
 import app.otp.model.OtpVerifyResponseModel;

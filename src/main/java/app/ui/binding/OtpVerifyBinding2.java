@@ -20,7 +20,7 @@ import app.devicestate.OtpVerifySuccessCallback;
 import app.location.sim.EmailOtpVerifyRequest;
 import app.location.sim.EmployeeVerifyResponse;
 import app.network.base.NetworkViewModel;
-import app.network.repo.RepoManager;
+import app.data.RepoManager;
 import app.otp.model.OtpVerifyPayloadModel;
 import app.otp.model.OtpVerifyResponseModel;
 import app.tipper.api.TipperApi;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.ui.BaseView;
-import app.core.repository.RepoManager;
-import app.core.repository.api.ApiRequestConfig;
+import app.data.RepoManager;
+import app.data.remote.config.ApiRequestConfig;
 import app.core.repository.api.model.ApiRequest;
 import app.core.ui.state.ViewState;
 import app.location.address.AddressCallback;

@@ -19,12 +19,12 @@ import com.google.android.material.button.MaterialButton;
 import com.quanetec.hcin.ui.widgets.PrefixTextInputEditText;
 import com.quanetec.lite.hcin.R;
 
-import app.address.model.LocationSearchResponse;
+import app.location.model.LocationSearchResponse;
 import app.extensions.ActivityLauncher;
 import app.network.base.NetworkViewModel;
-import app.network.repo.RepoManager;
-import app.network.repo.api.ApiResponseWrapper;
-import app.network.repo.api.config.ApiRequestConfig;
+import app.data.RepoManager;
+import app.data.remote.ApiResponseWrapper;
+import app.data.remote.config.ApiRequestConfig;
 import app.profile.address.pincode.LocationCallback;
 import app.profile.address.pincode.LocationData;
 import app.profile.address.pincode.PincodeErrorCallback;

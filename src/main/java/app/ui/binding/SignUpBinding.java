@@ -26,7 +26,7 @@ import app.location.sim.ReferralCodeRequest;
 import app.location.sim.ReferralCodeResponse;
 import app.location.sim.SubmitCallback;
 import app.network.base.NetworkViewModel;
-import app.network.repo.RepoManager;
+import app.data.RepoManager;
 import app.tipper.api.TipperApi;
 import app.ui.listener.ClickListener;
 import app.ui.listener.TextChangeListener;

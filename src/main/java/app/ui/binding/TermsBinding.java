@@ -18,7 +18,7 @@ import app.client.core.ui.terms.AcceptTermsAction;
 import app.client.core.ui.terms.DeclineTermsAction;
 import app.client.core.ui.terms.TermsViewModel;
 import app.ui.listener.ClickListener;
-import app.framework.core.data.RepoManager;
+import app.data.RepoManager;
 import app.framework.core.data.local.prefs.PreferenceStore;
 
 /**

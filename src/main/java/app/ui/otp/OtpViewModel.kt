@@ -10,7 +10,7 @@ import app.base.ui.BaseViewModel
 import app.faq.parser.AppHelper
 import app.otp.model.OtpGeneratePayloadModel
 import app.otp.model.OtpVerifyPayloadModel
-import app.repository.RepoManager
+import app.data.RepoManager
 import app.scheduling.SchedulerProvider
 import app.util.IdGenerator
 import com.google.android.material.textfield.TextInputEditText

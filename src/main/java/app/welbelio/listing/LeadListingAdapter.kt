@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import pagination.Pageable
 import com.quanetec.lite.hcin.BR
 import com.quanetec.lite.hcin.R
-import com.quanetec.lite.hcin.databinding.ActiveLeadItemBinding
+import app.ui.binding.ActiveLeadItemBinding
 import java.text.SimpleDateFormat
 
 class LeadListingAdapter(

@@ -1,9 +1,9 @@
 package app.welbelio.listing;
 
 import app.base.ui.BaseViewModel;
-import app.repo.RepoManager;
-import app.repo.data.ApiResponseWrapper;
-import app.repo.data.config.ApiRequestConfig;
+import app.data.RepoManager;
+import app.data.remote.ApiResponseWrapper;
+import app.data.remote.config.ApiRequestConfig;
 import app.util.ActivityLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

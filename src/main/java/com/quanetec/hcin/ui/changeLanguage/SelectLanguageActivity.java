@@ -22,10 +22,10 @@ import app.core.ui.screens.language.InfoViewModel;
 import app.core.ui.screens.language.LanguageAdapter;
 import app.core.ui.screens.language.LanguageLoadCallback;
 import app.core.ui.screens.language.LanguageSubmitListener;
-import app.data.source.remote.RepoManager;
+import app.data.RepoManager;
 import app.data.source.remote.api.RemoteSource;
 import app.prefs.secure.ConfigValue;
-import app.locale.support.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelper;
 import app.util.common.ext.android.ActivityLauncher;
 
 import kotlin.Unit;

@@ -15,9 +15,9 @@ import app.core.ui.screens.shareapp.ErrorLogger;
 import app.core.ui.screens.shareapp.ItemLabel;
 import app.core.ui.screens.shareapp.ShareAppLinkView;
 import app.core.ui.screens.shareapp.ShareLinkResponseHandler;
-import app.shared.kit.repo.RepoManager;
-import app.shared.kit.repo.api.ApiResponseWrapper;
-import app.shared.kit.repo.api.request.ApiRequestConfig;
+import app.data.RepoManager;
+import app.data.remote.ApiResponseWrapper;
+import app.data.remote.config.ApiRequestConfig;
 
 import kotlin.NotImplementedError;
 import kotlin.Unit;

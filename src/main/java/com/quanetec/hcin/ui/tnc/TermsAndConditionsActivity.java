@@ -14,8 +14,8 @@ import com.quanetec.hcin.utils.FusedLocationHelper;
 import com.quanetec.lite.hcin.R;
 
 import app.network.base.NetworkViewModel;
-import app.common.mvvm.data.RepoManager;
-import app.common.mvvm.data.remote.config.ApiRequestConfig;
+import app.data.RepoManager;
+import app.data.remote.config.ApiRequestConfig;
 import app.base.ui.BaseActivity2;
 import app.base.ui.BaseView;
 import app.main.core.screens.tnc.GlobalDataErrorHandler;

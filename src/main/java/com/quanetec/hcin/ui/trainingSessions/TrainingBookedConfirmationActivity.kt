@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import app.base.ui.BaseActivity2
-import com.quanetec.hcin.ui.trainingSessions.model.TrainingDetailModel
+import app.training.model.TrainingDetailModel
 import com.quanetec.lite.hcin.R
 import app.ui.binding.IconButtonBinding
 import java.util.Calendar

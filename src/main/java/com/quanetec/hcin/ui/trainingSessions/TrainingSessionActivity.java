@@ -17,7 +17,7 @@ import app.core.main.feature.training.TrainingSessionView;
 import app.core.main.feature.training.TrainingSessionViewModel;
 import app.core.main.feature.training.TrainingSessionsCallback;
 import app.training.model.TrainingRequestModel;
-import app.shared.lib.network.RepoManager;
+import app.data.RepoManager;
 
 import h0.c.k;
 

@@ -37,7 +37,7 @@ import app.catalog.productcategory.AddLeadRequest;
 import app.catalog.productcategory.AddLeadResponse;
 import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData.Product;
 import app.tipper.feature.lead.observer.ActiveProductObserver;
-import app.tipper.feature.lead.view.AddLeadView;
+import app.leads.filter.view.AddLeadView;
 import app.tipper.feature.lead.viewmodel.ActiveProductViewModel;
 import app.tipper.feature.lead.viewmodel.ExecuteSilentCallback;
 import app.faq.parser.AppHelper;

@@ -2,7 +2,7 @@ package com.quanetec.hcin.ui.addLead.viewmodel;
 
 import com.quanetec.hcin.ui.contactCard.viewmodel.LeadContactCardViewModel;
 
-import app.framework.mvvm.data.RepoManager;
+import app.data.RepoManager;
 import app.scheduling.SchedulerProvider;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quanetec.hcin.ui.contactCard.viewmodel.LeadContactCardViewModel;
 
-import app.framework.mvvm.data.RepoManager;
+import app.data.RepoManager;
 import app.scheduling.SchedulerProvider;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ import app.faq.presenter.FaqBannerCallback
 import app.faq.presenter.FaqTopicsCallback
 import app.faq.presenter.FaqTopicsPresenter
 import app.faq.view.FaqTopicsView
-import app.js.JsCommandBuilder
+import e.f.b.a.JsCommandBuilder
 import app.launcher.startScreen
 import app.launcher.toJob
 import app.ui.binding.FaqTopicsBaseBinding

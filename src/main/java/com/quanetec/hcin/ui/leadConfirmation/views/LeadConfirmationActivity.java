@@ -12,9 +12,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.arch.data.RepoManager;
-import app.base.arch.data.api.ApiResponseWrapper;
-import app.base.arch.data.api.request.ApiRequestConfig;
+import app.data.RepoManager;
+import app.data.remote.ApiResponseWrapper;
+import app.data.remote.config.ApiRequestConfig;
 import app.network.base.BaseActivity;
 import app.network.base.NetworkViewModel;
 import app.faq.parser.AppHelper;

@@ -28,7 +28,7 @@ import app.ui.onboarding.address.AddressFormViewModel;
 import app.ui.onboarding.address.AddressItem;
 import app.ui.onboarding.address.ContextHolder;
 import app.ui.onboarding.address.NoOpErrorHandler;
-import app.ui.onboarding.address.StateModel;
+import app.location.model.StateModel;
 import app.ui.onboarding.address.StatesLoadedCallback;
 import app.ui.onboarding.address.TermsSpan;
 
@@ -39,7 +39,7 @@ import com.quanetec.lite.hcin.R;
 
 import app.network.base.BaseActivity;
 import app.network.base.NetworkViewModel;
-import core.network.RepoManager;
+import app.data.RepoManager;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ui.BaseActivity2;
 import app.base.ui.BaseViewModel;
 import app.tipper.model.GroupActiveProductsData;
-import app.core.main.feature.lead.model.LeadShortUrlResponse;
+import app.lead.shorturl.LeadShortUrlResponse;
 import app.core.main.feature.sharelead.product.ListViewModel;
 import app.core.main.feature.sharelead.product.ShareSubProductAdapter;
 import app.core.main.feature.sharelead.product.ShareSubProductLoader;
