@@ -14,11 +14,11 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
-import app.launcher.ActivityLauncher
+import app.util.ActivityLauncher
 import app.log.Logger
 import app.upload.ExecuteAction
 import app.upload.ExecuteSilentAction
-import app.upload.UploadMode
+import app.UploadMode
 import app.util.FileUtils
 import com.quanetec.hcin.ui.genericDocUpload.DynamicViewConfig
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity

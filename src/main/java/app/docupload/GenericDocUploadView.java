@@ -31,7 +31,7 @@ import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity;
 import com.quanetec.hcin.ui.genericDocUpload.widgets.DynamicDocumentParentLayout;
 import com.quanetec.lite.hcin.R;
 
-import common.ui.ViewAnimator;
+import app.ui.ViewAnimator;
 
 import kotlin.Pair;
 import kotlin.text.Regex;

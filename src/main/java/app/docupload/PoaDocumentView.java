@@ -22,7 +22,7 @@ import app.databinding.ResourceIds;
 import app.log.Logger;
 import app.scan.ScanMode;
 import app.ui.ViewAnimator;
-import app.upload.UploadMode;
+import app.UploadMode;
 import e.f.b.a.JsCommandBuilder;
 
 import com.amnix.xtension.widgets.ColorProgressBar;

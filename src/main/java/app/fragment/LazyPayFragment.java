@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.R;
+import com.quanetec.lite.hcin.R;
 
 public class LazyPayFragment extends Fragment {
     @Override

@@ -1,6 +1,6 @@
 package app.syrevo;
 
-import app.launcher.ActivityLauncher;
+import app.util.ActivityLauncher;
 import app.syrevo.model.SyreVoRequest;
 import app.data.RepoManager;
 import app.tipper.api.TipperApi;
@@ -10,9 +10,9 @@ import com.quanetec.hcin.repo.models.TipperCheckModel;
 import h0.c.k;
 
 import kotlin.Unit;
-import i0.u.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import i0.u.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

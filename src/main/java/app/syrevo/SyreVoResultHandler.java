@@ -5,9 +5,9 @@ import app.syrevo.model.SyreVo;
 import app.syrevo.model.SyreVoResponse;
 
 import kotlin.Unit;
-import i0.u.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import i0.u.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n0.d0;
 

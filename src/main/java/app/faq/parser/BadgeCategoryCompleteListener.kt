@@ -1,6 +1,6 @@
 package app.faq.parser
 
-import app.main.core.feature.badges.BadgeCategory
+import app.badge.BadgeCategory
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentReference

@@ -4,8 +4,8 @@ import app.faq.model.FaqDetail
 import app.faq.model.FaqSubTopic
 import app.faq.model.Topic
 import com.google.android.gms.tasks.OnSuccessListener
-import e.j.c.o.DocumentReference
-import e.j.c.o.QuerySnapshot
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.QuerySnapshot
 import kotlin.jvm.internal.Ref
 
 /**

@@ -2,8 +2,8 @@ package app.lead.sync;
 
 import androidx.databinding.ObservableField;
 
-import i0.u.b.Function0;
-import i0.u.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. Each call builds a new ObservableField rather than returning a cached

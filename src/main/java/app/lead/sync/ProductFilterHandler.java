@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import kotlin.Unit;
-import i0.u.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import i0.u.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

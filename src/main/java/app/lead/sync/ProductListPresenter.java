@@ -21,15 +21,15 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import h0.c.p.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import i0.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
-import i0.u.b.Function1;
-import i0.u.c.IntRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
-import i0.u.c.Lambda;
-import i0.z.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import app.communicationlogs.CommunicationLogsPayloadPojo
 import app.leads.update.LeadsContext
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
-import unnamed.CheckCallbacks
+import callbacks.CheckCallbacks
 import unnamed.ResponseCallbacks
 
 /**

@@ -1,6 +1,6 @@
 package app.payment.browser;
 
-import app.shared.util.data.prefs.ActivityLauncher;
+import app.util.ActivityLauncher;
 
 import com.payu.custombrowser.Bank;
 import com.payu.custombrowser.util.CBUtil;

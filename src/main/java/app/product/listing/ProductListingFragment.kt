@@ -10,10 +10,10 @@ import app.carousel.CarouselPagerAdapter
 import app.databinding.ResourceIds
 import app.faq.parser.FaqScrollHandler
 import app.faq.parser.FaqScroller
-import app.launcher.ActivityLauncher
+import app.util.ActivityLauncher
 import app.log.Logger
 import app.product.view.ProductListingView
-import app.product.viewmodel.ProductListingViewModel
+import app.catalog.productcategory.ProductListingViewModel
 import app.product.viewmodel.ProductSearchCallback
 import app.ui.binding.RecyclerBaseBinding
 import com.quanetec.lite.hcin.R

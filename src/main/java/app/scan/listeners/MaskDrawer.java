@@ -7,9 +7,9 @@ import android.util.SparseArray;
 import com.taltetor.online.aadharscan.activities.DocumentScanCameraActivity;
 
 import kotlin.Unit;
-import i0.u.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import i0.u.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import i0.u.c.n;
 
 import java.util.Collection;

@@ -14,13 +14,13 @@ import app.scan.ViewIds;
 
 import e0.x.t;
 
-import i0.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
-import i0.u.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import i0.u.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import i0.u.c.n;
-import i0.x.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.team.check
 
-import app.core.rx.ActivityLauncher
+import app.util.ActivityLauncher
 import app.network.base.NetworkViewModel
 import app.ui.requests.DetailViewModel
 import com.quanetec.hcin.repo.models.TipperCheckModel

@@ -17,7 +17,7 @@ import app.tipper.api.TipperApi;
 import app.ui.listener.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.quanetec.lite.hcin.R;
-import common.launcher.ActivityLauncher;
+import app.util.ActivityLauncher;
 import app.data.RepoManager;
 
 /**

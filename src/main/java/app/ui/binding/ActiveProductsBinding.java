@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanetec.lite.hcin.R;
 
-import app.products.active.ActiveProductViewModel;
+import app.product.active.ActiveProductViewModel;
 
 public class ActiveProductsBinding extends RecyclerTextBinding {
 

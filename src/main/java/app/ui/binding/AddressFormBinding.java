@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.quanetec.hcin.ui.widgets.PrefixTextInputEditText;
 
-import app.address.model.AddressFormViewModel;
+import app.address.form.AddressFormViewModel;
 
 public abstract class AddressFormBinding extends ViewDataBinding {
     @NonNull

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanetec.lite.hcin.R;
 
-import app.main.core.screens.leadconfirm.navigation.LeadConfirmationNavigator;
-import app.main.core.screens.leadconfirm.viewmodel.LeadConfirmationViewModel;
+import app.leads.confirmation.view.LeadConfirmationNavigator;
+import app.lead.confirmation.LeadConfirmationViewModel;
 import app.ui.listener.ClickListener;
 
 /**

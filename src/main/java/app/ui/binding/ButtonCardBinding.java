@@ -11,7 +11,7 @@ import com.quanetec.hcin.ui.onboarding.mobileRegistration.MobileRegistrationActi
 
 import app.carousel.ContextModel;
 import app.carousel.NavigationTarget;
-import app.navigation.ActivityLauncher;
+import app.util.ActivityLauncher;
 import app.network.base.NetworkViewModel;
 import app.ui.listener.ClickListener;
 

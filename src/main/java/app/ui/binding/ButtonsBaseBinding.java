@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.amnix.xtension.widgets.ShadowView;
 import com.google.android.material.button.MaterialButton;
 
-import app.core.main.features.terms.TermsViewModel;
+import app.client.core.ui.terms.TermsViewModel;
 
 /**
  * Keeps both buttons and the shadow view. The title text and web view are passed in but not

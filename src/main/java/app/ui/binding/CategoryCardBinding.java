@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanetec.lite.hcin.R;
 
-import app.lite.domain.feature.category.BadgeCategory;
+import app.badge.BadgeCategory;
 
 /**
  * Binds a BadgeCategory to a card with title, value and detail. Dirty bits are 1 view model and 2

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mlm.viewmodel.LeadViewModel;
-import app.core.main.features.dashboard.cards.LeadStats;
+import app.client.core.data.cards.LeadStats;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.rd.PageIndicatorView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.main.core.screens.catalog.activeproduct.ActiveProductViewModel;
+import app.product.active.ActiveProductViewModel;
 
 /**
  * Abstract base for the lead edit form. viewModel holds the ActiveProductViewModel a subclass

@@ -16,9 +16,9 @@ import com.quanetec.hcin.ui.privacyPolicy.PrivacyPolicyActivity;
 import com.quanetec.hcin.ui.terms_of_use.TermsOfUseActivity;
 import com.quanetec.hcin.ui.widgets.PrefixTextInputEditText;
 
-import app.common.launcher.ActivityLauncher;
+import app.util.ActivityLauncher;
 import app.base.ui.BaseViewModel;
-import app.location.address.AddressFormViewModel;
+import app.address.form.AddressFormViewModel;
 import app.location.address.ContextHolder;
 import app.ui.listener.ClickListener;
 import app.ui.listener.TextChangeListener;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.main.core.screens.training.TrainingViewModel;
+import app.training.TrainingViewModel;
 
 /**
  * Abstract base for an icon button row. Of the views passed in, only actionButton is kept as a

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.data.features.leads.converted.list.presenter.LeadsPresenter;
+import app.leads.board.presenter.LeadsPresenter;
 
 /**
  * Binds a LeadsPresenter to a layout that shows either the list or the empty-state text. The two

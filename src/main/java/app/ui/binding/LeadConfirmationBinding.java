@@ -17,7 +17,7 @@ import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.lite.hcin.R;
 
 import app.leads.confirmation.view.LeadConfirmationNavigator;
-import app.leads.confirmation.viewmodel.LeadConfirmationViewModel;
+import app.lead.confirmation.LeadConfirmationViewModel;
 import app.network.base.ActivityCallback;
 import app.network.base.NetworkViewModel;
 import app.ui.listener.ClickListener;

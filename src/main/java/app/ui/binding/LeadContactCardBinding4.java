@@ -15,7 +15,7 @@ import com.quanetec.lite.hcin.R;
 
 import java.util.ArrayList;
 
-import app.launcher.ActivityLauncher;
+import app.util.ActivityLauncher;
 import e.a.a.b.m.lead.LeadCommunicationHistory;
 import e.a.a.b.m.lead.LeadDetails;
 import app.leads.update.a;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.leads.SmsConfirmationPresenter;
+import app.sms.SmsConfirmationPresenter;
 import app.ui.listener.ClickListener;
 
 public class LeadCountBinding extends HolderBinding implements ClickListener.ClickCallback {

@@ -22,7 +22,7 @@ import app.common.ProgressView;
 import app.network.base.ActivityCallback;
 import app.network.base.NetworkViewModel;
 import app.product.view.LeadFormView;
-import app.product.viewmodel.ActiveProductViewModel;
+import app.product.active.ActiveProductViewModel;
 import app.product.viewmodel.ContactsPermissionCallback;
 import app.product.viewmodel.SubmitLeadAction;
 import app.ui.listener.ClickListener;

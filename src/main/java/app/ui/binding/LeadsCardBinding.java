@@ -19,7 +19,7 @@ import com.asksira.loopingviewpager.LoopingViewPager;
 import com.rd.PageIndicatorView;
 import com.quanetec.lite.hcin.R;
 
-import app.client.core.bindings.ImageLoader;
+import app.util.ImageLoader;
 import app.client.core.data.cards.LeadStats;
 import app.client.core.ui.dashboard.DashboardNavigator;
 import mlm.viewmodel.LeadViewModel;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListViewModel;
+import app.drarilia.ui.ListViewModel;
 
 public abstract class ListItemBinding extends ViewDataBinding {
     public ListViewModel viewModel;

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.quanetec.lite.hcin.R;
 
 import app.address.form.AddressFormViewModel;
-import app.address.form.ContextHolder;
+import app.location.address.ContextHolder;
 import app.network.base.NetworkViewModel;
 import app.ui.listener.CheckedChangeListener;
 import app.ui.listener.ClickListener;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanetec.lite.hcin.R;
 
-import app.base.viewmodel.StatusViewModel;
+import app.status.StatusViewModel;
 
 /**
  * Binding for a layout holding one WebView. It binds no expressions, so b() only clears the dirty

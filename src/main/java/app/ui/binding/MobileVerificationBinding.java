@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.ui.BaseView;
 import app.faq.parser.AppHelper;
-import app.network.base.ViewState;
+import app.selectmessage.ViewState;
 import app.otp.OtpCheckAction;
 import app.otp.OtpView;
 import app.ui.otp.OtpViewModel;

@@ -17,7 +17,7 @@ import com.quanetec.lite.hcin.R;
 
 import app.network.base.ActivityCallback;
 import app.network.base.NetworkViewModel;
-import app.payment.status.viewmodel.ActionViewModel;
+import app.actions.ActionViewModel;
 import app.payment.status.viewmodel.PaymentDetails;
 import app.ui.listener.ClickListener;
 import app.util.ActivityLauncher;

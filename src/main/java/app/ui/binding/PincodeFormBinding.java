@@ -20,12 +20,12 @@ import com.quanetec.hcin.ui.widgets.PrefixTextInputEditText;
 import com.quanetec.lite.hcin.R;
 
 import app.location.model.LocationSearchResponse;
-import app.extensions.ActivityLauncher;
+import app.util.ActivityLauncher;
 import app.network.base.NetworkViewModel;
 import app.data.RepoManager;
 import app.data.remote.ApiResponseWrapper;
 import app.data.remote.config.ApiRequestConfig;
-import app.profile.address.pincode.LocationCallback;
+import app.location.tracker.LocationCallback;
 import app.profile.address.pincode.LocationData;
 import app.profile.address.pincode.PincodeErrorCallback;
 import app.profile.address.pincode.PincodeSuccessCallback;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.feature.product.listing.ProductListingViewModel;
+import app.catalog.productcategory.ProductListingViewModel;
 import com.quanetec.lite.hcin.R;
 
 /**

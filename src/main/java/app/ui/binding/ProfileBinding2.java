@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.feature.lead.confirmation.LeadConfirmationViewModel;
+import app.lead.confirmation.LeadConfirmationViewModel;
 
 /**
  * Data binding implementation for profile layout

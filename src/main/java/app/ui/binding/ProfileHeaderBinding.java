@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.producthelp.screen.ProductHelpViewModel;
+import app.producthelp.ProductHelpViewModel;
 
 /**
  * Abstract binding for a header row with an icon and three text views. mSelected is a boxed

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.producthelp.viewmodel.ProductHelpViewModel;
+import app.producthelp.ProductHelpViewModel;
 
 /**
  * The constructor sets no field of this class, so mViewModel starts null.

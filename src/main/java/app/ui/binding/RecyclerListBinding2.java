@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lite.domain.feature.share.product.ShareProductPresenter;
+import app.share.presenter.ShareProductPresenter;
 
 /**
  * Holds a subheading text and a ShareProductPresenter.

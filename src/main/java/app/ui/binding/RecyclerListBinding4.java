@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.leads.converted.presenter.LeadsPresenter;
+import app.leads.board.presenter.LeadsPresenter;
 
 /**
  * Holds the title and list views. itemViewModel is a plain field, so assigning it does not by

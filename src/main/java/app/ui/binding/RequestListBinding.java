@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.quanetec.lite.hcin.R;
 
-import app.requests.InfoListViewModel;
+import app.info.InfoListViewModel;
 
 /**
  * Switches between collapsed and expanded layouts based on the view model's expanded value.

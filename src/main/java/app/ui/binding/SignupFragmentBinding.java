@@ -21,7 +21,7 @@ import app.devicestate.FormViewModel;
 import app.location.sim.ReferralCodeRequest;
 import app.location.sim.ReferralCodeResponse;
 import app.network.base.NetworkViewModel;
-import app.network.client.ApiClient;
+import app.network.ApiClient;
 import app.ui.listener.ClickListener;
 import app.ui.listener.TextChangeListener;
 import app.util.Extensions;

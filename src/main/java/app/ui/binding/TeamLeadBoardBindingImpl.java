@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingAdapters;
+import app.databinding.BindingAdapters;
 import app.tipper.api.TipperLeadStats;
 import app.ui.listener.ClickListener;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanetec.lite.hcin.R;
 
-import app.lists.ListViewModel;
+import app.drarilia.ui.ListViewModel;
 
 /**
  * Swaps the title and the list based on the model's listState.

@@ -16,7 +16,7 @@ import app.core.ui.base.BaseActivity;
 import app.faq.parser.AppHelper;
 import app.core.ui.screens.permission.PhonePermissionCallback;
 import app.core.ui.screens.permission.PolicyView;
-import app.core.ui.screens.permission.PolicyViewModel;
+import app.policy.PolicyViewModel;
 
 import com.quanetec.lite.hcin.R;
 

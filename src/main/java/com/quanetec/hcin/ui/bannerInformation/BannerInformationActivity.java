@@ -11,7 +11,7 @@ import app.base.ui.BaseActivity2;
 import app.tipper.model.BannerItem;
 import app.faq.parser.FaqScrollHandler;
 import app.core.ui.screens.banner.ReferralView;
-import app.core.ui.screens.banner.ReferralViewModel;
+import app.referral.ReferralViewModel;
 
 import com.quanetec.lite.hcin.R;
 

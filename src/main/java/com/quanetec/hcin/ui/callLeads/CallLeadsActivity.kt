@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.ui.BaseActivity2
 import app.drarilia.ui.CallLeadsFragment
-import app.hub.core.feature.drarilia.CallLeadsViewModel
+import app.drarilia.ui.CallLeadsViewModel
 import app.hub.core.feature.drarilia.CheckViewModel
 import app.faq.parser.AppHelper
 import app.ui.binding.TabsSearchBinding

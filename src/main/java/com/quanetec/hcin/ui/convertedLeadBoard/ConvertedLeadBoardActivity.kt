@@ -17,7 +17,7 @@ import app.base.ui.BaseActivity2
 import app.faq.parser.AppHelper
 import com.quanetec.hcin.ui.convertedLeadBoard.view.ConvertedLeadBoardFragment
 import com.quanetec.hcin.ui.convertedLeadBoard.view.addLeadBoardFragment.AddLeadBoardFragment
-import com.quanetec.hcin.ui.convertedLeadBoard.view.viewModel.leads.ConvertedLeadModel
+import app.leads.converted.viewmodel.ConvertedLeadModel
 import app.ui.binding.SearchTabsBinding
 import unnamed.ConvertedLeadViewPagerAdapter
 

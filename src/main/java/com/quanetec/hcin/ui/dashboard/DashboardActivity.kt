@@ -41,7 +41,7 @@ import app.navmenu.model.DividerType
 import app.navmenu.model.NavMenuItem
 import app.main.core.ui.extra.view.page.ExtraPage
 import app.product.listing.ProductListingFragment
-import app.main.core.ui.upload.UploadMode
+import app.UploadMode
 import app.ui.binding.DrawerActivityBinding
 
 @SuppressLint("Registered")

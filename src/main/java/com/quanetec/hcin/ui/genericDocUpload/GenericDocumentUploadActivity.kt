@@ -14,8 +14,8 @@ import app.network.base.NetworkViewModel
 import app.base.ui.BaseActivity2
 import app.docupload.DocumentUploadView
 import app.main.core.feature.docupload.ExecuteSilentCallback
-import app.main.core.feature.docupload.UploadFlags
-import app.main.core.feature.docupload.UploadMode
+import app.document.UploadFlags
+import app.UploadMode
 import app.docupload.CameraCaptureAction
 import app.docupload.DocumentUploadSheet
 import app.faq.parser.AppHelper

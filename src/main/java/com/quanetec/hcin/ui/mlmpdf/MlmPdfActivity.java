@@ -23,7 +23,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.model.status.StatusView;
-import app.base.model.status.StatusViewModel;
+import app.status.StatusViewModel;
 import app.base.ui.BaseActivity2;
 import app.databinding.ResourceIds;
 import app.ui.binding.DetailBinding;

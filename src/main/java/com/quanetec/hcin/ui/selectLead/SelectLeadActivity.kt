@@ -12,7 +12,7 @@ import android.view.Menu
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseActivity2
-import app.client.main.ui.addLead.models.AddLeadRequestModel
+import com.quanetec.hcin.ui.addLead.models.AddLeadRequestModel
 import pagination.EndlessScrollListener
 import app.selectlead.adapter.SelectLeadAdapter
 import app.selectlead.adapter.SelectLeadPresenter

@@ -2,7 +2,7 @@ package com.quanetec.hcin.ui.selectProductTypeLeadLink;
 
 import app.ui.binding.PlainBaseBinding;
 import app.base.ui.BaseActivity2;
-import app.core.main.ui.producttypeleadlink.EmptyViewModel;
+import app.client.core.ui.empty.EmptyViewModel;
 import app.core.main.ui.producttypeleadlink.SelectProductTypeLeadLinkView;
 
 import com.quanetec.lite.hcin.R;

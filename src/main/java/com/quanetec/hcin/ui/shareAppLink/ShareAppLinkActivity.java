@@ -12,7 +12,7 @@ import app.core.res.main.ViewIds;
 import app.ui.binding.CardBindingBase;
 import app.base.ui.BaseActivity2;
 import app.core.ui.screens.shareapp.ErrorLogger;
-import app.core.ui.screens.shareapp.ItemLabel;
+import app.item.ItemLabel;
 import app.core.ui.screens.shareapp.ShareAppLinkView;
 import app.core.ui.screens.shareapp.ShareLinkResponseHandler;
 import app.data.RepoManager;

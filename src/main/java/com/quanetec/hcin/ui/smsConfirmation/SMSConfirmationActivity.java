@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.core.main.base.BaseActivity;
-import app.core.main.feature.smsconfirmation.SmsConfirmationPresenter;
+import app.sms.SmsConfirmationPresenter;
 import app.core.main.feature.smsconfirmation.SmsConfirmationView;
 import app.ui.binding.HolderBinding;
-import app.kit.android.ui.ToolbarActivity;
+import app.shared.kit.ui.ToolbarActivity;
 
 import com.quanetec.lite.hcin.R;
 

@@ -10,7 +10,7 @@ import com.quanetec.lite.hcin.R;
 
 import app.main.core.base.BaseActivity;
 import app.tipper.model.GlobalContentModel;
-import app.main.core.screens.termsofuse.Item;
+import app.items.Item;
 import app.main.core.screens.termsofuse.TermsOfUseView;
 import app.databinding.ResourceIds;
 import app.ui.binding.TextWebBinding;

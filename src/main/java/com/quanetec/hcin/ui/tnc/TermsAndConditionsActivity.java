@@ -21,7 +21,7 @@ import app.base.ui.BaseView;
 import app.main.core.screens.tnc.GlobalDataErrorHandler;
 import app.main.core.screens.tnc.GlobalDataResponseHandler;
 import app.main.core.screens.tnc.TermsView;
-import app.main.core.screens.tnc.TermsViewModel;
+import app.client.core.ui.terms.TermsViewModel;
 import app.faq.parser.AppHelper;
 import app.databinding.ResourceIds;
 import app.ui.binding.ButtonsBaseBinding;

@@ -21,7 +21,7 @@ import app.main.ui.screens.tracklead.TrackLeadListingAdapter
 import app.welbelio.listing.WelbeLioListingPresenter
 import app.welbelio.listing.WelbeLioListingView
 import app.welbelio.listing.WelbeLioModel
-import app.tools.common.activity.launch.ActivityLauncher
+import app.util.ActivityLauncher
 import com.miguelcatalan.materialsearchview.MaterialSearchView
 import com.quanetec.hcin.ui.addLead.view.SuccessScreen1Activity
 import com.quanetec.hcin.ui.dashboard.DashboardActivity

@@ -11,14 +11,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.vision.text.Text
 import com.google.android.gms.vision.text.TextRecognizer
 import com.taltetor.online.aadharscan.Mode
-import com.taltetor.online.aadharscan.R
+import com.quanetec.lite.hcin.R
 import app.scan.listeners.CountdownTapListener
 import app.scan.listeners.ScanResultHandler
 import app.scan.listeners.ShutterClickListener
 import com.taltetor.online.aadharscan.utils.animateIf
 import com.taltetor.online.aadharscan.widgets.aadharScannerView.CodeScannerView
-import com.taltetor.online.aadharscan.widgets.session.ScanSession
-
+import app.scan.scanner.core.ScanSession
 class DocumentScanCameraActivity : AppCompatActivity() {
     private val mode: Mode by lazy {
         intent.getSerializableExtra("mode") as Mode

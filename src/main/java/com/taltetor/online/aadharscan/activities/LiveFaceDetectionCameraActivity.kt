@@ -21,7 +21,7 @@ import com.google.android.gms.vision.Tracker
 import com.google.android.gms.vision.face.Face
 import com.google.android.gms.vision.face.FaceDetector
 import com.taltetor.online.aadharscan.Mode
-import com.taltetor.online.aadharscan.R
+import com.quanetec.lite.hcin.R
 import com.taltetor.online.aadharscan.utils.compressTo
 import app.face.overlay.FaceRectGraphic
 import com.taltetor.online.aadharscan.widgets.faceCamera.CameraSourcePreview

@@ -38,8 +38,8 @@ import app.catalog.productcategory.AddLeadResponse;
 import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData.Product;
 import app.tipper.feature.lead.observer.ActiveProductObserver;
 import app.leads.filter.view.AddLeadView;
-import app.tipper.feature.lead.viewmodel.ActiveProductViewModel;
-import app.tipper.feature.lead.viewmodel.ExecuteSilentCallback;
+import app.product.active.ActiveProductViewModel;
+import app.main.core.feature.docupload.ExecuteSilentCallback;
 import app.faq.parser.AppHelper;
 import app.faq.parser.SimInfo;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.extensions.view.toolbar.ToolbarExtensions;
+import app.common.ui.extensions.ToolbarExtensions;
 import app.databinding.ResourceIds;
 import app.ui.binding.WebContentBinding;
 import app.base.ui.BaseActivity2;
@@ -20,7 +20,7 @@ import app.catalog.productcategory.ProductCategoryResponseModel;
 import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData.Product;
 import app.main.ui.product.catalog.navigator.ProductDetailNavigator;
 import app.main.ui.product.catalog.observer.ShareObserver;
-import app.main.ui.product.catalog.viewmodel.ItemViewModel;
+import app.webcontent.ItemViewModel;
 
 import com.quanetec.lite.hcin.R;
 

@@ -31,7 +31,7 @@ import app.catalog.productcategory.AddLeadRequest;
 import app.catalog.productcategory.ProductCategoryResponseModel.ProductCategory.Product;
 import e.a.a.b.m.lead.LeadCommunicationHistory;
 import e.a.a.b.m.lead.LeadDetails;
-import app.core.common.feature.lead.view.SuccessScreenView;
+import app.main.core.ui.success.view.SuccessScreenView;
 import app.faq.parser.AppHelper;
 import app.databinding.ResourceIds;
 import app.ui.binding.BaseSuccessBinding;

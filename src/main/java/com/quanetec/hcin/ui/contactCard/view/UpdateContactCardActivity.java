@@ -16,7 +16,7 @@ import e.a.a.b.m.lead.LeadDetails;
 import e.a.a.b.m.lead.ProductDetailsItem;
 import app.leads.update.UpdateContactCardViewModel;
 import app.leads.update.ValidationAction;
-import app.core.main.ui.leads.view.ContactCardView;
+import app.leads.view.ContactCardView;
 import app.databinding.ResourceIds;
 import app.ui.binding.SixFieldFormBinding;
 

@@ -41,7 +41,7 @@ import app.network.base.NetworkViewModel;
 import app.tasks.TextChangeWatcher;
 import app.ui.binding.VideoDetailBinding;
 import app.util.Extensions;
-import app.util.ViewAnimator;
+import app.ui.ViewAnimator;
 
 import kotlin.Lazy;
 import kotlin.NotImplementedError;

@@ -28,7 +28,7 @@ import app.faq.parser.FaqScroller
 import app.faq.parser.FaqScrollHandler
 import app.faq.presenter.FaqBannerCallback
 import app.faq.presenter.FaqTopicsCallback
-import app.faq.presenter.FaqTopicsPresenter
+import app.core.main.features.faq.topics.FaqTopicsPresenter
 import app.faq.view.FaqTopicsView
 import e.f.b.a.JsCommandBuilder
 import app.launcher.startScreen

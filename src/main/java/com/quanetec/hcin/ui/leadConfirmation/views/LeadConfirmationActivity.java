@@ -22,13 +22,13 @@ import app.base.ui.BaseActivity2;
 import app.tipper.model.GroupActiveProductsData;
 import app.main.core.screens.leadconfirmation.adapter.LeadDetailAdapter;
 import app.main.core.screens.leadconfirmation.model.LeadDetail;
-import app.main.core.screens.leadconfirmation.navigator.LeadConfirmationNavigator;
+import app.leads.confirmation.view.LeadConfirmationNavigator;
 import app.main.core.screens.leadconfirmation.viewmodel.LeadConfirmationCallback;
-import app.main.core.screens.leadconfirmation.viewmodel.LeadConfirmationViewModel;
+import app.lead.confirmation.LeadConfirmationViewModel;
 import app.databinding.ResourceIds;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.ProfileBinding2;
-import app.support.utils.ext.launcher.ActivityLauncher;
+import app.util.ActivityLauncher;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -13,8 +13,8 @@ import app.base.ui.BaseViewModel;
 import app.tipper.model.GroupActiveProductsData;
 import app.core.main.ui.selectsubproduct.SelectSubProductAdapter;
 import app.core.main.ui.selectsubproduct.SelectSubProductView;
-import app.core.main.ui.selectsubproduct.viewmodel.PriorityLevel;
-import app.core.main.ui.selectsubproduct.viewmodel.SubProductLoadCallback;
+import app.network.base.PriorityLevel;
+import app.producthelp.subproduct.SubProductLoadCallback;
 
 import com.quanetec.lite.hcin.R;
 

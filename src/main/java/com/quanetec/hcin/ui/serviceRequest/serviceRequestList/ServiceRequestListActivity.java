@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.common.res.ViewIds;
 import app.ui.binding.RecyclerListBinding;
 import app.base.ui.BaseActivity2;
-import app.core.main.ui.docupload.UploadMode;
+import app.UploadMode;
 import app.core.main.ui.servicerequest.list.ResumeErrorHandler;
 import app.core.main.ui.servicerequest.list.ResumeRefreshObserver;
 import app.ui.requests.ServiceRequestAdapter;

@@ -13,7 +13,7 @@ import app.tipper.model.GroupActiveProductsData;
 import app.lead.shorturl.LeadShortUrlResponse;
 import app.core.main.feature.sharelead.product.ShareProductAdapter;
 import app.core.main.feature.sharelead.product.ShareProductLoader;
-import app.core.main.feature.sharelead.product.ShareProductPresenter;
+import app.share.presenter.ShareProductPresenter;
 import app.core.main.feature.sharelead.product.ShareProductView;
 import app.databinding.ResourceIds;
 import app.ui.binding.RecyclerListBinding2;

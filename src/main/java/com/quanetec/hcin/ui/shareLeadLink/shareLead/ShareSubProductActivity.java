@@ -11,7 +11,7 @@ import app.base.ui.BaseActivity2;
 import app.base.ui.BaseViewModel;
 import app.tipper.model.GroupActiveProductsData;
 import app.lead.shorturl.LeadShortUrlResponse;
-import app.core.main.feature.sharelead.product.ListViewModel;
+import app.drarilia.ui.ListViewModel;
 import app.core.main.feature.sharelead.product.ShareSubProductAdapter;
 import app.core.main.feature.sharelead.product.ShareSubProductLoader;
 import app.core.main.feature.sharelead.product.ShareSubProductView;

@@ -12,7 +12,7 @@ import app.core.res.main.ViewIds;
 import app.ui.binding.BaseFormBinding;
 import app.base.ui.BaseActivity2;
 import app.base.ui.BaseView;
-import app.core.ui.screens.servicerequest.views.pan.FormModel;
+import app.form.ui.model.FormModel;
 import app.core.ui.screens.servicerequest.views.pan.VerifyPanView;
 
 import androidx.databinding.ObservableBoolean;
