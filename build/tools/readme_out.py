@@ -157,6 +157,11 @@ def main():
         why = single or reason(folder + '/' + names[0].rsplit('.', 1)[0])
         shown = ', '.join(names) if len(names) <= 6 else f'{len(names)} files'
         lines.append(f'- `{folder}/` ({shown}): {why}')
+    tracked = subprocess.run(['git', 'ls-files', 'src/main/java'], capture_output=True, text=True).stdout.split()
+    waiting = sorted(f for f in tracked if f not in first and not included(f))
+    if waiting:
+        lines += ['', 'Written for missing classes, waiting for the files above that they serve:',
+                  ', '.join(f'`{f[len("src/main/java/"):]}`' for f in waiting) + '.']
     readme = open('README.md').read()
     i = readme.index('## What is out of the build, and why')
     readme = readme[:i] + (

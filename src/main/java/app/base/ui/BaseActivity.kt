@@ -42,7 +42,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel
                 .build())
     }
 
-    override fun isRestricted(): Boolean = AppHelper.instance.isLocationEnabled(this)
+    override fun isLocationEnabled(): Boolean = AppHelper.instance.isLocationEnabled(this)
 
     override fun getOverlayColor(): Int = Color.parseColor("#99000000")
 
@@ -91,7 +91,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel
         }
     }
 
-    private val firebaseAnalytics: FirebaseAnalytics by lazy {
+    val firebaseAnalytics: FirebaseAnalytics by lazy {
         FirebaseAnalytics.getInstance(application)
     }
 
@@ -118,6 +118,11 @@ abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel
 
     override fun showToast(idString: Int) {
         toast(this, getString(idString), Toast.LENGTH_LONG)
+    }
+
+    /** A notice that the view model asked for was dismissed. */
+    fun onNoticeDismissed() {
+        viewModel?.onNoticeDismissed()
     }
 
     open fun onRetry() {

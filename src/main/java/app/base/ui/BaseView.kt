@@ -9,7 +9,7 @@ import app.network.base.NetworkViewModel
 interface BaseView : ActivityCallback {
     fun isLocationEnabled(): Boolean
 
-    fun onRetryDefault()
+    fun onRetryDefault() {}
 
     fun getStringById(resId: Int): String
 

@@ -38,4 +38,8 @@ public class BaseViewModel<N extends ActivityCallback> extends NetworkViewModel<
     public final void setGoogleClient(GoogleSignInClient client) {
         setSignInClient(client);
     }
+
+    /** The screen's notice was dismissed: the screen goes on. */
+    public void onNoticeDismissed() {
+    }
 }

@@ -1,13 +1,19 @@
 package app.data.remote;
 
 import app.data.remote.config.ApiRequestConfig;
-import app.prefs.secure.ConfigValue;
 
 /**
  * The settings that the API calls read.
  */
 public interface ApiResponseWrapper {
-    ConfigValue getConfig();
-
     ApiRequestConfig getRequestConfig();
+
+    /** The same settings, as other screens name them. */
+    default ApiRequestConfig getConfig() {
+        return getRequestConfig();
+    }
+
+    default ApiRequestConfig config() {
+        return getRequestConfig();
+    }
 }

@@ -16,11 +16,6 @@ public final class RemoteRepository implements ApiResponseWrapper {
     }
 
     @Override
-    public ConfigValue getConfig() {
-        return config;
-    }
-
-    @Override
     public ApiRequestConfig getRequestConfig() {
         return requestConfig;
     }

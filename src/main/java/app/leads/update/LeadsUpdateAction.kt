@@ -1,6 +1,6 @@
 package app.leads.update
 
-import app.communicationlogs.CommunicationLogsPayloadPojo
+import com.quanetec.hcin.ui.communicationLogs.CommunicationLogsPayloadPojo
 import app.leads.update.LeadsContext
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref

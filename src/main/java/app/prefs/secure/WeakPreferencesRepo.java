@@ -3,6 +3,9 @@ package app.prefs.secure;
 import android.content.SharedPreferences;
 
 import java.lang.ref.WeakReference;
+import java.util.NoSuchElementException;
+
+import io.reactivex.Single;
 
 import app.crypto.StringCrypto;
 import app.data.remote.config.ApiRequestConfig;
@@ -17,5 +20,26 @@ public final class WeakPreferencesRepo implements ApiRequestConfig {
     public WeakPreferencesRepo(StringCrypto crypto, WeakReference<SharedPreferences> preferences) {
         this.crypto = crypto;
         this.preferences = preferences;
+    }
+
+    @Override
+    public boolean isEnabled(String key) {
+        SharedPreferences prefs = preferences.get();
+        return prefs != null && prefs.contains(key);
+    }
+
+    @Override
+    public Single<String> read(String key) {
+        SharedPreferences prefs = preferences.get();
+        String value = prefs == null ? null : prefs.getString(key, null);
+        return value == null ? Single.error(new NoSuchElementException(key)) : crypto.decrypt(value);
+    }
+
+    @Override
+    public void remove(String key) {
+        SharedPreferences prefs = preferences.get();
+        if (prefs != null) {
+            prefs.edit().remove(key).apply();
+        }
     }
 }

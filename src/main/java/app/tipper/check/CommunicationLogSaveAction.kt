@@ -2,7 +2,7 @@ package app.tipper.check
 
 import app.util.getApiService
 import app.util.toArrayList
-import app.communicationlogs.CommunicationLogsPayloadPojo
+import com.quanetec.hcin.ui.communicationLogs.CommunicationLogsPayloadPojo
 /**
  * Callback that posts the given communication logs as one list, with CommunicationLogSaveSuccess
  * and CommunicationLogSaveError handling the result.

@@ -8,5 +8,7 @@ data class DetailViewModel(
     @SerializedName("title") val title: String?,
     @SerializedName("requestId") val requestId: String?,
     @SerializedName("type") val type: String?,
-    @SerializedName("status") val status: String?
+    @SerializedName("status") val status: String?,
+    @SerializedName("code") val code: String?,
+    @SerializedName("category") val category: Int?
 ) : ApiModel

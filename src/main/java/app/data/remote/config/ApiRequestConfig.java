@@ -1,7 +1,16 @@
 package app.data.remote.config;
 
+import io.reactivex.Single;
+
 /**
  * The request settings that the app keeps between starts.
  */
 public interface ApiRequestConfig {
+    /** Whether a value is kept under the key. */
+    boolean isEnabled(String key);
+
+    /** The value kept under the key; an error when there is none. */
+    Single<String> read(String key);
+
+    void remove(String key);
 }

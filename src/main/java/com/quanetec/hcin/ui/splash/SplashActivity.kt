@@ -16,7 +16,7 @@ import app.extensions.rx.data.util.configObservable
 import app.extensions.rx.data.util.queryObservable
 import app.network.base.NetworkViewModel
 import app.ui.binding.PlainBinding
-import app.tipper.main.base.BaseActivity
+import app.base.ui.BaseActivity
 import app.tipper.check.CommunicationLogSaveAction
 import app.tipper.check.ConfigCallback
 import app.tipper.check.ConfigErrorHandler
@@ -34,12 +34,10 @@ import java.io.File
 import java.io.InputStreamReader
 
 class SplashActivity : BaseActivity<PlainBinding, SplashView, SplashPresenter>(), SplashView {
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override val bindingVariable: Int
-        get() = -1
+    override fun getBindingVariable(): Int = -1
 
     override fun getViewModelClass(): Class<SplashPresenter> = SplashPresenter::class.java
 
@@ -78,10 +76,10 @@ class SplashActivity : BaseActivity<PlainBinding, SplashView, SplashPresenter>()
     override fun requestNumberUpdate(message: String, step: Boolean) {
         AppHelper.showInfoDialog(this,message) {
             viewModel?.let { vm ->
-                vm.setLoadingMode(NetworkViewModel.LoadingMode.NORMAL)
+                vm.setState(NetworkViewModel.LoadState.NORMAL)
                 vm.request(
                     vm.client?.let { apiClient(it, vm.context()) }
-                        ?.fetchRequests("type|in|SERVICE_REQUEST,SERVICE_REQUEST_V4;code|in|UPDATE_REGISTERED_NUMBER"),
+                        ?.getServiceRequestTypes("type|in|SERVICE_REQUEST,SERVICE_REQUEST_V4;code|in|UPDATE_REGISTERED_NUMBER"),
                     UpdateRequest(vm, step),
                     UpdateErrorHandler(vm)
                 )
