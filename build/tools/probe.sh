@@ -30,8 +30,11 @@ while :; do
   grep -hoE '^[^ :]+\.(kt|java):[0-9]+(:[0-9]+)?: error' "$work/klog" "$work/jlog" | cut -d: -f1 | sort -u > "$work/bad" || true
   echo "probe: $(wc -l < "$work/try") candidates, $(wc -l < "$work/bad") with errors" >&2
   [ -s "$work/bad" ] || break
-  if grep -qxFf "$work/bad" "$work/base"; then echo "files already in the build fail:" >&2; grep -xFf "$work/bad" "$work/base" >&2; exit 1; fi
   grep -vxFf "$work/bad" "$work/try" > "$work/try2" || true
+  # Base files fail while Kotlin candidates fail (then kotlinc writes nothing): drop those first.
+  if grep -qxFf "$work/bad" "$work/base" && cmp -s "$work/try" "$work/try2"; then
+    echo "files already in the build fail:" >&2; grep -xFf "$work/bad" "$work/base" >&2; exit 1
+  fi
   mv "$work/try2" "$work/try"
 done
 cat "$work/try"

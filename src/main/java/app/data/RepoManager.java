@@ -1,5 +1,12 @@
 package app.data;
 
+import android.app.Application;
+import android.content.Context;
+
+import com.quanetec.lite.hcin.R;
+
+import org.koin.java.KoinJavaComponent;
+
 import app.data.image.ImageCache;
 import app.data.image.ImageService;
 import app.data.remote.ApiResponseWrapper;
@@ -7,6 +14,10 @@ import app.data.remote.config.ApiRequestConfig;
 import app.data.response.ResponseMapper;
 import app.prefs.secure.ConfigValue;
 import app.secure.SecureGsonProvider;
+import app.tipper.api.TipperApi;
+import app.tipper.check.AppVersionResponse;
+import io.reactivex.Single;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
@@ -42,7 +53,47 @@ public class RepoManager {
         this.dataSources = dataSources;
     }
 
+    /** The version of this build, which the version check sends. */
+    public static final int VERSION_CODE = 61;
+
+    private TipperApi tipperApi;
+    private String tipperApiUrl;
+
     public final ConfigValue getConfigValue() {
         return configValue;
+    }
+
+    /** The settings that the app keeps between starts. */
+    public final ApiResponseWrapper store() {
+        return responseWrapper;
+    }
+
+    public final ApiResponseWrapper getApiResponseWrapper() {
+        return responseWrapper;
+    }
+
+    /**
+     * The app's API. Its address is the setting api_base_url, unless the screen's environment is
+     * an address itself.
+     */
+    public final synchronized TipperApi tipperApi(Object environment) {
+        String baseUrl = environment instanceof String && ((String) environment).startsWith("http")
+                ? (String) environment : baseUrl();
+        if (tipperApi == null || !baseUrl.equals(tipperApiUrl)) {
+            tipperApi = customSignedRetrofit.baseUrl(baseUrl).build().create(TipperApi.class);
+            tipperApiUrl = baseUrl;
+        }
+        return tipperApi;
+    }
+
+    /** The address of the app's API: the setting api_base_url. */
+    public static String baseUrl() {
+        Context context = KoinJavaComponent.get(Application.class);
+        return context.getString(R.string.api_base_url);
+    }
+
+    /** The start's query: the version check for this build. */
+    public final Single<Response<AppVersionResponse>> configQuery() {
+        return tipperApi(null).checkAppVersion(VERSION_CODE);
     }
 }

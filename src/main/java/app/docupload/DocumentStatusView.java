@@ -57,7 +57,7 @@ public final class DocumentStatusView extends DocumentUploadView {
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bindConfig(Object obj) {
         String str;
         DocumentType category = this.kycStatusModel.getCategory();
         // A null category skips title and icon, but the pending/approved blocks are still set
@@ -67,7 +67,7 @@ public final class DocumentStatusView extends DocumentUploadView {
             Intrinsics.checkExpressionValueIsNotNull(textView, "dynamic_doc_status_title");
             TextView textView2 = (TextView) findCachedView(ResourceIds.dynamic_doc_status_title);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "dynamic_doc_status_title");
-            String docType = this.kycStatusModel.docType;
+            String docType = this.kycStatusModel.documentType;
             if (docType == null) {
                 Intrinsics.checkNotNullParameter(null, "kyctype");
                 throw null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quanetec.lite.hcin.R;
 
-import e0.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import e0.x.t;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -16,12 +16,12 @@ import kotlin.text.StringsKt;
  * Bottom sheet offering gallery, camera or document pick for one side of a named document.
  */
 public final class DocumentUploadSheet extends BottomSheetDialog implements View.OnClickListener {
-    public final j activity;
+    public final AppCompatActivity activity;
     public final String documentName;
     public final boolean isFront;
     public final boolean isAadhaar;
 
-    public DocumentUploadSheet(j host, String str, boolean z) {
+    public DocumentUploadSheet(AppCompatActivity host, String str, boolean z) {
         super(host, R.style.BottomSheetDialogTheme);
         if (host == null) {
             Intrinsics.checkNotNullParameter(null, "host");

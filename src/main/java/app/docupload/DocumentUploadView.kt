@@ -67,7 +67,7 @@ abstract class DocumentUploadView<T>(
         }
         var document: File = File(imagePath)
 
-        activity.uploadFlags?.let { uploadFlags ->
+        activity.viewModel?.let { uploadFlags ->
             val uploadCallback =
                 { success: Boolean, mPicType: String, uploadDocumentID: String ->
                     if (success) storeUploadedDocumentId(

@@ -41,6 +41,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.text.StringsKt;
 
 //**
 // This is a customized DocumentUploadView created for generic document uploads
@@ -138,8 +142,8 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             // back from here. It is set after the text is cleared, so the clear above runs
             // afterTextChanged with no selection and that call returns without validating.
             apply4.setTag(pOAModel);
-            getActivity().onDocumentStateChanged();
-            ((DynamicDocumentParentLayout) getActivity()._$_findCachedViewById(ResourceIds.dynamicDocumentLayoutParent)).onPoaDocSelected(pOAModel);
+            getActivity().updateContinueButton();
+            ((DynamicDocumentParentLayout) getActivity().findViewById(ResourceIds.dynamicDocumentLayoutParent)).onPoiDocSelected(pOAModel);
             Number maxChar = pOAModel.getMaxChar();
             if (maxChar != null) {
                 int intValue = maxChar.intValue();
@@ -184,8 +188,8 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 valid = true;
                 for (String pattern : (Iterable<String>) validation) {
                     // An empty or blank number, or one that fails any pattern, is invalid
-                    if (pattern != null && (valueOf.length() == 0 || i0.z.i.b(valueOf)
-                            || !new Regex(pattern).a(valueOf))) {
+                    if (pattern != null && (valueOf.length() == 0 || StringsKt.isBlank(valueOf)
+                            || !new Regex(pattern).matches(valueOf))) {
                         valid = false;
                     }
                 }
@@ -242,13 +246,13 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
         if (num != null && num.intValue() == R.id.dynamic_doc_upload_doc_front) {
             // hashCode identifies this view to the activity. The selected document's toString is
             // passed as its label, and true means the front side.
-            getActivity().pickDocument(hashCode(), selectedConfig.toString(), true);
+            getActivity().showDocumentUploadSheet(hashCode(), selectedConfig.toString(), true);
             return;
         }
         // Add back pic
         if (num != null) {
             if (num.intValue() == R.id.dynamic_doc_upload_doc_back) {
-                getActivity().pickDocument(hashCode(), selectedConfig.toString(), false);
+                getActivity().showDocumentUploadSheet(hashCode(), selectedConfig.toString(), false);
                 return;
             }
         }
@@ -274,7 +278,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             dynamic_doc_front_check.setVisibility(8);
             // The activity is told about every removal so it can recheck the overall document
             // state.
-            getActivity().onDocumentStateChanged();
+            getActivity().updateContinueButton();
             return;
         }
         // Remove back pic
@@ -293,7 +297,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 ImageView dynamic_doc_back_check = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_back_check);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_back_check, "dynamic_doc_back_check");
                 dynamic_doc_back_check.setVisibility(8);
-                getActivity().onDocumentStateChanged();
+                getActivity().updateContinueButton();
                 return;
             }
         }
@@ -305,7 +309,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 // The tag holds the picked file's path. With no tag, the click does nothing.
                 Object tag = dynamic_doc_upload_doc_front.getTag();
                 if (tag != null) {
-                    getActivity().showFullScreenImage(tag.toString());
+                    getActivity().showFullscreenImage(tag.toString());
                     return;
                 }
                 return;
@@ -317,7 +321,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back2, "dynamic_doc_upload_doc_back");
                 Object tag2 = dynamic_doc_upload_doc_back2.getTag();
                 if (tag2 != null) {
-                    getActivity().showFullScreenImage(tag2.toString());
+                    getActivity().showFullscreenImage(tag2.toString());
                     return;
                 }
                 return;
@@ -370,9 +374,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             throw null;
         } else if (str2 != null) {
             if (z) {
-                frontDocumentId = str2;
+                setUploadedDocumentIDFront(str2);
             } else {
-                backDocumentId = str2;
+                setUploadedDocumentIDBack(str2);
             }
             if (z) {
                 ColorProgressBar dynamic_doc_front_progressBar = (ColorProgressBar) _$_findCachedViewById(ResourceIds.dynamic_doc_front_progressBar);
@@ -409,9 +413,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             throw null;
         } else if (str2 != null) {
             if (z) {
-                frontDocumentId = null;
+                setUploadedDocumentIDFront(null);
             } else {
-                backDocumentId = null;
+                setUploadedDocumentIDBack(null);
             }
             Context context = getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) context, "context");
@@ -430,7 +434,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
     }
 
     // True when the front, and the back where the selected document needs one, are uploaded
-    public boolean isValid() {
+    public boolean isUploadComplete() {
         AllowedDoc selectedConfig = getSelectedConfig();
         return kotlin.jvm.internal.Intrinsics.areEqual((Object) (selectedConfig != null ? selectedConfig.getRequiredBack() : null), (Object) true)
                 ? getUploadedDocumentIDFront() != null && getUploadedDocumentIDBack() != null
@@ -521,7 +525,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         break;
                     }
                 case 103:// Document
-                    String filePath = getFilePath(intent);
+                    String filePath = resolveFilePath(intent);
                     Uri data3 = intent != null ? intent.getData() : null;
                     if (filePath != null) {
                         ImageView dynamic_doc_upload_doc_front2 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
@@ -546,7 +550,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         break;
                     }
                 case 104:// Document
-                    String filePath2 = getFilePath(intent);
+                    String filePath2 = resolveFilePath(intent);
                     Uri data4 = intent != null ? intent.getData() : null;
                     if (filePath2 != null) {
                         ImageView dynamic_doc_upload_doc_back2 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
@@ -579,10 +583,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         ImageView dynamic_doc_upload_doc_front4 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_front4, "dynamic_doc_upload_doc_front");
                         dynamic_doc_upload_doc_front4.setTag(stringExtra);
-                        e.h.a.h request = e.h.a.b.a(this).b();
-                        request.J = stringExtra;
-                        request.M = true;
-                        ((e.h.a.h) ((e.h.a.h) request.b()).a(200, 200)).a((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front));
+                        RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
+                        request = request.load(stringExtra);
+                        request.centerCrop().override(200, 200).into((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front));
                         AllowedDoc selectedConfig5 = getSelectedConfig();
                         String valueOf5 = String.valueOf(selectedConfig5 != null ? selectedConfig5.getKey() : null);
                         TextInputEditText idNumberText5 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
@@ -609,10 +612,9 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
                         ImageView dynamic_doc_upload_doc_back3 = (ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) dynamic_doc_upload_doc_back3, "dynamic_doc_upload_doc_back");
                         dynamic_doc_upload_doc_back3.setTag(stringExtra2);
-                        e.h.a.h request2 = e.h.a.b.a(this).b();
-                        request2.J = stringExtra2;
-                        request2.M = true;
-                        ((e.h.a.h) ((e.h.a.h) request2.b()).a(200, 200)).a((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back));
+                        RequestBuilder<Drawable> request2 = Glide.with(this).asDrawable();
+                        request2 = request2.load(stringExtra2);
+                        request2.centerCrop().override(200, 200).into((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back));
                         AllowedDoc selectedConfig6 = getSelectedConfig();
                         String valueOf6 = String.valueOf(selectedConfig6 != null ? selectedConfig6.getKey() : null);
                         TextInputEditText idNumberText6 = (TextInputEditText) _$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
@@ -697,16 +699,14 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             super.checkFile(file);
             int code = getRequestCode();
             if (code == 100) {
-                e.h.a.h request = e.h.a.b.a(this).b();
-                request.J = file;
-                request.M = true;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((e.h.a.h) ((e.h.a.h) request.b()).a(200, 200)).a((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front)), "Glide.with(this).load(fi…mic_doc_upload_doc_front)");
+                RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
+                request = request.load(file);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request.centerCrop().override(200, 200).into((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_front)), "Glide.with(this).load(fi…mic_doc_upload_doc_front)");
                 return;
             } else if (code == 101) {
-                e.h.a.h request2 = e.h.a.b.a(this).b();
-                request2.J = file;
-                request2.M = true;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((e.h.a.h) ((e.h.a.h) request2.b()).a(200, 200)).a((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back)), "Glide.with(this).load(fi…amic_doc_upload_doc_back)");
+                RequestBuilder<Drawable> request2 = Glide.with(this).asDrawable();
+                request2 = request2.load(file);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request2.centerCrop().override(200, 200).into((ImageView) _$_findCachedViewById(ResourceIds.dynamic_doc_upload_doc_back)), "Glide.with(this).load(fi…amic_doc_upload_doc_back)");
                 return;
             } else {
                 return;
@@ -747,7 +747,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
         List<AllowedDoc> allowedDocs;
         if (str != null) {
             POIConfig pOIConfig = (POIConfig) getConfig();
-            List docList = (pOIConfig == null || (allowedDocs = pOIConfig.getAllowedDocs()) == null) ? null : i0.p.g.a((Collection) allowedDocs);
+            List docList = (pOIConfig == null || (allowedDocs = pOIConfig.getAllowedDocs()) == null) ? null : kotlin.collections.CollectionsKt.toMutableList((Collection) allowedDocs);
             Logger.INSTANCE.error("listBefore", String.valueOf(docList));
             Logger.INSTANCE.error("keyDocument", str);
             if (docList != null) {
@@ -772,7 +772,7 @@ public final class GenericDocUploadView extends DocumentUploadView implements Ad
             }
             Logger.INSTANCE.error("finalList", String.valueOf(docList));
             if (docList != null) {
-                List finalDocs = i0.p.g.a((Iterable) docList);
+                List finalDocs = kotlin.collections.CollectionsKt.toList((Iterable) docList);
                 if (finalDocs != null) {
                     setDropDownAdapter(finalDocs);
                     return;

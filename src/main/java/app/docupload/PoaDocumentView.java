@@ -1,5 +1,6 @@
 package app.docupload;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -249,10 +250,9 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         Intrinsics.checkNotNullExpressionValue(mPhotoFrontImageView, "dynamic_doc_upload_doc_front");
                         mPhotoFrontImageView.setTag(str);
 
-                        RequestBuilder request = Glide.with(this).b();
-                        request.J = str;
-                        request.M = true;
-                        ((RequestBuilder) ((RequestBuilder) request.b()).override(200, 200))
+                        RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
+                        request = request.load(str);
+                        request.centerCrop().override(200, 200)
                                 .into((ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front));
 
                         DynamicViewConfig.POAConfig.AllowedDoc selectedDoc = this.getSelectedConfig();
@@ -287,10 +287,9 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         Intrinsics.checkNotNullExpressionValue(backView, "dynamic_doc_upload_doc_back");
                         backView.setTag(str);
 
-                        RequestBuilder request = Glide.with(this).b();
-                        request.J = str;
-                        request.M = true;
-                        ((RequestBuilder) ((RequestBuilder) request.b()).override(200, 200))
+                        RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
+                        request = request.load(str);
+                        request.centerCrop().override(200, 200)
                                 .into((ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back));
 
                         DynamicViewConfig.POAConfig.AllowedDoc selectedDoc = this.getSelectedConfig();
@@ -361,7 +360,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
             if (idClick == null || idClick != R.id.dynamic_doc_upload_doc_front) {
                 if ((idClick != null) && (idClick == R.id.dynamic_doc_upload_doc_back)) {
                     // Back slot: same call with false for the side.
-                    this.getActivity().pickDocument(this.hashCode(), selectedConfig.toString(), false);
+                    this.getActivity().showDocumentUploadSheet(this.hashCode(), selectedConfig.toString(), false);
                 } else {
                     if (idClick == null || (idClick != R.id.dynamic_doc_front_remove)) {
                         if (idClick != null && (idClick == R.id.dynamic_doc_back_remove)) {
@@ -379,21 +378,21 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                             ImageView backCheck = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_back_check);
                             Intrinsics.checkNotNullExpressionValue(backCheck, "dynamic_doc_back_check");
                             backCheck.setVisibility(8);
-                            this.getActivity().onDocumentsChanged();
+                            this.getActivity().updateContinueButton();
                         } else if (idClick != null && (idClick == R.id.dynamic_doc_front_fullScreen)) {
                             ImageView frontImage = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front);
                             Intrinsics.checkNotNullExpressionValue(frontImage, "dynamic_doc_upload_doc_front");
                             Object frontTag = frontImage.getTag();
                             // Full screen opens only when a path has been stored for that side.
                             if (frontTag != null) {
-                                this.getActivity().showFullScreenImage(frontTag.toString());
+                                this.getActivity().showFullscreenImage(frontTag.toString());
                             }
                         } else if (idClick != null && (idClick == R.id.dynamic_doc_back_fullScreen)) {
                             ImageView backImage = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back);
                             Intrinsics.checkNotNullExpressionValue(backImage, "dynamic_doc_upload_doc_back");
                             Object backTag = backImage.getTag();
                             if (backTag != null) {
-                                this.getActivity().showFullScreenImage(backTag.toString());
+                                this.getActivity().showFullscreenImage(backTag.toString());
                             }
                         }
                     } else {
@@ -414,11 +413,11 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
                         ImageView frontCheck = (ImageView) this.findCachedView(ResourceIds.dynamic_doc_front_check);
                         Intrinsics.checkNotNullExpressionValue(frontCheck, "dynamic_doc_front_check");
                         frontCheck.setVisibility(8);
-                        this.getActivity().onDocumentsChanged();
+                        this.getActivity().updateContinueButton();
                     }
                 }
             } else {
-                this.getActivity().pickDocument(this.hashCode(), selectedConfig.toString(), true);
+                this.getActivity().showDocumentUploadSheet(this.hashCode(), selectedConfig.toString(), true);
             }
         }
     }
@@ -438,17 +437,15 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
         super.checkFile(file);
         int idx = this.requestCode;
         if (idx == 100) {
-            RequestBuilder request = Glide.with(this).b();
-            request.J = file;
-            request.M = true;
-            ((RequestBuilder) ((RequestBuilder) request.b()).override(200, 200))
+            RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
+            request = request.load(file);
+            request.centerCrop().override(200, 200)
                     .into((ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_front));
 
         } else if (idx == 101) {
-            RequestBuilder request = Glide.with(this).b();
-            request.J = file;
-            request.M = true;
-            ((RequestBuilder) ((RequestBuilder) request.b()).override(200, 200))
+            RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
+            request = request.load(file);
+            request.centerCrop().override(200, 200)
                     .into((ImageView) this.findCachedView(ResourceIds.dynamic_doc_upload_doc_back));
 
         }
@@ -483,7 +480,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
 
                 while (iterator.hasNext()) {
                     String patter = (String) iterator.next();
-                    if (patter != null && (c.length() == 0 || StringsKt.b(c) || !(new Regex(patter)).a(c))) {
+                    if (patter != null && (c.length() == 0 || StringsKt.isBlank(c) || !(new Regex(patter)).matches(c))) {
                         idx = false;
                     }
                 }
@@ -528,7 +525,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
      * click listener for all six image controls.
      */
     @Override
-    public void bind(Object config2) {
+    public void bindConfig(Object config2) {
         DynamicViewConfig.POAConfig config = (DynamicViewConfig.POAConfig) config2;
         ((TextView) this.findCachedView(ResourceIds.dynamic_doc_top_title)).setText(R.string.select_address_proof);
         ((AutoCompleteTextView) this.findCachedView(ResourceIds.dynamic_doc_type_choose)).setHint(R.string.address_proof);
@@ -656,9 +653,9 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
             // Set only after the text is cleared; from here on, edits validate against the new
             // type.
             textEditText.setTag(selectedDoc);
-            this.getActivity().onDocumentsChanged();
+            this.getActivity().updateContinueButton();
             Logger.INSTANCE.error(this.getConfig(), "selecdConfig");
-            ((DynamicDocumentParentLayout) this.getActivity().findCachedView(ResourceIds.dynamicDocumentLayoutParent)).onPoaDocSelected((DynamicViewConfig.POAConfig.AllowedDoc) selectedDoc);
+            ((DynamicDocumentParentLayout) this.getActivity().findViewById(ResourceIds.dynamicDocumentLayoutParent)).onPoaDocSelected((DynamicViewConfig.POAConfig.AllowedDoc) selectedDoc);
             // Replaces all input filters with a length limit plus AllCaps; for example, a maxChar
             // of 10 allows at most 10 characters, uppercased as typed. When maxChar is null, the
             // filters from a previously chosen type stay in place.
@@ -766,9 +763,9 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
         }
 
         if (isFront) {
-            this.uploadedDocumentIDFront = uploadDocumentId;
+            setUploadedDocumentIDFront(uploadDocumentId);
         } else {
-            this.uploadedDocumentIDBack = uploadDocumentId;
+            setUploadedDocumentIDBack(uploadDocumentId);
         }
 
         if (isFront) {
@@ -808,9 +805,9 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
         }
 
         if (isFront) {
-            this.uploadedDocumentIDFront = null;
+            setUploadedDocumentIDFront(null);
         } else {
-            this.uploadedDocumentIDBack = null;
+            setUploadedDocumentIDBack(null);
         }
 
         String msg = "Something went wrong while uploading the document.";
@@ -840,7 +837,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
         DynamicViewConfig.POAConfig currentConfig = (DynamicViewConfig.POAConfig) this.getConfig();
         List<DynamicViewConfig.POAConfig.AllowedDoc> allowedDocs = currentConfig != null ? currentConfig.getAllowedDocs() : null;
         // The lookup below removes from this list.
-        List filteredPoadDocList = allowedDocs != null ? CollectionsKt.a((Collection) allowedDocs) : null;
+        List filteredPoadDocList = allowedDocs != null ? CollectionsKt.toMutableList((Collection) allowedDocs) : null;
 
         Logger.INSTANCE.error(filteredPoadDocList, "filteredPoadDocList");
         if (filteredPoadDocList != null) {
@@ -871,7 +868,7 @@ public final class PoaDocumentView extends DocumentUploadView implements Adapter
 
         Logger.INSTANCE.error(filteredPoadDocList, "filteredPoadDocListafter");
         if (filteredPoadDocList != null) {
-            List filteredPoadDocs = CollectionsKt.a((Iterable) filteredPoadDocList);
+            List filteredPoadDocs = CollectionsKt.toList((Iterable) filteredPoadDocList);
             if (filteredPoadDocs != null) {
                 this.setDropDownAdapter(filteredPoadDocs);
             }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import com.bumptech.glide.Glide;
 
 /**
  * Selfie capture card. The image view's tag holds the local path of the current selfie, and a
@@ -46,7 +47,7 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bindConfig(Object obj) {
         ((RelativeLayout) findCachedView(ResourceIds.dynamic_doc_selfie_expand)).setOnClickListener(new SelfieExpandListener(this));
         ((ImageView) findCachedView(ResourceIds.dynamic_doc_selfie_image)).setOnClickListener(this);
         ((ImageView) findCachedView(ResourceIds.dynamic_doc_selfie_fullScreen)).setOnClickListener(this);
@@ -92,7 +93,7 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
                 GenericDocumentUploadActivity activity2 = getActivity();
                 int i = this.requestCode;
                 // Stores this view's hash on the activity before launching the scan.
-                activity2.requestingViewHash = hashCode();
+                activity2.requestCode = hashCode();
                 // Creates a file named like "Selfie_<random>.jpeg". If createTempFile throws
                 // IOException, the catch below rethrows it unchecked.
                 File createTempFile = File.createTempFile("Selfie_", ".jpeg", activity2.getExternalCacheDir());
@@ -108,7 +109,7 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
                 Object tag = imageView.getTag();
                 // With no selfie path in the tag, the tap does nothing.
                 if (tag != null) {
-                    getActivity().launchImagePreview(tag.toString());
+                    getActivity().showFullscreenImage(tag.toString());
                 }
             } else if (num != null && num.intValue() == R.id.dynamic_doc_selfie_remove) {
                 ImageView imageView2 = (ImageView) findCachedView(ResourceIds.dynamic_doc_selfie_image);
@@ -128,7 +129,7 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
                 updateRemoveVisibility();
                 ((ImageView) findCachedView(ResourceIds.dynamic_doc_selfie_image)).setImageBitmap(null);
                 // The activity is told only after the view and stored ID are reset.
-                getActivity().onDocumentRemoved();
+                getActivity().updateContinueButton();
             }
         } catch (IOException e) {
             throw sneakyThrow(e);
@@ -144,9 +145,9 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
             Intrinsics.checkNotNullParameter(null, "uploadDocumentID");
             throw null;
         } else if (z) {
-            this.uploadedDocumentIDFront = null;
+            setUploadedDocumentIDFront(null);
         } else {
-            this.uploadedDocumentIDBack = null;
+            setUploadedDocumentIDBack(null);
         }
         Context context = getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -167,8 +168,8 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
             imageView.setTag(stringExtra);
             updateFullScreenVisibility();
             updateRemoveVisibility();
-            ((e.h.a.h) ((e.h.a.h) e.h.a.b.a(this).a(stringExtra).b()).a(200, 200))
-                    .a((ImageView) findCachedView(ResourceIds.dynamic_doc_selfie_image));
+            Glide.with(this).load(stringExtra).centerCrop().override(200, 200)
+                    .into((ImageView) findCachedView(ResourceIds.dynamic_doc_selfie_image));
             Intrinsics.checkExpressionValueIsNotNull(stringExtra, "pickedImagePath");
             // Uploads as picType "SELFIE" on the front side with "NA" as the fourth argument. The
             // progress bar shows and the done mark hides until a store or clear call arrives.
@@ -203,9 +204,9 @@ public final class SelfieUploadView extends DocumentUploadView implements View.O
             Intrinsics.checkNotNullParameter(null, "uploadDocumentID");
             throw null;
         } else if (z) {
-            this.uploadedDocumentIDFront = str2;
+            setUploadedDocumentIDFront(str2);
         } else {
-            this.uploadedDocumentIDBack = str2;
+            setUploadedDocumentIDBack(str2);
         }
         ColorProgressBar colorProgressBar = (ColorProgressBar) findCachedView(ResourceIds.dynamic_doc_selfie_progressBar);
         Intrinsics.checkExpressionValueIsNotNull(colorProgressBar, "dynamic_doc_selfie_progressBar");

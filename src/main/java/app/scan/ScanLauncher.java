@@ -9,7 +9,7 @@ import com.amnix.xtension.extensions.PermissionObserver;
 import com.taltetor.online.aadharscan.activities.DocumentScanCameraActivity;
 import com.taltetor.online.aadharscan.activities.LiveFaceDetectionCameraActivity;
 
-import app.tasks.b;
+import app.tasks.PermissionArrayRequestCallback;
 
 import e0.x.t;
 
@@ -67,8 +67,8 @@ public final class ScanLauncher
         else {
             // the observer hands the permission result to the callback
             final PermissionObserver observer = new PermissionObserver();
-            observer.e = new b(host, observer, function1, array);
-            host.mLifecycleRegistry.addObserver(observer);
+            observer.e = new PermissionArrayRequestCallback(host, observer, function1, array);
+            host.getLifecycle().addObserver(observer);
             // 420 only tags this permission request. The camera result comes back under
             // requestCode.
             ActivityCompat.requestPermissions(host, array, 420);

@@ -2,6 +2,7 @@ package e0.x;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -66,6 +67,35 @@ public final class t {
         } catch (Throwable ignored) {
             // the block is best-effort
         }
+    }
+
+    /**
+     * Shows the view, or hides it: out of the layout, or keeping its place when keepSpace is given
+     * (bit 2 of mask unset).
+     */
+    public static void a(View view, boolean visible, boolean keepSpace, int mask) {
+        boolean keep = (mask & 2) == 0 && keepSpace;
+        view.setVisibility(visible ? View.VISIBLE : keep ? View.INVISIBLE : View.GONE);
+    }
+
+    /** Density-independent pixels in pixels, on this screen. */
+    public static float a(Number dp) {
+        return dp.floatValue() * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** Scale-independent pixels in pixels, on this screen. */
+    public static float b(Number sp) {
+        return sp.floatValue() * Resources.getSystem().getDisplayMetrics().scaledDensity;
+    }
+
+    /** Whether every one of the permissions is granted. */
+    public static boolean a(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** True while a network is connected or connecting. */

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import com.taltetor.online.aadharscan.widgets.faceCamera.overlay.GraphicOverlay;
 
-import e.j.a.d.p.g.b;
+import com.google.android.gms.vision.face.Face;
 
 /**
  * Draws a rounded outline around the latest face set on this graphic; nothing is drawn until one
@@ -18,7 +18,7 @@ public final class FaceRectGraphic extends GraphicOverlay.Graphic {
      * Volatile because another thread may replace the face while draw runs; draw reads it only
      * once.
      */
-    public volatile b face;
+    public volatile Face face;
 
 
     public final Paint paint = new Paint();
@@ -33,7 +33,7 @@ public final class FaceRectGraphic extends GraphicOverlay.Graphic {
 
     @Override
     public void draw(Canvas canvas) {
-        b currentFace;
+        Face currentFace;
         // Copying to a local keeps every coordinate below from the same face, even if the field
         // changes mid-draw.
         if ((currentFace = this.face) != null && canvas != null) {
@@ -42,16 +42,16 @@ public final class FaceRectGraphic extends GraphicOverlay.Graphic {
             if (overlay.facing == 1) {
                 // Mirrors by subtracting from overlay width, so a face near the left edge is drawn
                 // near the right.
-                centerX = this.overlay.getWidth() - scaleX(currentFace.a().x + currentFace.c / 2.0F);
+                centerX = this.overlay.getWidth() - scaleX(currentFace.getPosition().x + currentFace.getWidth() / 2.0F);
             } else {
-                centerX = scaleX(currentFace.a().x + currentFace.c / 2.0F);
+                centerX = scaleX(currentFace.getPosition().x + currentFace.getWidth() / 2.0F);
             }
 
             // Vertical values use heightScaleFactor directly: y=50, d=100, factor 2 gives centerY
             // 200 and halfHeight 100.
-            float centerY = (currentFace.a().y + currentFace.d / 2.0F) * this.overlay.heightScaleFactor;
-            float halfWidth = this.scaleX(currentFace.c / 2.0F);
-            float halfHeight = currentFace.d / 2.0F * this.overlay.heightScaleFactor;
+            float centerY = (currentFace.getPosition().y + currentFace.getHeight() / 2.0F) * this.overlay.heightScaleFactor;
+            float halfWidth = this.scaleX(currentFace.getWidth() / 2.0F);
+            float halfHeight = currentFace.getHeight() / 2.0F * this.overlay.heightScaleFactor;
             canvas.drawRoundRect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight, 16.0F, 16.0F, this.paint);
         }
     }

@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import i0.u.c.n;
+import kotlin.jvm.internal.Ref;
+import com.google.android.gms.vision.text.TextBlock;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class MaskDrawer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
-        e.j.a.d.p.h.d block = (e.j.a.d.p.h.d) this.array.get(i);
+        TextBlock block = (TextBlock) this.array.get(i);
         // Missing entries and blocks with no components are skipped and leave the flag untouched.
         if (block != null) {
             Collection collection = block.getComponents();
@@ -35,14 +36,14 @@ public final class MaskDrawer extends Lambda implements Function1 {
                 if (DocumentScanCameraActivity.drawComponentsOf(aadharScanCameraActivity, list, this.canvas)) {
                     // The flag is only ever set to true here, never cleared, so after the loop it
                     // is true if any single block drew.
-                    this.foundFlag.e = true;
+                    this.foundFlag.element = true;
                 }
             }
         }
         return Unit.INSTANCE;
     }
 
-    public MaskDrawer(Canvas canvas, n foundFlag, SparseArray sparseArray, Bitmap bitmap, DocumentScanCameraActivity aadharScanCameraActivity, Bitmap bitmap2) {
+    public MaskDrawer(Canvas canvas, Ref.BooleanRef foundFlag, SparseArray sparseArray, Bitmap bitmap, DocumentScanCameraActivity aadharScanCameraActivity, Bitmap bitmap2) {
         super(1);
         this.canvas = canvas;
         this.foundFlag = foundFlag;
@@ -53,7 +54,7 @@ public final class MaskDrawer extends Lambda implements Function1 {
     }
 
     public final Canvas canvas;
-    public final n foundFlag;
+    public final Ref.BooleanRef foundFlag;
     public final SparseArray array;
     public final Bitmap canvasImage;
     public final DocumentScanCameraActivity activity;

@@ -19,8 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import i0.u.c.n;
-import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Ref;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextRecognizer;
+import com.taltetor.online.aadharscan.utils.UtilsKt;
 
 import java.io.File;
 
@@ -40,22 +42,14 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(frameLayout, "cameraPauseOverLay");
             t.a(frameLayout, true, false, 2);
             Bitmap bitmap = img;
-            Lazy lazy = aadharScanCameraActivity.ocrDetector;
-            KProperty property = DocumentScanCameraActivity.delegatedProperties[1];
-            e.j.a.d.p.h.e_2 maskDetector = (e.j.a.d.p.h.e_2) lazy.getValue();
+            TextRecognizer maskDetector = aadharScanCameraActivity.textRecognizer();
             // Without a detector nothing is saved, no result is set and the activity is not
             // finished.
             if (maskDetector != null) {
-                e.j.a.d.p.c frame = new e.j.a.d.p.c(null);
-                int intValue = bitmap.getWidth();
-                int intValue2 = bitmap.getHeight();
-                frame.c = bitmap;
-                e.j.a.d.p.c.b metadata = frame.a_4;
+                Frame frame = new Frame.Builder().setBitmap(bitmap).build();
                 // Frame width and height come from the bitmap itself, so detection sees the
                 // image's true size.
-                metadata.a = intValue;
-                metadata.b = intValue2;
-                SparseArray detections = maskDetector.a(frame);
+                SparseArray detections = maskDetector.detect(frame);
                 Bitmap source = bitmap;
                 // Canvas needs a mutable bitmap, so the masks are drawn on an ARGB_8888 copy.
                 Bitmap copy = source.copy(Bitmap.Config.ARGB_8888, true);
@@ -63,8 +57,8 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 // bitmap or source after this point must not read its pixels.
                 bitmap.recycle();
                 Canvas canvas = new Canvas(copy);
-                n foundFlag = new n();
-                foundFlag.e = false;
+                Ref.BooleanRef foundFlag = new Ref.BooleanRef();
+                foundFlag.element = false;
                 Number array = detections.size();
                 Function1<Integer,Unit> function1 = new MaskDrawer(canvas, foundFlag, detections, copy, aadharScanCameraActivity, bitmap);
                 if (array == null) {
@@ -81,26 +75,26 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue((Object) absolutePath, "file.absolutePath");
                 // The masked copy is written as a JPEG at quality 70 whether or not anything was
                 // found.
-                t.a(copy, absolutePath, Bitmap.CompressFormat.JPEG, 70, true);
+                UtilsKt.compressTo(copy, absolutePath, Bitmap.CompressFormat.JPEG, 70, true);
                 // -1 is RESULT_OK and 0 is RESULT_CANCELED. OK is returned only when something was
                 // found and the output extra is present; every other case is cancelled.
-                if (foundFlag.e) {
+                if (foundFlag.element) {
                     if (!aadharScanCameraActivity.getIntent().hasExtra("MediaStore.EXTRA_OUTPUT")) {
                         Intent intent = new Intent();
-                        intent.putExtra("aadharFound", foundFlag.e);
+                        intent.putExtra("aadharFound", foundFlag.element);
                         intent.putExtra("ImagePath", file.toString());
                         intent.putExtra("mode", aadharScanCameraActivity.getMode2());
                         aadharScanCameraActivity.setResult(0, intent);
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("aadharFound", foundFlag.e);
+                        intent.putExtra("aadharFound", foundFlag.element);
                         intent.putExtra("ImagePath", file.toString());
                         intent.putExtra("mode", aadharScanCameraActivity.getMode2());
                         aadharScanCameraActivity.setResult(-1, intent);
                     }
                 }else {
                     Intent intent = new Intent();
-                    intent.putExtra("aadharFound", foundFlag.e);
+                    intent.putExtra("aadharFound", foundFlag.element);
                     intent.putExtra("ImagePath", file.toString());
                     intent.putExtra("mode", aadharScanCameraActivity.getMode2());
                     aadharScanCameraActivity.setResult(0, intent);
@@ -125,7 +119,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 File file = new File(stringExtra);
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue((Object) absolutePath, "file.absolutePath");
-                t.a(bitmap, absolutePath, Bitmap.CompressFormat.JPEG, 70, true);
+                UtilsKt.compressTo(bitmap, absolutePath, Bitmap.CompressFormat.JPEG, 70, true);
                 aadharScanCameraActivity.setResult(-1, new Intent().putExtra("mode", aadharScanCameraActivity.getMode2()).putExtra("ImagePath", file.getAbsolutePath()));
             } else {
                 aadharScanCameraActivity.setResult(0, new Intent().putExtra("mode", aadharScanCameraActivity.getMode2()));

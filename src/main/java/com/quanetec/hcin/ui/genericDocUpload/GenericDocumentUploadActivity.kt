@@ -12,7 +12,7 @@ import android.view.Window
 import android.widget.ImageView
 import app.network.base.NetworkViewModel
 import app.base.ui.BaseActivity2
-import app.docupload.DocumentUploadView
+import app.document.DocumentUploadView
 import app.main.core.feature.docupload.ExecuteSilentCallback
 import app.document.UploadFlags
 import app.UploadMode
@@ -42,7 +42,8 @@ class GenericDocumentUploadActivity :
 
     override fun getLayoutId() = R.layout.activity_generic_doc
 
-    private var requestCode: Int = -1
+    @JvmField
+    var requestCode: Int = -1
 
     /**
      * NONE is used, so this lazy value has no locking and is meant to be read only from the main

@@ -5,12 +5,13 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.vision.text.Text
 import com.google.android.gms.vision.text.TextRecognizer
-import com.taltetor.online.aadharscan.Mode
+import app.scan.ScanMode as Mode
 import com.quanetec.lite.hcin.R
 import app.scan.listeners.CountdownTapListener
 import app.scan.listeners.ScanResultHandler
@@ -28,7 +29,7 @@ class DocumentScanCameraActivity : AppCompatActivity() {
     private val ocrDetector: TextRecognizer by lazy {
         TextRecognizer.Builder(this).build()
     }
- var scanner: ScanSession ?=null
+ @JvmField var scanner: ScanSession ?=null
 
     /**
      * A null scanner shows the "on" icon. Only a scanner with flash disabled shows "off".
@@ -123,6 +124,21 @@ class DocumentScanCameraActivity : AppCompatActivity() {
      * A blank string counts as a match. Otherwise it needs at least 90% of `characters` as digits,
      * in integer arithmetic. With 95 that is 8550 / 100 = 85 digits.
      */
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    fun getMode2(): Mode = mode
+
+    fun textRecognizer(): TextRecognizer = ocrDetector
+
+    companion object {
+        @JvmStatic
+        fun getActivityMode(activity: DocumentScanCameraActivity): Mode = activity.mode
+
+        @JvmStatic
+        fun drawComponentsOf(activity: DocumentScanCameraActivity, blocks: List<Text>, canvas: Canvas): Boolean =
+            activity.drawAadharMatches(blocks, canvas)
+    }
+
     private fun isMostlyDigits(blocks: String, characters: Int): Boolean {
         var numbs = 0
         if (blocks.isNotBlank()) {

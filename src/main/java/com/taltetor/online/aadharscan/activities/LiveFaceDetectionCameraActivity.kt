@@ -20,7 +20,7 @@ import com.google.android.gms.vision.MultiProcessor
 import com.google.android.gms.vision.Tracker
 import com.google.android.gms.vision.face.Face
 import com.google.android.gms.vision.face.FaceDetector
-import com.taltetor.online.aadharscan.Mode
+import app.scan.ScanMode as Mode
 import com.quanetec.lite.hcin.R
 import com.taltetor.online.aadharscan.utils.compressTo
 import app.face.overlay.FaceRectGraphic

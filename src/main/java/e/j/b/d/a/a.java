@@ -16,6 +16,11 @@ public final class a {
         view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
     }
 
+    /** A value made by the initializer on first use (Kotlin's lazy). */
+    public static <T> kotlin.Lazy<T> a(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     /** Puts a drawable resource at the start of a text view. */
     public static void b(TextView view, int drawableRes) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);

@@ -179,7 +179,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          // Selfie still required: it must be complete along with the selected documents
          if ((poaView != null ? poaView.getSelectedConfig() : null) != null
                && (poiView != null ? poiView.getSelectedConfig() : null) != null) {
-            UploadFlags flags = host.uploadFlags;
+            UploadFlags flags = host.viewModel;
             Boolean selfieRequired;
             if (flags != null) {
                selfieRequired = !flags.selfieSubmitted;
@@ -199,7 +199,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          }
 
          if ((poiView != null ? poiView.getSelectedConfig() : null) != null) {
-            UploadFlags flags = host.uploadFlags;
+            UploadFlags flags = host.viewModel;
             Boolean selfieRequired;
             if (flags != null) {
                selfieRequired = !flags.selfieSubmitted;
@@ -217,7 +217,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          }
 
          if ((poaView != null ? poaView.getSelectedConfig() : null) != null) {
-            UploadFlags flags = host.uploadFlags;
+            UploadFlags flags = host.viewModel;
             Boolean selfieRequired;
             if (flags != null) {
                selfieRequired = !flags.selfieSubmitted;
@@ -237,7 +237,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          // Selfie already submitted: only the selected documents count
          if ((poaView != null ? poaView.getSelectedConfig() : null) != null
                && (poiView != null ? poiView.getSelectedConfig() : null) != null) {
-            UploadFlags flags = host.uploadFlags;
+            UploadFlags flags = host.viewModel;
             Boolean selfieSubmitted;
             if (flags != null) {
                selfieSubmitted = flags.selfieSubmitted;
@@ -255,7 +255,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          }
 
          if ((poiView != null ? poiView.getSelectedConfig() : null) != null) {
-            UploadFlags flags = host.uploadFlags;
+            UploadFlags flags = host.viewModel;
             Boolean selfieSubmitted;
             if (flags != null) {
                selfieSubmitted = flags.selfieSubmitted;
@@ -273,7 +273,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          }
 
          if ((poaView != null ? poaView.getSelectedConfig() : null) != null) {
-            UploadFlags flags = host.uploadFlags;
+            UploadFlags flags = host.viewModel;
             Boolean selfieSubmitted;
             if (flags != null) {
                selfieSubmitted = flags.selfieSubmitted;
@@ -356,7 +356,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
       SelfieUploadView selfieView = unifiedViews.getFirst();
       GenericDocUploadView poiView = unifiedViews.getSecond();
       PoaDocumentView poaView = unifiedViews.getThird();
-      UploadFlags selfieFlags = host.uploadFlags;
+      UploadFlags selfieFlags = host.viewModel;
       Boolean selfieSubmitted;
       if (selfieFlags != null) {
          selfieSubmitted = selfieFlags.selfieSubmitted;
@@ -364,7 +364,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          selfieSubmitted = null;
       }
 
-      UploadFlags poiFlags = host.uploadFlags;
+      UploadFlags poiFlags = host.viewModel;
       Boolean poiSubmitted;
       if (poiFlags != null) {
          poiSubmitted = poiFlags.poiSubmitted;
@@ -372,7 +372,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          poiSubmitted = null;
       }
 
-      UploadFlags poaFlags = host.uploadFlags;
+      UploadFlags poaFlags = host.viewModel;
       Boolean poaSubmitted;
       if (poaFlags != null) {
          poaSubmitted = poaFlags.poaSubmitted;
@@ -550,7 +550,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
          } else {
             Editable idText = null;
             if (poaView != null) {
-               AppCompatEditText editText = (TextInputEditText)poaView._$_findCachedViewById(ResourceIds.dynamic_doc_type_id_num_editText);
+               AppCompatEditText editText = (TextInputEditText)poaView.findCachedView(ResourceIds.dynamic_doc_type_id_num_editText);
                if (editText != null) {
                   idText = editText.getText();
                }
@@ -613,6 +613,26 @@ public final class DynamicDocumentParentLayout extends ScrollView {
       }
 
       return key;
+   }
+
+   public final void populateViews(GenericDocumentUploadActivity host, UploadMode mode, DynamicViewConfig dynamicViewConfig) {
+      populateViews(host, mode, dynamicViewConfig, null, null);
+   }
+
+   public final void populateViews(GenericDocumentUploadActivity host, UploadMode mode, DynamicViewConfig dynamicViewConfig, ArrayList<KycStatusModel> statuses) {
+      populateViews(host, mode, dynamicViewConfig, statuses, null);
+   }
+
+   /** The document view that asked for a picture: the one whose hash code the request carries. */
+   public final DocumentUploadView<?> getViewItemByHashcode(int hashCode) {
+      if (viewItems != null) {
+         for (DocumentUploadView<?> item : viewItems) {
+            if (item.hashCode() == hashCode) {
+               return item;
+            }
+         }
+      }
+      return null;
    }
 
    public final void populateViews(GenericDocumentUploadActivity host, UploadMode mode, DynamicViewConfig dynamicViewConfig, ArrayList<KycStatusModel> statuses, String docType) {
@@ -759,7 +779,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
             int nextIndex = index + 1;
             // Guards against index overflow
             if (index < 0) {
-               e.j.b.d.a.a.c();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
