@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanetec.lite.hcin.R;
 
-import app.databinding.BindingAdapters;
+import app.faq.parser.ImageBindingAdapter;
 import app.tipper.model.GroupActiveProductsData;
 
 /**
@@ -169,7 +169,7 @@ public class CardItemBindingImpl extends BaseContactBinding {
         // 0x10, so of these sections only the 0x30 one runs.
         if ((dirtyFlags & 0x22L) != 0) {
 
-            BindingAdapters.loadImage(this.icon, imageUrl);
+            ImageBindingAdapter.loadImage(this.icon, imageUrl);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

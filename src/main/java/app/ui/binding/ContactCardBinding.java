@@ -14,7 +14,7 @@ import com.amnix.xtension.widgets.CircularImageView;
 import com.quanetec.lite.hcin.R;
 
 import app.tipper.model.GroupActiveProductsData;
-import app.util.ImageLoader;
+import app.faq.parser.ImageBindingAdapter;
 
 public class ContactCardBinding extends CircularAvatarBinding {
 
@@ -130,7 +130,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
         // Mask 6 means a new name or a full rebind, so the avatar reloads independently of the
         // item.
         if ((dirtyFlags & 6) != 0) {
-            ImageLoader.load(this.avatar, name);
+            ImageBindingAdapter.loadImage(this.avatar, name);
         }
         if ((dirtyFlags & 5) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, item$productDisplayName);

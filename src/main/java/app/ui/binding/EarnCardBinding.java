@@ -125,7 +125,7 @@ public class EarnCardBinding extends BaseEarnCardBinding {
         // This is the same mask as above, so the views are written only when the values were just
         // computed.
         if((dirtyFlags & 3) != 0){
-            ImageBindingAdapter.load(this.productImageView, productImage);
+            ImageBindingAdapter.loadImage(this.productImageView, productImage);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earnText, earn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, nameText);

@@ -19,7 +19,7 @@ import com.asksira.loopingviewpager.LoopingViewPager;
 import com.rd.PageIndicatorView;
 import com.quanetec.lite.hcin.R;
 
-import app.util.ImageLoader;
+import app.faq.parser.ImageBindingAdapter;
 import app.client.core.data.cards.LeadStats;
 import app.client.core.ui.dashboard.DashboardNavigator;
 import mlm.viewmodel.LeadViewModel;
@@ -384,7 +384,7 @@ public class LeadsCardBinding extends DashboardBaseBinding implements ClickListe
         // The callback is passed even when null, which happens whenever there is no view model.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ImageLoader.bindItemSelected(this.sortSpinner, viewModelImageCallback);
+            ImageBindingAdapter.bindSpinnerSelected(this.sortSpinner, viewModelImageCallback);
         }
         // The text value is null when the view model or its name field is null.
         if ((dirtyFlags & 0x302L) != 0) {

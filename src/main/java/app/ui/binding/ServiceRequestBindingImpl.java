@@ -119,7 +119,7 @@ public class ServiceRequestBindingImpl extends ImageRowBinding {
         // The title variable feeds the image binding, not titleText. Only the item's title reaches
         // the text view, so setTitle alone never changes the text.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.bindImage(this.image, title);
+            ImageBindingAdapter.loadImage(this.image, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);

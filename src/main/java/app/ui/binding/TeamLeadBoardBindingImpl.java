@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding.BindingAdapters;
+import app.faq.parser.ImageBindingAdapter;
 import app.tipper.api.TipperLeadStats;
 import app.ui.listener.ClickListener;
 import kotlin.jvm.functions.Function1;
@@ -857,7 +857,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
         }
         // The function may be null when there is no view model; it is passed to the adapter as is.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            BindingAdapters.setOnItemSelected(this.regionSpinner, dashboardViewModelImageUrl);
+            ImageBindingAdapter.bindSpinnerSelected(this.regionSpinner, dashboardViewModelImageUrl);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
             this.productList.setVisibility(dashboardViewModelBoardVisibleViewGONEViewVISIBLE);

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.notification.model.NotificationListingResponse;
 import app.notification.viewmodel.NotificationViewModel;
-import app.util.ImageLoader;
+import app.faq.parser.ImageBindingAdapter;
 
 public class TimeStampItemBinding extends BaseNotificationItemBinding {
     public final RelativeLayout rootLayout;
@@ -128,7 +128,7 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            ImageLoader.loadImage(icon, albumImgUrl);
+            ImageBindingAdapter.loadImage(icon, albumImgUrl);
             icon.setVisibility(textViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, messageText);

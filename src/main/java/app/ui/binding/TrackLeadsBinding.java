@@ -326,7 +326,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortSpinner, leadsList);
         }
         if ((dirtyFlags & 48L) != 0) {
-            ImageBindingAdapter.bindListener(this.sortSpinner, viewModelGroupListener);
+            ImageBindingAdapter.bindSpinnerSelected(this.sortSpinner, viewModelGroupListener);
         }
     }
 

@@ -10,9 +10,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.layout.views.ViewIds;
+import app.databinding.ResourceIds;
 import app.ui.binding.ContinueButtonBinding;
-import app.core.ui.base.BaseActivity;
+import app.base.ui.BaseActivity;
 import app.faq.parser.AppHelper;
 import app.core.ui.screens.permission.PhonePermissionCallback;
 import app.core.ui.screens.permission.PolicyView;
@@ -79,7 +79,7 @@ public final class AllowPermissionsActivity extends BaseActivity<ContinueButtonB
         String continueText = getString(R.string.continue_text);
         String cancelText = getString(R.string.cancelCaps);
         // Confirming the dialog opens this app's system settings page. Cancelling does nothing.
-        AppHelper.show(this, message, continueText, cancelText, new SettingsCallback());
+        instance.showCancelableDialog(this, message, continueText, cancelText, new SettingsCallback());
     }
 
     @Override
@@ -122,12 +122,12 @@ public final class AllowPermissionsActivity extends BaseActivity<ContinueButtonB
         // Every translation of allow_per_text must be at least 188 characters long, or setSpan
         // throws, and must have the link words at these offsets.
         spanString.setSpan(privacySpan, 174, 188, 33);
-        TextView textView = (TextView) findCachedView(ViewIds.tv_text_permission);
+        TextView textView = (TextView) findCachedView(ResourceIds.tv_text_permission);
         textView.setText(spanString);
-        TextView linkTextView = (TextView) findCachedView(ViewIds.tv_text_permission);
+        TextView linkTextView = (TextView) findCachedView(ResourceIds.tv_text_permission);
         // Without LinkMovementMethod, taps on the text never reach the spans' onClick.
         linkTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView highlightTextView = (TextView) findCachedView(ViewIds.tv_text_permission);
+        TextView highlightTextView = (TextView) findCachedView(ResourceIds.tv_text_permission);
         // -65536 is 0xFFFF0000, opaque red, used while a link is pressed.
         highlightTextView.setHighlightColor(-65536);
     }

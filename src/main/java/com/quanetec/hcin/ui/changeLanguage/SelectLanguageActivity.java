@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.quanetec.hcin.ui.login.LoginActivity;
 import com.quanetec.lite.hcin.R;
 
-import app.core.layout.views.ViewIds;
+import app.databinding.ResourceIds;
 import app.ui.binding.RequestListBinding;
 import app.base.ui.BaseActivity2;
 import app.info.InfoListViewModel;
@@ -56,7 +56,7 @@ public final class SelectLanguageActivity extends BaseActivity2<RequestListBindi
     @Override
     public void refreshAdapter() {
         // Does nothing if no adapter has been set yet.
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ResourceIds.recycler_view);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -79,7 +79,7 @@ public final class SelectLanguageActivity extends BaseActivity2<RequestListBindi
 
     @Override
     public void setLanguageAdapter(LanguageAdapter languageAdapter) {
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ResourceIds.recycler_view);
         recyclerView.setAdapter(languageAdapter);
     }
 
@@ -153,8 +153,8 @@ public final class SelectLanguageActivity extends BaseActivity2<RequestListBindi
         // leaves the toolbar_title TextView as the only visible heading.
         setUpToolbar(R.id.toolbar, true);
         setTitle("");
-        View toolbar = findCachedView(ViewIds.toolbar);
-        ((TextView) toolbar.findViewById(ViewIds.toolbar_title)).setText(R.string.choose_language);
+        View toolbar = findCachedView(ResourceIds.toolbar);
+        ((TextView) toolbar.findViewById(ResourceIds.toolbar_title)).setText(R.string.choose_language);
         InfoListViewModel infoListViewModel = this.viewModel;
         if (infoListViewModel != null) {
             Ref.ObjectRef<ObservableArrayList<InfoViewModel>> ref = new Ref.ObjectRef<>();
@@ -178,7 +178,7 @@ public final class SelectLanguageActivity extends BaseActivity2<RequestListBindi
             }
             infoListViewModel.runJob(loadJob, new LanguageLoadCallback(infoListViewModel, ref));
         }
-        ((MaterialButton) findCachedView(ViewIds.submit_btn)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) findCachedView(ResourceIds.submit_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 InfoListViewModel viewModel = SelectLanguageActivity.this.viewModel;

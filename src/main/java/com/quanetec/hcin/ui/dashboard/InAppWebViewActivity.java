@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import app.tipper.model.BannerItem;
 import app.carousel.InAppWebView;
 import app.carousel.InAppWebViewViewModel;
-import app.core.base.ui.BaseActivity;
+import app.base.ui.BaseActivity;
 import app.databinding.ResourceIds;
 import app.ui.binding.ShadowWebViewBinding;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
 public final class InAppWebViewActivity extends BaseActivity<ShadowWebViewBinding, InAppWebView, InAppWebViewViewModel> implements InAppWebView {
     public HashMap _$_findViewCache;
 
-    @Override // app.core.base.ui.BaseActivity
+    @Override // app.base.ui.BaseActivity
     public int getBindingVariable() {
         return 39;
     }
@@ -38,12 +38,12 @@ public final class InAppWebViewActivity extends BaseActivity<ShadowWebViewBindin
         throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 
-    @Override // app.core.base.ui.BaseActivity
+    @Override // app.base.ui.BaseActivity
     public int getLayoutId() {
         return R.layout.inapp_webview_activity;
     }
 
-    @Override // app.core.base.ui.BaseActivity
+    @Override // app.base.ui.BaseActivity
     public Class<InAppWebViewViewModel> getViewModelClass() {
         return InAppWebViewViewModel.class;
     }
@@ -53,7 +53,7 @@ public final class InAppWebViewActivity extends BaseActivity<ShadowWebViewBindin
         finish();
     }
 
-    @Override // app.core.base.ui.BaseActivity
+    @Override // app.base.ui.BaseActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setUpToolbar(R.id.toolbar, true);

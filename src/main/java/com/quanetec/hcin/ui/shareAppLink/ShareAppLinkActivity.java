@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.quanetec.lite.hcin.R;
 
-import app.core.res.main.ViewIds;
+import app.databinding.ResourceIds;
 import app.ui.binding.CardBindingBase;
 import app.base.ui.BaseActivity2;
 import app.core.ui.screens.shareapp.ErrorLogger;
@@ -59,7 +59,7 @@ public final class ShareAppLinkActivity extends BaseActivity2<CardBindingBase,
    */
   @Override public void showQrCode(@NotNull Bitmap bitmap) {
     // findViewById runs only until a non-null view has been cached for this id.
-    int qrCodeId = ViewIds.share_app_link_qrcode;
+    int qrCodeId = ResourceIds.share_app_link_qrcode;
     if (_$_findViewCache == null) {
       _$_findViewCache = new HashMap();
     }

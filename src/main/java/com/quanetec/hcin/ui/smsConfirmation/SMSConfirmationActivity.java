@@ -3,7 +3,7 @@ package com.quanetec.hcin.ui.smsConfirmation;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.core.main.base.BaseActivity;
+import app.base.ui.BaseActivity;
 import app.sms.SmsConfirmationPresenter;
 import app.core.main.feature.smsconfirmation.SmsConfirmationView;
 import app.ui.binding.HolderBinding;

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.quanetec.lite.hcin.R;
 
-import app.main.core.base.BaseActivity;
+import app.base.ui.BaseActivity;
 import app.tipper.model.GlobalContentModel;
 import app.items.Item;
 import app.main.core.screens.termsofuse.TermsOfUseView;

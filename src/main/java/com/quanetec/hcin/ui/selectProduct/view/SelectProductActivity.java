@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.res.ViewIds;
+import app.databinding.ResourceIds;
 import app.ui.binding.RecyclerListBinding3;
 import app.base.ui.BaseActivity2;
 import app.core.main.ui.selectproduct.SelectProductAdapter;
@@ -64,7 +64,7 @@ public final class SelectProductActivity
             Intrinsics.checkNotNullParameter(null, "selectProductAdapter");
             throw null;
         }
-        int selectProductRv = ViewIds.select_product_rv;
+        int selectProductRv = ResourceIds.select_product_rv;
         // The view cache is created on first use. The first lookup of each id goes through
         // findViewById, and later lookups reuse the stored view.
         if (this._$_findViewCache == null) {

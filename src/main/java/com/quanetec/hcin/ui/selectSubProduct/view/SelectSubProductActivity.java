@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.res.ViewIds;
+import app.databinding.ResourceIds;
 import app.ui.binding.RecyclerOnlyBinding;
 import app.base.ui.BaseActivity2;
 import app.base.ui.BaseViewModel;
@@ -66,7 +66,7 @@ public final class SelectSubProductActivity
             Intrinsics.checkNotNullParameter(null, "selectSubProductAdapter");
             throw null;
         }
-        int selectSubProductRv = ViewIds.select_sub_product_rv;
+        int selectSubProductRv = ResourceIds.select_sub_product_rv;
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap<>();
         }

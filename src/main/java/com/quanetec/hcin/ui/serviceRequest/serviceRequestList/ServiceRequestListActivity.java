@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.res.ViewIds;
+import app.databinding.ResourceIds;
 import app.ui.binding.RecyclerListBinding;
 import app.base.ui.BaseActivity2;
 import app.UploadMode;
@@ -161,7 +161,7 @@ public final class ServiceRequestListActivity
             Intrinsics.checkNotNullParameter(null, "serviceRequestListAdapter");
             throw null;
         }
-        int serviceRequestListRecyclerView = ViewIds.service_request_list_recycler_view;
+        int serviceRequestListRecyclerView = ResourceIds.service_request_list_recycler_view;
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap<>();
         }

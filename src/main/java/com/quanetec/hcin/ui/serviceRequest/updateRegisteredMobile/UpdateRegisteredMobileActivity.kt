@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.quanetec.hcin.utils.FusedLocationHelper
 import com.quanetec.lite.hcin.R
-import app.main.core.base.BaseActivity
+import app.base.ui.BaseActivity
 import app.faq.parser.AppHelper
 import app.main.core.ui.mobile.MaskTransformation
 import app.main.core.ui.mobile.update.OtpErrorCallback

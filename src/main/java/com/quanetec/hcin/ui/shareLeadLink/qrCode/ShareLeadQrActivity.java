@@ -17,7 +17,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.quanetec.lite.hcin.R;
 
-import app.core.res.main.ViewIds;
+import app.databinding.ResourceIds;
 import app.ui.binding.ButtonTextBinding;
 import app.base.ui.BaseActivity2;
 import app.base.ui.BaseViewModel;
@@ -176,7 +176,7 @@ public final class ShareLeadQrActivity extends BaseActivity2<ButtonTextBinding,
               // The bitmap is kept in a field so it remains available after onCreate returns.
               qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
               qrBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-              int qrCodeId = ViewIds.iv_qr_code;
+              int qrCodeId = ResourceIds.iv_qr_code;
               if (_$_findViewCache == null) {
                 _$_findViewCache = new HashMap();
               }

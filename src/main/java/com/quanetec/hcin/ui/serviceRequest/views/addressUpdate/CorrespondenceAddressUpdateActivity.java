@@ -4,7 +4,7 @@ import android.location.Geocoder;
 import android.os.Bundle;
 
 import app.ui.binding.PrefixFormBinding;
-import app.core.ui.base.BaseActivity;
+import app.base.ui.BaseActivity;
 import app.core.ui.screens.servicerequest.views.address.CorrespondenceAddressView;
 import app.core.ui.screens.servicerequest.views.address.CorrespondenceAddressViewModel;
 import app.upload.ExecuteSilentAction;

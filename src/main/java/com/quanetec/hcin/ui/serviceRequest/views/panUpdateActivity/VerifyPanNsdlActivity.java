@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.quanetec.hcin.ui.widgets.PrefixTextInputEditText;
 import com.quanetec.lite.hcin.R;
 
-import app.core.res.main.ViewIds;
+import app.databinding.ResourceIds;
 import app.ui.binding.BaseFormBinding;
 import app.base.ui.BaseActivity2;
 import app.base.ui.BaseView;
@@ -89,7 +89,7 @@ public final class VerifyPanNsdlActivity extends BaseActivity2<BaseFormBinding, 
     FormModel viewModel = this.viewModel;
     Boolean isValid;
     if (viewModel != null) {
-      PrefixTextInputEditText textView = (PrefixTextInputEditText) _$_findCachedViewById(ViewIds.et_pan_card_id);
+      PrefixTextInputEditText textView = (PrefixTextInputEditText) _$_findCachedViewById(ResourceIds.et_pan_card_id);
       BaseView view = viewModel.getView();
       String errorString;
       if (view != null) {
@@ -154,7 +154,7 @@ public final class VerifyPanNsdlActivity extends BaseActivity2<BaseFormBinding, 
    * @return the entered text
    */
   @Override public String getPanCardId() {
-    PrefixTextInputEditText textView = (PrefixTextInputEditText) _$_findCachedViewById(ViewIds.et_pan_card_id);
+    PrefixTextInputEditText textView = (PrefixTextInputEditText) _$_findCachedViewById(ResourceIds.et_pan_card_id);
     return String.valueOf(textView.getText());
   }
 
