@@ -62,9 +62,10 @@ def layout(name, cls, known):
             includes[int(s)] = n
     top = casts.get(0, 'LinearLayout')
     simple = top.rsplit('.', 1)[-1]
+    height = 'wrap_content' if name.startswith('item_') else 'match_parent'
     out = ['<?xml version="1.0" encoding="utf-8"?>',
            '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % top,
-           '    android:layout_width="match_parent"', '    android:layout_height="match_parent"']
+           '    android:layout_width="match_parent"', '    android:layout_height="%s"' % height]
     if simple in ('LinearLayout', 'RadioGroup'):
         out.append('    android:orientation="vertical"')
     children = []
@@ -89,7 +90,7 @@ def layout(name, cls, known):
     pad = '    '
     wrap = simple not in ('LinearLayout', 'RadioGroup')
     if wrap:
-        extra = ' android:layout_height="wrap_content"' if simple in SINGLE_CHILD else ' android:layout_height="match_parent"'
+        extra = ' android:layout_height="%s"' % ('wrap_content' if simple in SINGLE_CHILD else height)
         out.append('    <LinearLayout android:layout_width="match_parent"%s android:orientation="vertical">' % extra)
         pad = '        '
     out += [pad + c for c in children]

@@ -12,6 +12,7 @@ import app.data.image.ImageService;
 import app.data.remote.ApiResponseWrapper;
 import app.data.remote.config.ApiRequestConfig;
 import app.data.response.ResponseMapper;
+import app.data.source.remote.api.RemoteSource;
 import app.prefs.secure.ConfigValue;
 import app.secure.SecureGsonProvider;
 import app.tipper.api.TipperApi;
@@ -23,7 +24,7 @@ import retrofit2.Retrofit;
 /**
  * The view models' way to the app's data: the server's API, the preferences and the settings.
  */
-public class RepoManager {
+public class RepoManager implements RemoteSource {
     public final Retrofit.Builder customSignedRetrofit;
     public final Retrofit.Builder selfSignedRetrofit;
     public final Retrofit.Builder unsafeRetrofit;
@@ -59,8 +60,13 @@ public class RepoManager {
     private TipperApi tipperApi;
     private String tipperApiUrl;
 
+    @Override
     public final ConfigValue getConfigValue() {
         return configValue;
+    }
+
+    public final RemoteSource getRemoteSource() {
+        return this;
     }
 
     /** The settings that the app keeps between starts. */

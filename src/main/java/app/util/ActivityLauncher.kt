@@ -1,6 +1,11 @@
 package app.util
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import app.data.remote.config.ApiRequestConfig
+import app.network.base.ActivityCallback
+import app.prefs.secure.ConfigValue
 import com.google.gson.Gson
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import io.reactivex.Single
@@ -14,4 +19,29 @@ object ActivityLauncher {
     @JvmStatic
     fun createJob(config: ApiRequestConfig): Single<TipperCheckModel> =
         config.read(TIPPER_DETAILS).map { Gson().fromJson(it, TipperCheckModel::class.java) }
+
+    /** The key under which the chosen app language is kept. */
+    const val LANGUAGE = "language"
+
+    /** The app language saved on the device ("" when none is). */
+    @JvmStatic
+    fun createConfigJob(config: ConfigValue): Single<String> = config.getString(LANGUAGE, "")
+
+    /** Saves the app language on the device. */
+    @JvmStatic
+    fun createLanguageUpdateJob(config: ConfigValue?, locale: String): Single<Boolean> =
+        config?.putString(LANGUAGE, locale) ?: Single.just(false)
+
+    /**
+     * Opens a screen from a context or from a screen's view; extras are left out when bit 2 of
+     * mask is set.
+     */
+    @JvmStatic
+    fun launch(host: Any?, screen: Class<*>, extras: Bundle?, mask: Int, marker: Any?) {
+        val given = if (mask and 2 != 0) null else extras
+        when (host) {
+            is ActivityCallback -> host.startScreen(screen, given)
+            is Context -> host.startActivity(Intent(host, screen).apply { given?.let { putExtras(it) } })
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.notifications
 
 import app.core.model.ApiModel
+import com.google.gson.annotations.SerializedName
 
 /** The language a tipper chose (POST tippers/{tipperId}/language). */
-class TipperLanguageRequest : ApiModel
+class TipperLanguageRequest(@SerializedName("language") val language: String?) : ApiModel

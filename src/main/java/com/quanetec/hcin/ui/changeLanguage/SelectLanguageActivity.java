@@ -168,7 +168,7 @@ public final class SelectLanguageActivity extends BaseActivity2<RequestListBindi
             ref.element.add(new InfoViewModel("English", "English", false, "en", 4));
             RepoManager repoManager = infoListViewModel.repoManager;
             ConfigValue configValue;
-            h0.c.k loadJob;
+            io.reactivex.Single loadJob;
             if (repoManager != null && (configValue = repoManager.getConfigValue()) != null) {
                 // loadJob stays null when the view model has no repoManager or no config value.
                 // The callback is registered either way.
