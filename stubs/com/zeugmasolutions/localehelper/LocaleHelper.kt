@@ -16,6 +16,8 @@ object LocaleHelper {
         return if (language == null) Locale.getDefault() else Locale(language)
     }
 
+
+    @JvmStatic
     fun setLocale(context: Context, newLocale: Locale) {
         prefs(context).edit().putString(SELECTED_LANGUAGE, newLocale.language).apply()
         Locale.setDefault(newLocale)

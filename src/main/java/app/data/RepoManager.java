@@ -78,6 +78,10 @@ public class RepoManager implements RemoteSource {
         return responseWrapper;
     }
 
+    public final ApiResponseWrapper client() {
+        return responseWrapper;
+    }
+
     /**
      * The app's API. Its address is the setting api_base_url, unless the screen's environment is
      * an address itself.

@@ -16,4 +16,9 @@ public interface ApiResponseWrapper {
     default ApiRequestConfig config() {
         return getRequestConfig();
     }
+
+    /** The same settings, as the log-in reads the details kept there. */
+    default ApiRequestConfig cache() {
+        return getRequestConfig();
+    }
 }

@@ -36,6 +36,14 @@ public final class WeakPreferencesRepo implements ApiRequestConfig {
     }
 
     @Override
+    public void write(String key, String value) {
+        SharedPreferences prefs = preferences.get();
+        if (prefs != null) {
+            prefs.edit().putString(key, crypto.encrypt(value).blockingGet()).apply();
+        }
+    }
+
+    @Override
     public void remove(String key) {
         SharedPreferences prefs = preferences.get();
         if (prefs != null) {

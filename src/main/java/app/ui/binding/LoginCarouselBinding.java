@@ -18,7 +18,7 @@ import com.quanetec.lite.hcin.R;
 
 import ui.device.LoginViewModel;
 
-public class LoginCarouselBinding extends LoginCarouselBindingBase implements ClickListener.ClickCallback {
+public class LoginCarouselBinding extends DotsPagerBinding implements ClickListener.ClickCallback {
 
 	/**
 	 * Maps layout ids to slots in the bindings array. Slots 0 to 2 come from the layout's binding
@@ -49,7 +49,7 @@ public class LoginCarouselBinding extends LoginCarouselBindingBase implements Cl
 		this.rootLayout.setTag(null);
 		this.dotsLayout = (LinearLayout)bindings[1];
 		this.dotsLayout.setTag(null);
-		this.versionText.setTag(null);
+		this.titleText.setTag(null);
 		// Registering under the dataBinding id lets the binding be looked up again from its root
 		// view.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -77,7 +77,7 @@ public class LoginCarouselBinding extends LoginCarouselBindingBase implements Cl
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		LoginViewModel viewModel     = this.viewModel;
+		LoginViewModel viewModel     = this.itemsHolder;
 		String         versionName   = null;
 		String         concatVersion = null;
 		// Mask 3 covers bit 1 (model set) and bit 2 (full invalidation). With no model the text
@@ -92,7 +92,7 @@ public class LoginCarouselBinding extends LoginCarouselBindingBase implements Cl
 		if ((dirtyFlags & 2) != 0)
 			this.dotsLayout.setOnClickListener(this.clickListener);
 		if (dataSet != 0)
-			TextViewBindingAdapter.setText(this.versionText, concatVersion);
+			TextViewBindingAdapter.setText(this.titleText, concatVersion);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class LoginCarouselBinding extends LoginCarouselBindingBase implements Cl
 	 * executeBindings, not here.
 	 */
 	public void setVersionInfo(LoginViewModel VersionInfo) {
-		this.viewModel = VersionInfo;
+		this.itemsHolder = VersionInfo;
 		synchronized (this) {
 			this.dirtyFlags |= 1;
 		}
@@ -133,7 +133,7 @@ public class LoginCarouselBinding extends LoginCarouselBindingBase implements Cl
 
 	@Override
 	public final void onItemClick(int arg0, View arg1) {
-		LoginViewModel viewModel = this.viewModel;
+		LoginViewModel viewModel = this.itemsHolder;
 		boolean        vmNotNull = (viewModel != null);
 		if (vmNotNull)
 			viewModel.onActionClick();

@@ -77,7 +77,7 @@ public class RequestListBinding extends ListBinding2 {
      * Stores the model before raising bit 1, so a pass that sees the bit reads the new model.
      */
     public void setRequestViewModel(InfoListViewModel RequestViewModel) {
-        this.mViewModel = RequestViewModel;
+        this.viewModel = RequestViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,7 +93,7 @@ public class RequestListBinding extends ListBinding2 {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean viewModelexpanded = null;
-        InfoListViewModel viewModel = mViewModel;
+        InfoListViewModel viewModel = this.viewModel;
         int viewModelexpandedGetRootVisibility = 0;
         int viewModelexpandedGetSubtitleVisibility;
         int viewModelexpandedGetTitleVisibility;

@@ -168,7 +168,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
 
     @Override
     public void setItem(LoginViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Bit 32 is part of every mask in b(), so a new item refreshes all views.
             this.mDirtyFlags |= 32;
@@ -186,7 +186,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LoginViewModel Item = this.item;
+        LoginViewModel Item = this.mItem;
         Drawable emptyDrawable = null;
         androidx.databinding.ObservableField itemCount = null;
         int progress;
@@ -398,7 +398,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
     @Override
     public final void onItemClick(int sourceId, View view) {
         boolean z;
-        LoginViewModel Item = this.item;
+        LoginViewModel Item = this.mItem;
         if (Item != null) {
             z = true;
         } else {

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.log.Logger
-import app.base.ui.BaseViewModel
+import app.network.base.NetworkViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.base.ui.BaseActivity2
 import app.faq.parser.AppHelper
@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
                 runCatchingSilently {
                     val bundle = Bundle()
                     bundle.putString("Sms_receiver_not_registered", e.localizedMessage.toString())
-                    AppHelper.logAnalyticsEvent("Sms_receiver_not_registered", bundle, getFirebaseAnalytics())
+                    AppHelper.logAnalyticsEvent("Sms_receiver_not_registered", bundle, firebaseAnalytics)
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
@@ -112,7 +112,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
                 val bundle = Bundle().apply {
                     putString("Google_Account_Selection_Another_Acc", "Use another account")
                 }
-                AppHelper.logAnalyticsEvent("Google_Account_Selection_Another_Acc", bundle, getFirebaseAnalytics())
+                AppHelper.logAnalyticsEvent("Google_Account_Selection_Another_Acc", bundle, firebaseAnalytics)
             }
         }
     }
@@ -182,7 +182,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
         // null.
         otpBinding = DataBindingUtil.inflate(layoutInflater, com.quanetec.lite.hcin.R.layout.bottom_dialog_otp_login, null, false)
         otpDialog?.setContentView(otpBinding?.root!!)
-        otpBinding?.setViewModel(viewModel)
+        otpBinding?.setItem(viewModel)
 
         // The connection is closed again in onSetupFinished and in onStop, so the referrer is read
         // at most once per onCreate.
@@ -192,7 +192,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
     override fun googleSignIn() {
         val bundle: Bundle = Bundle()
         bundle.putString("Login_with_google", "Yes")
-        AppHelper.logAnalyticsEvent("Login_with_google", bundle, getFirebaseAnalytics())
+        AppHelper.logAnalyticsEvent("Login_with_google", bundle, firebaseAnalytics)
         // Zero is ConnectionResult.SUCCESS. Any other status stops sign-in and only shows the
         // dialog.
         if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(applicationContext) != 0) {
@@ -212,7 +212,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
                 } else {
                     viewModel.googleSignInAccount = googleSignInAccount
                     viewModel.getView()?.onExistingAccountSelected()
-                    viewModel.setState(BaseViewModel.Constants.LOADING)
+                    viewModel.setState(NetworkViewModel.LoadState.LOADING)
                     // The !! requires networkClient, its client and its cache to be non-null. A
                     // null anywhere in the chain throws here instead of falling through to the
                     // credentials login.
@@ -230,7 +230,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
                         System.currentTimeMillis()
                         // The credentials are three parts joined by "~", ending with the device
                         // id.
-                        viewModel.credentials = googleSignInAccount.h + "~" + googleSignInAccount.f + "~" + viewModel.deviceId
+                        viewModel.credentials = googleSignInAccount.email + "~" + googleSignInAccount.displayName + "~" + viewModel.deviceId
                         viewModel.loginWithCredentials(viewModel.credentials!!)
                     }
                 }
@@ -249,7 +249,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
     override fun onExistingAccountSelected() {
         val bundle: Bundle = Bundle()
         bundle.putString("Google_Account_Selection_existing_Acc", "yes")
-        AppHelper.logAnalyticsEvent("Google_Account_Selection_existing_Acc", bundle, getFirebaseAnalytics())
+        AppHelper.logAnalyticsEvent("Google_Account_Selection_existing_Acc", bundle, firebaseAnalytics)
     }
 
     private var otpDialog: BottomSheetDialog? = null
@@ -259,11 +259,11 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
     override fun showNumberUpdateDialog(it: String, isIndia: Boolean) {
         AppHelper.showInfoDialog(this@LoginActivity, it) {
             viewModel?.apply {
-                setState(BaseViewModel.Constants.NORMAL)
+                setState(NetworkViewModel.LoadState.NORMAL)
                 // Loads only the service requests whose code is UPDATE_REGISTERED_NUMBER, for the
                 // SERVICE_REQUEST and SERVICE_REQUEST_V4 types.
                 val request = networkClient?.apiService(getAuthToken())
-                        ?.getServiceRequests("type|in|SERVICE_REQUEST,SERVICE_REQUEST_V4;code|in|UPDATE_REGISTERED_NUMBER")
+                        ?.getServiceRequestTypes("type|in|SERVICE_REQUEST,SERVICE_REQUEST_V4;code|in|UPDATE_REGISTERED_NUMBER")
                 execute(request, { requests ->
                     onServiceRequestsLoaded(requests, isIndia)
                 }, { error ->
@@ -309,7 +309,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
                 // Connection established
                 val response: ReferrerDetails = installReferrerClient.installReferrer
                 val originalReferrer = response.installReferrer.toLowerCase()
-                Logger.log("Original referral : $originalReferrer", null)
+                Logger.debug("Original referral : $originalReferrer", null)
 
                 if (originalReferrer.contains("utm_medium")){
                     // Worked example: "utm_source=x&utm_medium=12345&y=1" is cut to
@@ -349,7 +349,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
      * The OTP is stored on the view model before the message is handed over, so
      * onOtpMessageReceived can read receivedOtp.
      */
-    private val smsReceiver = SmsOtpReceiver({ message: String, otp: Int ->
+    private val smsReceiver = SmsOtpReceiver({ message: String?, otp: Int ->
         viewModel?.apply {
             receivedOtp = otp
             onOtpMessageReceived(message, otpSession)
@@ -401,7 +401,7 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
         }
     }
 
-    override fun onStateChanged(newState: BaseViewModel.Constants) {
+    override fun onStateChanged(newState: NetworkViewModel.LoadState) {
         super.onStateChanged(newState)
     }
 

@@ -4,6 +4,7 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -15,6 +16,11 @@ public final class GoogleSignInClient {
     GoogleSignInClient(Context context, GoogleSignInOptions options) {
         this.context = context;
         this.options = options;
+    }
+
+    /** The account chooser. */
+    public Intent getSignInIntent() {
+        return new Intent(context, SignInHubActivity.class);
     }
 
     public Task<Void> signOut() {
