@@ -70,7 +70,7 @@ class WalkThroughFragment : Fragment() {
                             if(el.element.size == walkThroughBannerList.size) {
                                 // Callbacks can arrive in any order, so the display order is
                                 // restored from bannerSeq.
-                                el.element.sortBy { it.bannerSeq }
+                                el.element.sortBy { it.priority }
 
                                 if ((findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?) != null) {
                                     // Every page is kept offscreen when there are several. A

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.catalog.productcategory.CategoryData;
+import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData;
 import app.catalog.productcategory.ProductListingViewModel;
 import product.category.adapter.ProductAdapter;
 
@@ -123,7 +123,7 @@ public class LeadGridBinding extends ListSectionBinding {
         long stateDirty = dirtyFlags & 0x18L;
 
         // read State.title
-        String stateTitle = stateDirty != 0 && State != null ? State.title : null;
+        String stateTitle = stateDirty != 0 && State != null ? State.categoryDisplayName : null;
 
         if (dataDirty != 0) {
             RecyclerView recyclerList = this.recyclerList;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalog.productcategory.CategoryData;
+import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData;
 import product.category.adapter.ProductAdapter;
 
 public abstract class ListSectionBinding extends ViewDataBinding {

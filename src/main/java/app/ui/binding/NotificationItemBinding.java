@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanetec.lite.hcin.R;
 
-import app.notification.model.NotificationData;
+import app.notification.model.NotificationListingResponse.NotificationData;
 
 /**
  * Binds a NotificationData and a label string to one notification card.
@@ -136,7 +136,7 @@ public class NotificationItemBinding extends ItemCardBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (Notification != null) {
-                    NotificationMarkAsread = Notification.mark_as_read;
+                    NotificationMarkAsread = Notification.markAsRead;
                     NotificationMessageTitle = Notification.messageTitle;
                     NotificationMessage = Notification.message;
                     NotificationMessageImageUrl = Notification.messageImageUrl;

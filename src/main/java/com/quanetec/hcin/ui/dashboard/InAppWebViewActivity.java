@@ -59,7 +59,7 @@ public final class InAppWebViewActivity extends BaseActivity<ShadowWebViewBindin
         setUpToolbar(R.id.toolbar, true);
         BannerItem bannerItem = (BannerItem) getIntent().getParcelableExtra("bannerDetails");
         setTitle(bannerItem != null ? bannerItem.title : null);
-        ((WebView) _$_findCachedViewById(ResourceIds.inapp_webview)).loadUrl(bannerItem != null ? bannerItem.url : null);
+        ((WebView) _$_findCachedViewById(ResourceIds.inapp_webview)).loadUrl(bannerItem != null ? bannerItem.link : null);
         ((WebView) _$_findCachedViewById(ResourceIds.inapp_webview)).setWebViewClient(new InAppWebViewClient());
     }
 
