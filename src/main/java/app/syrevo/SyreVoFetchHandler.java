@@ -75,7 +75,7 @@ public final class SyreVoFetchHandler extends Lambda implements Function1 {
         RepoManager repoManager = $viewModel.repoManager;
         // With no repo manager, API or job, nothing is sent and loadingState keeps its value.
         if (repoManager != null) {
-            TipperApi api = ActivityLauncher.createApi(repoManager, $viewModel.getSchedulerProvider());
+            TipperApi api = ActivityLauncher.tipperApi(repoManager, $viewModel.getSchedulerProvider());
             if (api != null) {
                 // The tipper and group ids travel both as call arguments and inside the request
                 // body.

@@ -3,7 +3,9 @@ package app.util
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.data.RepoManager
 import app.data.remote.config.ApiRequestConfig
+import app.tipper.api.TipperApi
 import app.network.base.ActivityCallback
 import app.prefs.secure.ConfigValue
 import com.google.gson.Gson
@@ -37,11 +39,15 @@ object ActivityLauncher {
      * mask is set.
      */
     @JvmStatic
-    fun launch(host: Any?, screen: Class<*>, extras: Bundle?, mask: Int, marker: Any?) {
+    fun launch(host: Any?, screen: Class<*>, extras: Bundle? = null, mask: Int = 0, marker: Any? = null) {
         val given = if (mask and 2 != 0) null else extras
         when (host) {
             is ActivityCallback -> host.startScreen(screen, given)
             is Context -> host.startActivity(Intent(host, screen).apply { given?.let { putExtras(it) } })
         }
     }
+
+    /** The app's API for a screen's environment (its base URL when it is one). */
+    @JvmStatic
+    fun tipperApi(client: RepoManager, environment: Any?): TipperApi = client.tipperApi(environment)
 }

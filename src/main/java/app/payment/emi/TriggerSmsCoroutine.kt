@@ -2,6 +2,7 @@ package app.payment.emi
 
 import app.base.ui.BaseView
 import app.log.Logger
+import app.util.ActivityLauncher
 import app.network.base.NetworkViewModel.LoadState
 import com.quanetec.hcin.ui.payment.models.ContractVerificationTipperResponseModel
 import com.quanetec.lite.hcin.R
@@ -19,7 +20,7 @@ class TriggerSmsCoroutine(private val viewModel: PaymentViewModel) {
             val triggerMap = mapOf("contractNo" to contract, "token" to token)
             val client = viewModel.client ?: return
             val tipperEnv = viewModel.getTipperEnv()
-            val tipperApi = getTipperApi(client, tipperEnv) ?: return
+            val tipperApi = ActivityLauncher.tipperApi(client, tipperEnv)
             val triggerSmsResponse = tipperApi.verifyContract(triggerMap)
             if (triggerSmsResponse != null) {
                 // Only a response code of 200 counts as verified; any other code shows the same

@@ -255,7 +255,7 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
                     if (repoManager != null) {
                         // Each step is null-checked, so a null repo manager, api or call drops the
                         // search without any error.
-                        TipperApi api = ActivityLauncher.create(repoManager, viewModel.getServiceType());
+                        TipperApi api = ActivityLauncher.tipperApi(repoManager, viewModel.getServiceType());
                         if (api != null) {
                             io.reactivex.Single call = api.searchCities(request);
                             if (call != null) {

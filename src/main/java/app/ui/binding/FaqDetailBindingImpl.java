@@ -477,7 +477,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // the launch.
                 ContextHolder contextHolder = (ContextHolder) baseModel.getView();
                 if (contextHolder != null) {
-                    ActivityLauncher.startActivity(contextHolder, PrivacyPolicyActivity.class, null, 2, null);
+                    ActivityLauncher.launch(contextHolder, PrivacyPolicyActivity.class, null, 2, null);
                 }
             }
         } else if (sourceId == 7) {
@@ -485,7 +485,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             if (baseModel != null) {
                 ContextHolder contextHolder = (ContextHolder) baseModel.getView();
                 if (contextHolder != null) {
-                    ActivityLauncher.startActivity(contextHolder, TermsOfUseActivity.class, null, 2, null);
+                    ActivityLauncher.launch(contextHolder, TermsOfUseActivity.class, null, 2, null);
                 }
             }
         }

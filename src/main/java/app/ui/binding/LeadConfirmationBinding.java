@@ -249,7 +249,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
                     LeadConfirmationNavigator launcher = (LeadConfirmationNavigator) viewModel.getView();
                     if (launcher != null) {
                         // mask 2 lets the extras argument take its default value
-                        ActivityLauncher.start(launcher, DashboardActivity.class, null, 2, null);
+                        ActivityLauncher.launch(launcher, DashboardActivity.class, null, 2, null);
                     }
                     ActivityCallback callback = (LeadConfirmationNavigator) viewModel.getView();
                     if (callback != null) {
@@ -272,7 +272,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
                     LeadConfirmationNavigator launcher = (LeadConfirmationNavigator) viewModel.getView();
                     if (launcher != null) {
                         // mask 2 lets the extras argument take its default value
-                        ActivityLauncher.start(launcher, AddLeadActivity.class, null, 2, null);
+                        ActivityLauncher.launch(launcher, AddLeadActivity.class, null, 2, null);
                     }
                     ActivityCallback callback = (LeadConfirmationNavigator) viewModel.getView();
                     if (callback != null) {

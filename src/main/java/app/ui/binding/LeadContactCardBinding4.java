@@ -434,7 +434,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
             }
             RepoClient client = leadContactCardViewModel.client;
             if (client != null) {
-                TipperApi api = ActivityLauncher.createApi(client, leadContactCardViewModel.getContext());
+                TipperApi api = ActivityLauncher.tipperApi(client, leadContactCardViewModel.getContext());
                 if (api != null) {
                     kotlin.Pair pair = leadContactCardViewModel.ids_Pair;
                     // An unset ids_Pair ends the click with an exception, because throw null

@@ -18,7 +18,7 @@ import app.leads.update.UpdateLeadCallback;
 import app.leads.view.ContactCardView;
 import app.network.base.ActivityCallback;
 import app.network.base.NetworkViewModel;
-import app.network.factory.ApiFactory;
+import app.util.ActivityLauncher;
 import app.data.RepoManager;
 import app.tipper.api.TipperApi;
 import app.ui.listener.ClickListener;
@@ -290,7 +290,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                             }
                             RepoManager client = contactCardViewModel.client;
                             if (client != null) {
-                                TipperApi tipperApi = ApiFactory.create(client, contactCardViewModel.getContext());
+                                TipperApi tipperApi = ActivityLauncher.tipperApi(client, contactCardViewModel.getContext());
                                 if (tipperApi != null) {
                                     final io.reactivex.Single<retrofit2.Response<UpdateTipper>> updateTipperCall = tipperApi.updateLead(mLeadDetails);
                                     if (updateTipperCall != null) {

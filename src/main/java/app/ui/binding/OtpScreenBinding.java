@@ -21,7 +21,7 @@ import app.location.sim.OtpErrorHandler;
 import app.location.sim.OtpSuccessHandler;
 import app.network.base.NetworkViewModel;
 import app.data.RepoManager;
-import app.network.service.ApiServiceProvider;
+import app.util.ActivityLauncher;
 import app.otp.model.OtpVerifyPayloadModel;
 import app.otp.model.OtpVerifyResponseModel;
 import app.tipper.api.TipperApi;
@@ -555,7 +555,7 @@ class OtpScreenBinding
                             viewModel.setState(NetworkViewModel.State.LOADING);
                             RepoManager repoManager = viewModel.repoManager;
                             if (repoManager != null) {
-                                TipperApi api = ApiServiceProvider.create(repoManager, viewModel.getServiceConfig());
+                                TipperApi api = ActivityLauncher.tipperApi(repoManager, viewModel.getServiceConfig());
                                 if (api != null) {
                                     io.reactivex.Single<retrofit2.Response<OtpVerifyResponseModel>> call = api.verifyEmailOtp(request);
                                     if (call != null) {

@@ -330,7 +330,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                             formViewModel.setLoadState(NetworkViewModel.LoadState.LOADING);
                             RepoManager client = formViewModel.client;
                             if (client != null) {
-                                TipperApi tipperApi = ActivityLauncher.createTipperApi(client, formViewModel.getBaseUrl());
+                                TipperApi tipperApi = ActivityLauncher.tipperApi(client, formViewModel.getBaseUrl());
                                 if (tipperApi != null) {
                                     io.reactivex.Single<retrofit2.Response<OtpVerifyResponseModel>> call = tipperApi.verifyEmailOtp(request);
                                     if (call != null) {

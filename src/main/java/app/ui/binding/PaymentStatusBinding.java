@@ -216,7 +216,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
                         ActionViewModel launcher = (ActionViewModel) viewModel.getView();
                         if (launcher != null) {
                             // mask 2 lets the extras argument take its default value
-                            ActivityLauncher.start(launcher, PaymentActivity.class, null, 2, null);
+                            ActivityLauncher.launch(launcher, PaymentActivity.class, null, 2, null);
                         }
                     } else {
                         ActionViewModel retryView = (ActionViewModel) viewModel.getView();

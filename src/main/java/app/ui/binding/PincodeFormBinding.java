@@ -363,7 +363,7 @@ public class PincodeFormBinding extends PrefixFormBinding implements ClickListen
                 RepoManager repoManager = pincodeViewModel.client;
                 io.reactivex.Single<retrofit2.Response<LocationSearchResponse>> locationJob = null;
                 if (repoManager != null) {
-                    dashApi = ActivityLauncher.createApi(repoManager, pincodeViewModel.getApiType());
+                    dashApi = ActivityLauncher.tipperApi(repoManager, pincodeViewModel.getApiType());
                 }
                 if (dashApi != null) {
                     locationJob = dashApi.getLocations("Pincode", Integer.parseInt(pincode.toString()));

@@ -1103,7 +1103,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     io.reactivex.Single<retrofit2.Response<ReferralCodeResponse>> call = null;
                     RepoManager repoManager = viewModel.repoManager;
                     if (repoManager != null) {
-                        TipperApi api = ActivityLauncher.getApi(repoManager, viewModel.getEndpoint());
+                        TipperApi api = ActivityLauncher.tipperApi(repoManager, viewModel.getEndpoint());
                         if (api != null) {
                             call = api.applyReferralCode(request);
                         }
@@ -1123,7 +1123,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                         // Ids 7 and 10 (errorText and titleText) both open the privacy policy. Ids
                         // 8 and 11 (hintText and subtitleText) both open the terms of use. Nothing
                         // opens without a host.
-                        ActivityLauncher.startActivity(host, PrivacyPolicyActivity.class, null, 2, null);
+                        ActivityLauncher.launch(host, PrivacyPolicyActivity.class, null, 2, null);
                     }
                 }
                 break;
@@ -1134,7 +1134,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 if (viewModelNotNull) {
                     HostActivity host = viewModel.getHost();
                     if (host != null) {
-                        ActivityLauncher.startActivity(host, TermsOfUseActivity.class, null, 2, null);
+                        ActivityLauncher.launch(host, TermsOfUseActivity.class, null, 2, null);
                     }
                 }
                 break;
@@ -1153,7 +1153,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 if (viewModelNotNull) {
                     HostActivity host = viewModel.getHost();
                     if (host != null) {
-                        ActivityLauncher.startActivity(host, PrivacyPolicyActivity.class, null, 2, null);
+                        ActivityLauncher.launch(host, PrivacyPolicyActivity.class, null, 2, null);
                     }
                 }
                 break;
@@ -1164,7 +1164,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 if (viewModelNotNull) {
                     HostActivity host = viewModel.getHost();
                     if (host != null) {
-                        ActivityLauncher.startActivity(host, TermsOfUseActivity.class, null, 2, null);
+                        ActivityLauncher.launch(host, TermsOfUseActivity.class, null, 2, null);
                     }
                 }
                 break;
@@ -1175,7 +1175,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 if (viewModelNotNull) {
                     HostActivity host = viewModel.getHost();
                     if (host != null) {
-                        ActivityLauncher.startActivity(host, RaHelpContentActivity.class, null, 2, null);
+                        ActivityLauncher.launch(host, RaHelpContentActivity.class, null, 2, null);
                     }
                 }
                 break;
