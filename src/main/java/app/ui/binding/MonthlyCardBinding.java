@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Shows added and converted counts from MonthlyLeadCountModel and a month label from the Integer
  * month value. Dirty bits: 0x1 stats, 0x2 month, 0x4 full rebind.
  */
-public class MonthlyCardBinding extends CardBinding2 {
+public class MonthlyCardBinding extends LeadCountCardBinding {
 
     public final ConstraintLayout rootLayout;
 

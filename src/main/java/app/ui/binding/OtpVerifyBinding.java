@@ -23,7 +23,7 @@ import com.quanetec.lite.hcin.R;
  * and code use slots 0–4 and dirty bits 0x1–0x10. Bit 0x20 marks a new view model and 0x40 a full
  * rebind.
  */
-public class OtpVerifyBinding extends EditTextBinding2 implements ClickCallback, TextChangeCallback {
+public class OtpVerifyBinding extends OtpInputBinding implements ClickCallback, TextChangeCallback {
 
     public long dirtyFlags = -1;
 

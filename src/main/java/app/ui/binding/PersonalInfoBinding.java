@@ -29,7 +29,7 @@ import app.ui.listener.ClickListener;
  * variable drive the text and visibility. Five click listeners route taps back through
  * onItemClick.
  */
-public class PersonalInfoBinding extends TipperCheckBinding implements ClickListener.ClickCallback {
+public class PersonalInfoBinding extends CheckModelBinding implements ClickListener.ClickCallback {
 
     /**
      * Maps the layout ids of views that have an id but no binding expression to their slot in the

@@ -23,7 +23,7 @@ import app.ui.otp.OtpViewModel
 import app.ui.otp.ViewModelContext
 import app.sms.receiver.SmsOtpReceiver
 import app.otp.model.OtpVerifyPayloadModel
-import app.ui.binding.EditTextBinding2
+import app.ui.binding.OtpInputBinding
 import app.ui.binding.MobileLayoutBinding
 import app.lib.common.ktx.extensions.registerReceiverOptionally
 import app.lib.common.ktx.extensions.toSingle
@@ -42,7 +42,7 @@ class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewMod
     override fun getLayoutId(): Int = R.layout.activity_updateregisteredmobile
 
     private var dialog: BottomSheetDialog? = null
-    private var binding5: EditTextBinding2? = null
+    private var binding5: OtpInputBinding? = null
     private var advertisingId: String? = null
     override fun startLocationUpdates() = locationHelper.stopLocationUpdates()
 
