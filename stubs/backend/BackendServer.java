@@ -36,9 +36,31 @@ public final class BackendServer {
         public final List<String> path = new ArrayList<>();
         public final Map<String, String> query = new LinkedHashMap<>();
         public JsonElement body;
+        public byte[] raw = new byte[0];
+        public String contentType = "";
 
         public String query(String name) {
             return query.get(name);
+        }
+
+        /** The fields of a multipart form: each name with its text (a file's as ISO-8859-1). */
+        public Map<String, String> parts() {
+            Map<String, String> parts = new LinkedHashMap<>();
+            Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+            if (!boundary.find()) {
+                return parts;
+            }
+            String text = new String(raw, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + Pattern.quote(boundary.group(1)))) {
+                int split = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]+)\"").matcher(part);
+                if (split < 0 || !name.find()) {
+                    continue;
+                }
+                String value = part.substring(split + 4);
+                parts.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
+            return parts;
         }
     }
 
@@ -128,8 +150,11 @@ public final class BackendServer {
                 }
             }
             try (InputStream in = exchange.getRequestBody()) {
-                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                call.body = text.isEmpty() ? null : JsonParser.parseString(text);
+                call.raw = in.readAllBytes();
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                call.contentType = type == null ? "" : type;
+                String text = new String(call.raw, StandardCharsets.UTF_8);
+                call.body = text.isEmpty() || call.contentType.startsWith("multipart/") ? null : JsonParser.parseString(text);
             }
             synchronized (store) {
                 return entry.getValue().handle(store, call);

@@ -19,6 +19,8 @@ final class Routes {
     }
 
     static void register() {
+        registerAccounts();
+        registerKyc();
         // The notice of a newer app version, when the app's version is below the latest one.
         route("GET", "app/versionCheck", (store, call) -> {
             JsonObject latest = store.object("latestVersion");
@@ -45,6 +47,98 @@ final class Routes {
                 }
             }
             return new BackendServer.Reply(200, logs);
+        });
+    }
+
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /** The tippers: the seed's and the ones registered since. */
+    static JsonObject tipper(Store store, String field, String value) {
+        for (JsonElement tipper : store.list("tippers")) {
+            if (tipper.getAsJsonObject().has(field) && tipper.getAsJsonObject().get(field).getAsString().equalsIgnoreCase(value)) {
+                return tipper.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static void registerAccounts() {
+        route("GET", "tippers/check", (store, call) -> {
+            JsonObject tipper = tipper(store, call.query("type"), call.query("value"));
+            return tipper == null ? new BackendServer.Reply(404, Map.of("message", "No tipper")) : new BackendServer.Reply(200, tipper);
+        });
+        // An OTP to a mobile number: sent as an SMS, kept until it is validated.
+        route("POST", "otp/generate", (store, call) -> {
+            JsonObject request = call.body.getAsJsonObject();
+            String mobile = request.get("mobileNo").getAsString();
+            String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+            String hashToken = Long.toHexString(RANDOM.nextLong());
+            JsonObject pending = new JsonObject();
+            pending.addProperty("otp", otp);
+            pending.addProperty("mobileNo", mobile);
+            store.otps.add(hashToken, pending);
+            SmsOutbox.send(mobile, "<#> Your OTP is " + otp + ". Do not share the OTP with anyone.");
+            return new BackendServer.Reply(200, Map.of("statusCode", 200, "hashToken", hashToken));
+        });
+        route("POST", "otp/validate", (store, call) -> {
+            JsonObject request = call.body.getAsJsonObject();
+            String hashToken = request.has("hashToken") ? request.get("hashToken").getAsString() : "";
+            JsonObject pending = store.otps.getAsJsonObject(hashToken);
+            String otp = request.has("otp") ? String.format("%06d", request.get("otp").getAsInt()) : "";
+            if (pending == null || !pending.get("otp").getAsString().equals(otp)) {
+                return new BackendServer.Reply(422, Map.of("Status", "Invalid OTP"));
+            }
+            store.otps.remove(hashToken);
+            return new BackendServer.Reply(200, Map.of("Status", "Success", "MobileNumber", pending.get("mobileNo").getAsString(),
+                    "Otp", otp, "Token", hashToken));
+        });
+        route("GET", "content", (store, call) -> new BackendServer.Reply(200, store.object("content")));
+        route("POST", "tippers/{tipperId}/language", (store, call) -> {
+            JsonObject tipper = tipper(store, "tipperId", call.path.get(0));
+            if (tipper == null) {
+                return new BackendServer.Reply(404, Map.of("message", "No tipper"));
+            }
+            tipper.add("language", call.body.getAsJsonObject().get("language"));
+            return new BackendServer.Reply(200, Map.of());
+        });
+    }
+
+    /** KYC: the pictures uploaded, then the documents submitted for verification. */
+    static void registerKyc() {
+        route("POST", "tippers/{tipperId}/kycuploads", (store, call) -> {
+            Map<String, String> parts = call.parts();
+            JsonObject upload = new JsonObject();
+            upload.addProperty("logId", Long.toHexString(RANDOM.nextLong()));
+            upload.addProperty("tipperId", call.path.get(0));
+            upload.addProperty("documentType", parts.get("documentType"));
+            upload.addProperty("documentNumber", parts.get("documentNumber"));
+            upload.addProperty("documentFace", parts.get("documentFace"));
+            upload.addProperty("documentCategory", parts.get("documentCategory"));
+            upload.addProperty("size", parts.getOrDefault("file", "").length());
+            store.kycUploads.add(upload);
+            return new BackendServer.Reply(201, Map.of("logId", upload.get("logId").getAsString()));
+        });
+        route("PATCH", "tippers/{tipperId}/kycuploads", (store, call) -> {
+            for (JsonElement submitted : call.body.getAsJsonArray()) {
+                String logId = submitted.getAsJsonObject().get("documentVerifiedNo").getAsString();
+                for (JsonElement upload : store.kycUploads) {
+                    if (upload.getAsJsonObject().get("logId").getAsString().equals(logId)) {
+                        upload.getAsJsonObject().addProperty("documentStatus", "PENDING");
+                    }
+                }
+            }
+            return new BackendServer.Reply(200, Map.of("kycStatus", "PENDING", "tipperId", Integer.parseInt(call.path.get(0)), "version", 1));
+        });
+        route("POST", "tipper/kycuploads/search", (store, call) -> {
+            String tipperId = call.body.getAsJsonObject().get("tipperId").getAsString();
+            JsonArray statuses = new JsonArray();
+            for (JsonElement upload : store.kycUploads) {
+                JsonObject item = upload.getAsJsonObject();
+                if (item.get("tipperId").getAsString().equals(tipperId) && item.has("documentStatus")) {
+                    statuses.add(item);
+                }
+            }
+            return new BackendServer.Reply(200, statuses);
         });
     }
 

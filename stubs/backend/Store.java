@@ -22,6 +22,10 @@ public final class Store {
     public final JsonObject seed;
     /** The communication logs that the app has sent (PUT leads/comm/logs). */
     public final JsonArray commLogs = new JsonArray();
+    /** The OTPs sent and not yet validated, by their hash token. */
+    public final JsonObject otps = new JsonObject();
+    /** The KYC pictures uploaded (with their status once submitted). */
+    public final JsonArray kycUploads = new JsonArray();
 
     private Store(JsonObject seed) {
         this.seed = seed;
