@@ -1,9 +1,15 @@
 package app.tipper.model
 
 import app.core.model.ApiModel
+import com.google.gson.annotations.SerializedName
 
 /** The app's global content: terms of use, address terms (GET content). */
-class GlobalContentModel : ApiModel
+class GlobalContentModel(
+    /** The terms of use page (HTML). */
+    @JvmField @SerializedName("termsOfUse") val termsOfUse: String?,
+    /** The consent text of the address form. */
+    @JvmField @SerializedName("addressTerms") val addressTerms: String?
+) : ApiModel
 
 /** The push token of a tipper's device (POST tippers/notifications/registrationwithtag). */
 class RegistrationTagRequest : ApiModel

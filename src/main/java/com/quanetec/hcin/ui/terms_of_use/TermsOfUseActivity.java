@@ -73,7 +73,7 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
                     if (globalContentModel != null) {
                         String data = globalContentModel.termsOfUse;
                         if (data != null) {
-                            final WebView webView = (WebView) getViewById(ResourceIds.webview_privacy_policy);
+                            final WebView webView = (WebView) findViewById(ResourceIds.webview_privacy_policy);
                             // With a null base url, relative links and resources in the HTML have
                             // nothing to resolve against.
                             webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
@@ -90,7 +90,7 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
 
         }
 
-        final WebView webView = (WebView) getViewById(ResourceIds.webview_privacy_policy);
+        final WebView webView = (WebView) findViewById(ResourceIds.webview_privacy_policy);
         // Loading turns on at each page start and off at page finish. Without a view model,
         // neither step is tracked.
         WebViewClient callback = new WebViewClient() {
@@ -144,7 +144,7 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
      * Each id is looked up once and then served from the map. A missing view is stored as null, so
      * its lookup repeats on every call.
      */
-    public View getViewById(int id) {
+    public View findViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
