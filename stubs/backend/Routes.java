@@ -93,6 +93,7 @@ final class Routes {
                     "Otp", otp, "Token", hashToken));
         });
         route("GET", "content", (store, call) -> new BackendServer.Reply(200, store.object("content")));
+        route("GET", "content/help/ra", (store, call) -> new BackendServer.Reply(200, store.object("raHelp")));
         route("POST", "tippers/{tipperId}/language", (store, call) -> {
             JsonObject tipper = tipper(store, "tipperId", call.path.get(0));
             if (tipper == null) {

@@ -8,7 +8,7 @@ import app.scheduling.SchedulerProvider
 import app.tipper.model.GlobalContentModel
 
 /** The terms of use screen's view model: the app's content (GET content) and the page's loading. */
-class Item(client: RepoManager?, provider: SchedulerProvider?) : BaseViewModel<TermsOfUseView>(client, provider) {
+open class Item(client: RepoManager?, provider: SchedulerProvider?) : BaseViewModel<TermsOfUseView>(client, provider) {
     /** Loads the content; the callback gets it, or null when it could not be loaded. */
     fun loadContent(callback: (GlobalContentModel?) -> Unit) {
         val request = client?.tipperApi(null)?.getContent() ?: return

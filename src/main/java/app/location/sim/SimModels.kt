@@ -25,7 +25,7 @@ data class EmployeeVerifyResponse(
 class EmpMappingRequest : ApiModel
 
 /** The help content for relationship associates (GET content/help/ra). */
-class HelpRaContentResponse : ApiModel
+class HelpRaContentResponse(@SerializedName("content") val content: String?) : ApiModel
 
 /** A referral code to verify (POST tippers/verify/referralCode). */
 data class ReferralCodeRequest(@SerializedName("referralCode") val referralCode: String?) : ApiModel

@@ -3,12 +3,14 @@ package app.tipper.model
 import app.core.model.ApiModel
 import com.google.gson.annotations.SerializedName
 
-/** The app's global content: terms of use, address terms (GET content). */
+/** The app's global content: terms of use, address terms, privacy policy (GET content). */
 class GlobalContentModel(
     /** The terms of use page (HTML). */
     @JvmField @SerializedName("termsOfUse") val termsOfUse: String?,
     /** The consent text of the address form. */
-    @JvmField @SerializedName("addressTerms") val addressTerms: String?
+    @JvmField @SerializedName("addressTerms") val addressTerms: String?,
+    /** The privacy policy page (HTML). */
+    @JvmField @SerializedName("privacyPolicy") val privacyPolicy: String?
 ) : ApiModel
 
 /** The push token of a tipper's device (POST tippers/notifications/registrationwithtag). */
