@@ -14,7 +14,7 @@ import com.quanetec.lite.hcin.R;
  * A binding without variables. The toolbar and web view are only located by id, and no data is
  * bound to them.
  */
-public class WebViewActivityBinding2 extends WebViewActivityBinding {
+public class WebViewActivityBinding2 extends WebToolbarBinding {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 1 is the toolbar and slot 2 the web view,

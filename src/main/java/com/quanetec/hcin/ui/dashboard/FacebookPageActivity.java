@@ -34,11 +34,11 @@ public final class FacebookPageActivity extends AppCompatActivity {
         setSupportActionBar(webToolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.e(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         webToolbarBinding.toolbar.setTitle(R.string.app_name);
         Intent intent = getIntent();
@@ -65,7 +65,7 @@ public final class FacebookPageActivity extends AppCompatActivity {
                 throw null;
             }
         }
-        WebView webView = webToolbarBinding.facebookWebview;
+        WebView webView = webToolbarBinding.webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, "mBinding?.facebookWebview");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -79,8 +79,8 @@ public final class FacebookPageActivity extends AppCompatActivity {
         });
         String link = this.facebookLink;
         if (link != null) {
-            webToolbarBinding.facebookWebview.loadUrl(link);
-            webToolbarBinding.facebookWebview.setWebViewClient(new FacebookWebViewClient());
+            webToolbarBinding.webView.loadUrl(link);
+            webToolbarBinding.webView.setWebViewClient(new FacebookWebViewClient());
         }
     }
 }

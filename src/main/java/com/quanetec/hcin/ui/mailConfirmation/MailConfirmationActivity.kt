@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.quanetec.lite.hcin.R
-import e.c.a.c
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl as c
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -68,8 +68,8 @@ class MailConfirmationActivity : AppCompatActivity() {
         title = getString(R.string.Success)
         val toolbar = findViewById(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        supportActionBar?.c(true)
-        supportActionBar?.e(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         toolbar.setTitle(R.string.Success)
         // The toolbar arrow and the submit button both just go back.
         toolbar.setNavigationOnClickListener(NavigateBackListener(0, this))
