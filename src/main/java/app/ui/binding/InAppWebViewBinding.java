@@ -17,7 +17,7 @@ import com.quanetec.lite.hcin.R;
  */
 public
 class InAppWebViewBinding
-    extends WebViewBindingBase {
+    extends ShadowWebViewBinding {
 
     /**
      * These indexes must match the constructor's casts: 1 WebView, 2 ShadowView.
