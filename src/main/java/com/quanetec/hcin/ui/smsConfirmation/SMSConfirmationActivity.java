@@ -7,7 +7,6 @@ import app.base.ui.BaseActivity;
 import app.sms.SmsConfirmationPresenter;
 import app.core.main.feature.smsconfirmation.SmsConfirmationView;
 import app.ui.binding.HolderBinding;
-import app.shared.kit.ui.ToolbarActivity;
 
 import com.quanetec.lite.hcin.R;
 
@@ -41,14 +40,14 @@ public final class SMSConfirmationActivity extends BaseActivity<HolderBinding, S
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarActivity.setUpToolbar$default(this, R.id.toolbar, false, 2, null);
+        setUpToolbar(R.id.toolbar, true);
         setTitle(R.string.confirmation);
         SmsConfirmationPresenter smsConfirmationPresenter = this.viewModel;
         if (smsConfirmationPresenter != null) {
             Intent intent = getIntent();
             // The count defaults to 0 when noOfContacts is absent. Nothing is read from the intent
             // if the presenter was not created.
-            smsConfirmationPresenter.contactCount.b(intent.getIntExtra("noOfContacts", 0));
+            smsConfirmationPresenter.leadCount.b(intent.getIntExtra("noOfContacts", 0));
         }
     }
 }
