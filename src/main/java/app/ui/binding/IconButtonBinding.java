@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.training.TrainingViewModel;
+import app.request.success.RequestSuccessViewModel;
 
 /**
  * Abstract base for an icon button row. Of the views passed in, only actionButton is kept as a
- * field; dataHolder holds the TrainingViewModel a subclass binds.
+ * field; dataHolder holds the view model a subclass binds.
  */
 public abstract class IconButtonBinding extends ViewDataBinding {
     public IconButtonBinding(Object component, View view, int localFieldCount,
@@ -28,6 +28,6 @@ public abstract class IconButtonBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
 
     // Field Values for the UI Elements
-    public TrainingViewModel dataHolder;
+    public RequestSuccessViewModel dataHolder;
 
 }

@@ -62,7 +62,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvBtnClose.setTag(null);
+        this.actionButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback2 = new ClickListener(this, 1);
@@ -104,7 +104,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
      * null.
      */
     public void setViewModel(RequestSuccessViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.dataHolder = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RequestSuccessViewModel viewModel = mViewModel;
+        RequestSuccessViewModel viewModel = dataHolder;
         String viewModelTitleGet = null;
         androidx.databinding.ObservableField viewModelSubtitle = null;
         String viewModelSubtitleGet = null;
@@ -211,14 +211,14 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         // The close listener is attached only on a full rebind; it reads mViewModel at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.tvBtnClose.setOnClickListener(mCallback2);
+            this.actionButton.setOnClickListener(mCallback2);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
     // Read once. With no view model, or when it has no view, the tap does nothing.
-    RequestSuccessViewModel viewModel = mViewModel;
+    RequestSuccessViewModel viewModel = dataHolder;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

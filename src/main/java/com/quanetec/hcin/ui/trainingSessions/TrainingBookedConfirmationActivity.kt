@@ -9,8 +9,10 @@ import com.quanetec.lite.hcin.R
 import app.ui.binding.IconButtonBinding
 import java.util.Calendar
 import java.util.TimeZone
+import app.request.success.RequestSuccessView
+import app.request.success.RequestSuccessViewModel
 
-class TrainingBookedConfirmationActivity : BaseActivity2<IconButtonBinding, TrainingBookedConfirmationView, TrainingBookedConfirmationViewModel>(), TrainingBookedConfirmationView {
+class TrainingBookedConfirmationActivity : BaseActivity2<IconButtonBinding, RequestSuccessView, RequestSuccessViewModel>(), RequestSuccessView {
 
     /**
      * The activity requires launch extras; starting it without any throws here.
@@ -18,15 +20,12 @@ class TrainingBookedConfirmationActivity : BaseActivity2<IconButtonBinding, Trai
     override val args: Bundle
         get() = intent.extras!!
 
-    override val layoutId: Int
-        get() = R.layout.activity_training_booked_confirmation
+    override fun getLayoutId(): Int = R.layout.activity_training_booked_confirmation
 
     // Generated data binding variable id
-    override val bindingVariable: Int
-        get() = 39
+    override fun getBindingVariable(): Int = 39
 
-    override val viewModelClass: Class<TrainingBookedConfirmationViewModel>
-        get() = TrainingBookedConfirmationViewModel::class.java
+    override fun getViewModelClass(): Class<RequestSuccessViewModel> = RequestSuccessViewModel::class.java
 
     override fun capture(onCaptured: () -> Unit): Boolean? {
         TODO("Not yet implemented")
@@ -82,7 +81,7 @@ class TrainingBookedConfirmationActivity : BaseActivity2<IconButtonBinding, Trai
                         sameYear -> outputFmt.format(trainingDateValue)
                         else -> outputFmtYear.format(trainingDateValue)
                     }
-                    dateString.set(date)
+                    subtitle.set(date)
                 }
             }
         }
