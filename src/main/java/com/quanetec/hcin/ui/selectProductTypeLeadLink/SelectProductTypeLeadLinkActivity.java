@@ -20,7 +20,7 @@ public final class SelectProductTypeLeadLinkActivity
         implements SelectProductTypeLeadLinkView {
 
     @Override
-    public int getScreenId() {
+    public int getBindingVariable() {
         // Shares screen id 39 with the product and sub-product screens.
         return 39;
     }
@@ -31,7 +31,7 @@ public final class SelectProductTypeLeadLinkActivity
     }
 
     @Override
-    public Class<EmptyViewModel> getPresenterClass() {
+    public Class<EmptyViewModel> getViewModelClass() {
         return EmptyViewModel.class;
     }
 
@@ -49,6 +49,6 @@ public final class SelectProductTypeLeadLinkActivity
 
     @Override
     public void onRetry() {
-        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.a("An operation is not implemented: ", "not implemented"));
+        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.format("An operation is not implemented: ", "not implemented"));
     }
 }

@@ -51,7 +51,7 @@ public final class SelectProductActivity
             Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
-        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.a("An operation is not implemented: ", "not implemented"));
+        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.format("An operation is not implemented: ", "not implemented"));
     }
 
     /**

@@ -54,7 +54,7 @@ public final class SelectSubProductActivity
             Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
-        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.a("An operation is not implemented: ", "not implemented"));
+        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.format("An operation is not implemented: ", "not implemented"));
     }
 
     /**

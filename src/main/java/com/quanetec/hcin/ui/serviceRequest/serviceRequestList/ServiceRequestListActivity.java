@@ -74,7 +74,7 @@ public final class ServiceRequestListActivity
 
     @Override
     public void onRetry() {
-        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.a("An operation is not implemented: ", "not implemented"));
+        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.format("An operation is not implemented: ", "not implemented"));
     }
 
     @Override
