@@ -93,6 +93,23 @@ final class Routes {
                     "Otp", otp, "Token", hashToken));
         });
         route("GET", "content", (store, call) -> new BackendServer.Reply(200, store.object("content")));
+        // The referral fees of the products of a tipper's group, a page at a time.
+        route("POST", "tippers/{tipperId}/groups/{groupId}/products/incentives/search", (store, call) -> {
+            JsonObject request = call.body.getAsJsonObject();
+            int limit = request.has("limit") ? request.get("limit").getAsInt() : 10;
+            int offset = request.has("offset") ? request.get("offset").getAsInt() : 0;
+            JsonArray products = store.list("incentiveProducts");
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(products.size(), offset + limit); i++) {
+                page.add(products.get(i));
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("offset", offset);
+            reply.addProperty("limit", limit);
+            reply.addProperty("total", products.size());
+            reply.add("data", page);
+            return new BackendServer.Reply(200, reply);
+        });
         route("GET", "content/help/ra", (store, call) -> new BackendServer.Reply(200, store.object("raHelp")));
         route("POST", "tippers/{tipperId}/language", (store, call) -> {
             JsonObject tipper = tipper(store, "tipperId", call.path.get(0));

@@ -60,12 +60,7 @@ class UploadFlags(client: RepoManager?, provider: SchedulerProvider?) : BaseView
         repoManager?.getApiResponseWrapper()?.getRequestConfig()?.let { ActivityLauncher.createJob(it) }
 
     /** Runs an action for the signed-in tipper, without the loading state. */
-    fun execute(tag: String, action: (TipperCheckModel) -> Unit) {
-        tipperDetails()?.let { executeSilentlyOrFail(it, action) { setState(LoadState.ERROR) } }
-    }
-
-    /** Loads something for the signed-in tipper (the KYC status). */
-    fun fetchResponse(tag: String, action: (TipperCheckModel) -> Unit) = execute(tag, action)
+    fun execute(tag: String, action: (TipperCheckModel) -> Unit) = fetchResponse(tag, action)
 
     /** Runs an action for the signed-in tipper, with the loading state shown. */
     fun upload(job: Single<TipperCheckModel>?, action: (TipperCheckModel) -> Unit) {

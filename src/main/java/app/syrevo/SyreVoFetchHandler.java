@@ -7,7 +7,7 @@ import app.tipper.api.TipperApi;
 
 import com.quanetec.hcin.repo.models.TipperCheckModel;
 
-import h0.c.k;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,16 +72,16 @@ public final class SyreVoFetchHandler extends Lambda implements Function1 {
         // Asks for the first page of at most ten fees, limit 10 and offset 0. Each id list holds
         // exactly one element.
         SyreVoRequest syreVoRequest = new SyreVoRequest(Integer.valueOf(10), Integer.valueOf(0), cityIds, groupIds, appUserRoleIds, tipperIds);
-        RepoManager repoManager = $viewModel.repoManager;
+        RepoManager repoManager = $viewModel.client;
         // With no repo manager, API or job, nothing is sent and loadingState keeps its value.
         if (repoManager != null) {
-            TipperApi api = ActivityLauncher.tipperApi(repoManager, $viewModel.getSchedulerProvider());
+            TipperApi api = ActivityLauncher.tipperApi(repoManager, $viewModel.config);
             if (api != null) {
                 // The tipper and group ids travel both as call arguments and inside the request
                 // body.
-                k job = api.searchIncentiveProducts(tipperCheckModel.getTipperId(), tipperCheckModel.getGroupId(), syreVoRequest);
+                Single job = api.searchIncentiveProducts(tipperCheckModel.getTipperId(), tipperCheckModel.getGroupId(), syreVoRequest);
                 if (job != null) {
-                    $viewModel.addSubscription(job, new SyreVoResultHandler(this));
+                    $viewModel.fetchResponse(job, new SyreVoResultHandler(this));
                 }
             }
         }

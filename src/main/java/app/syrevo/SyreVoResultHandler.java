@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.d0;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,12 +29,12 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        d0 apiResponse = (d0) obj;
+        Response apiResponse = (Response) obj;
         SyreVoResponse response;
         ArrayList<SyreVo> responseItems;
         // A missing response or missing items list only sets loadingState false. Fees and remarks
         // are left as they were.
-        if (apiResponse != null && (response = (SyreVoResponse) apiResponse.b) != null) {
+        if (apiResponse != null && (response = (SyreVoResponse) apiResponse.body()) != null) {
             responseItems = response.items;
         } else {
             responseItems = null;
@@ -42,7 +42,7 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
         if (responseItems != null) {
             SyreVoResponse sizeResponse;
             ArrayList<SyreVo> sizeItems;
-            if (apiResponse != null && (sizeResponse = (SyreVoResponse) apiResponse.b) != null) {
+            if (apiResponse != null && (sizeResponse = (SyreVoResponse) apiResponse.body()) != null) {
                 sizeItems = sizeResponse.items;
             } else {
                 sizeItems = null;
@@ -68,7 +68,7 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
                 if (filledFees != null) {
                     SyreVoResponse addResponse;
                     ArrayList<SyreVo> addItems;
-                    if (apiResponse != null && (addResponse = (SyreVoResponse) apiResponse.b) != null) {
+                    if (apiResponse != null && (addResponse = (SyreVoResponse) apiResponse.body()) != null) {
                         addItems = addResponse.items;
                     } else {
                         addItems = null;
@@ -166,7 +166,7 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
                 SyreVoCallback view = $fetcher.$viewModel.getView();
                 if (view != null) {
                     // Every nonempty response builds a new adapter over the shared fee list.
-                    view.showAlert(new SyreVoAdapter($fetcher.$viewModel.referralFees));
+                    view.setAdapter(new SyreVoAdapter($fetcher.$viewModel.referralFees));
                 }
             } else {
                 $fetcher.$viewModel.loadingState.set(Boolean.valueOf(false));

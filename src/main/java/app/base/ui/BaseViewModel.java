@@ -7,6 +7,11 @@ import app.data.RepoManager;
 import app.network.base.ActivityCallback;
 import app.network.base.NetworkViewModel;
 import app.scheduling.SchedulerProvider;
+import app.data.remote.config.ApiRequestConfig;
+import app.util.ActivityLauncher;
+import com.quanetec.hcin.repo.models.TipperCheckModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The view model of the screens built on the app's base activities: a network view model that
@@ -37,6 +42,20 @@ public class BaseViewModel<N extends ActivityCallback> extends NetworkViewModel<
 
     public final void setGoogleClient(GoogleSignInClient client) {
         setSignInClient(client);
+    }
+
+    /**
+     * Runs an action for the signed-in tipper, whose details the device keeps since the log-in;
+     * without them nothing runs.
+     */
+    public final void fetchResponse(String tag, Function1<? super TipperCheckModel, Unit> action) {
+        ApiRequestConfig config = client == null ? null : client.getApiResponseWrapper().getRequestConfig();
+        if (config != null && config.isEnabled(ActivityLauncher.TIPPER_DETAILS)) {
+            executeSilentlyOrFail(ActivityLauncher.createJob(config), action, error -> {
+                setState(LoadState.ERROR);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** The screen's notice was dismissed: the screen goes on. */

@@ -114,9 +114,9 @@ public class AmountCardBinding extends DescriptionBinding {
                 // A null item leaves label, icon URL and incentives null, so the card shows the
                 // "0.00" fallbacks.
                 if (viewModel != null) {
-                        androidxDatabindingViewDataBindingProgressBarLabelGet = viewModel.label;
-                        viewModelIconPathGet = viewModel.iconUrl;
-                        incentives = viewModel.incentives;
+                        androidxDatabindingViewDataBindingProgressBarLabelGet = viewModel.productNameWithRemark;
+                        viewModelIconPathGet = viewModel.productImage;
+                        incentives = viewModel.referralIncentives;
                 }
 
                 hasIncentives = incentives != null;
@@ -139,17 +139,17 @@ public class AmountCardBinding extends DescriptionBinding {
 
         if ((dirtyFlags & 0x20L) != 0) {
                 // minProductShareAmount goes to titleText.
-                Double amount = incentives != null ? incentives.minProductShareAmount : null;
+                Double amount = incentives != null ? incentives.mlmLevel2 : null;
                 resTitleStringRS = String.format(this.titleText.getResources().getString(R.string.RS), amount);
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 // rsPerLeadAmount goes to descriptionText.
-                Double amount = incentives != null ? incentives.rsPerLeadAmount : null;
+                Double amount = incentives != null ? incentives.mlmLevel1 : null;
                 resDescriptionTextStringRS = String.format(this.descriptionText.getResources().getString(R.string.RS), amount);
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 // myShareAmount goes to valueText, while the label goes to titleText6.
-                Double myShareAmount = incentives != null ? incentives.myShareAmount : null;
+                Double myShareAmount = incentives != null ? incentives.participantAmount : null;
                 resValueTextStringRS = String.format(this.valueText.getResources().getString(R.string.RS), myShareAmount);
         }
 

@@ -29,13 +29,13 @@ public class DashboardBinding2 extends DrawerActivityBinding {
     public final FrameLayout containerFrame;
     public long dirtyFlags = -1L;
     @Nullable
-    public final IncludeDashboarNonServiceableAreaSectionBinding serviceAreaSection;
+    public final ListContainerBinding serviceAreaSection;
     @Nullable
-    public final IncludeDrawerNavigationMenuBinding navigationMenu;
+    public final NavDrawerBinding navigationMenu;
     @Nullable
-    public final IncludeBottomNavMenuBinding bottomNavMenu;
+    public final BottomBarBinding bottomNavMenu;
     @Nullable
-    public final IncludePaytmSectionBinding paytmSection;
+    public final CardFrameBinding paytmSection;
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -60,13 +60,13 @@ public class DashboardBinding2 extends DrawerActivityBinding {
         fragmentContainer.setTag(null);
         containerFrame = (FrameLayout) bindings[0];
         containerFrame.setTag(null);
-        serviceAreaSection = (IncludeDashboarNonServiceableAreaSectionBinding) bindings[8];
+        serviceAreaSection = (ListContainerBinding) bindings[8];
         setContainedBinding(serviceAreaSection);
-        navigationMenu = (IncludeDrawerNavigationMenuBinding) bindings[7];
+        navigationMenu = (NavDrawerBinding) bindings[7];
         setContainedBinding(navigationMenu);
-        bottomNavMenu = (IncludeBottomNavMenuBinding) bindings[5];
+        bottomNavMenu = (BottomBarBinding) bindings[5];
         setContainedBinding(bottomNavMenu);
-        paytmSection = (IncludePaytmSectionBinding) bindings[6];
+        paytmSection = (CardFrameBinding) bindings[6];
         setContainedBinding(paytmSection);
         toolbar.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -20,7 +20,7 @@ import com.quanetec.lite.hcin.R;
  */
 public
 class StatusScreenBinding
-    extends StatusBindingBase
+    extends ListContainerBinding
     implements ClickListener.ClickCallback {
 
     public final View.OnClickListener clickListener;

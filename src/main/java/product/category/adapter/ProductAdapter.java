@@ -83,7 +83,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent != null) {
             if (viewType == 0) {
-                return new ProductViewHolder((EarnCardBinding) e.f.b.a.JsCommandBuilder.b(parent, R.layout.item_prod_cat_prod_list, parent, false, "DataBindingUtil.inflate(\u2026, false\n                )"));
+                return new ProductViewHolder((EarnCardBinding) e.f.b.a.JsCommandBuilder.inflate(parent, R.layout.item_prod_cat_prod_list, parent, false, "DataBindingUtil.inflate(\u2026, false\n                )"));
             }
             return new ViewAllViewHolder((CardBinding) e.f.b.a.JsCommandBuilder.b(parent, R.layout.item_prod_cat_prod_view_all, parent, false, "DataBindingUtil.inflate(\u2026, false\n                )"));
         }

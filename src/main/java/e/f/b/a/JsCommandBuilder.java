@@ -91,4 +91,10 @@ public final class JsCommandBuilder {
     public static Object parse(String json, Class<?> type) {
         return new Gson().fromJson(json, type);
     }
+
+    /** A layout's binding, inflated into the parent's context (DataBindingUtil.inflate). */
+    public static <T extends androidx.databinding.ViewDataBinding> T inflate(android.view.ViewGroup parent, int layoutId,
+                                                                             android.view.ViewGroup root, boolean attachToRoot, String message) {
+        return androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
+    }
 }

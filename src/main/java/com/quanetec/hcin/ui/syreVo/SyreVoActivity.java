@@ -36,7 +36,7 @@ public final class SyreVoActivity extends BaseActivity2<ScrollableContentBinding
     @Override
     public Boolean showAlert(Function0<Unit> function0) {
         if (function0 != null) {
-            throw ((Throwable) new NotImplementedError("An operation is not implemented: Not yet implemented"));
+            throw new NotImplementedError("An operation is not implemented: Not yet implemented");
         }
         Intrinsics.checkNotNullParameter(null, "onCaptured");
         throw null;
@@ -45,8 +45,8 @@ public final class SyreVoActivity extends BaseActivity2<ScrollableContentBinding
     @Override
     public void setAdapter(SyreVoAdapter syreVoAdapter) {
         if (syreVoAdapter != null) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-            linearLayoutManager.j(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+            linearLayoutManager.setOrientation(1);
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recycler_view);
             Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "recycler_view");
             // With nested scrolling off, the list does not pass its scroll events to a scrolling
