@@ -7,7 +7,7 @@ import app.ui.binding.PrefixFormBinding;
 import app.base.ui.BaseActivity;
 import app.core.ui.screens.servicerequest.views.address.CorrespondenceAddressView;
 import app.core.ui.screens.servicerequest.views.address.CorrespondenceAddressViewModel;
-import app.upload.ExecuteSilentAction;
+import app.core.ui.screens.servicerequest.views.address.ExecuteSilentAction;
 import app.shared.kit.ui.ToolbarActivity;
 
 import com.google.android.gms.location.LocationResult;
