@@ -83,7 +83,7 @@ public class CategoryCardBinding extends ImageBinding {
     }
 
     public void setItem(BadgeCategory Item) {
-        this.viewModel = Item;
+        this.mBadgeCategory = Item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -98,7 +98,7 @@ public class CategoryCardBinding extends ImageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BadgeCategory ViewModel = this.viewModel;
+        BadgeCategory ViewModel = this.mBadgeCategory;
         boolean hasDetail = false;
         String valueStr = null;
         // 3 is view model plus full rebind. Nothing is written to the views unless one of them is
@@ -110,9 +110,9 @@ public class CategoryCardBinding extends ImageBinding {
         boolean hasValue;
         if (itemFlags != 0) {
             if (ViewModel != null) {
-                viewModelValue = ViewModel.value;
-                viewModelDetail = ViewModel.detail;
-                viewModelTitle = ViewModel.title;
+                viewModelValue = ViewModel.categorySubTitle;
+                viewModelDetail = ViewModel.categoryShortDescription;
+                viewModelTitle = ViewModel.categoryTitle;
             } else {
                 viewModelTitle = null;
                 viewModelValue = null;
