@@ -78,6 +78,10 @@ public class RepoManager implements RemoteSource {
         return responseWrapper;
     }
 
+    public final ApiResponseWrapper getResponseWrapper() {
+        return responseWrapper;
+    }
+
     public final ApiResponseWrapper client() {
         return responseWrapper;
     }

@@ -32,15 +32,15 @@ public final class ShareAppLinkActivity extends BaseActivity2<CardBindingBase,
 
   public HashMap _$_findViewCache;
 
-  @Override public Class<ItemLabel> getPresenterClass() {
+  @Override public Class<ItemLabel> getViewModelClass() {
     return ItemLabel.class;
   }
 
-  @Override public int getLayoutResId() {
+  @Override public int getLayoutId() {
     return R.layout.activity_shareapplink;
   }
 
-  @Override public int getBindingVariableId() {
+  @Override public int getBindingVariable() {
     return 39;
   }
 
@@ -94,7 +94,7 @@ public final class ShareAppLinkActivity extends BaseActivity2<CardBindingBase,
         if (wrapper != null) {
           ApiRequestConfig requestConfig = wrapper.getRequestConfig();
           if (requestConfig != null) {
-            h0.c.k job = e.j.b.d.a.a.e(requestConfig);
+            io.reactivex.Single job = app.util.ActivityLauncher.createJob(requestConfig);
             if (job != null) {
               // Successful responses go to ShareLinkResponseHandler and failures to ErrorLogger.
               viewModel.executeSilentlyOrFail(job, new ShareLinkResponseHandler(viewModel),
