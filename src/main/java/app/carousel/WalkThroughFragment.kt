@@ -97,17 +97,17 @@ class WalkThroughFragment : Fragment() {
                                         (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.j()
                                         (findViewCached(ResourceIds.walkThroughpageIndicatorView) as CirclePageIndicator?)?.setViewPager(
                                             findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager)
-                                        (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.a(
+                                        (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.addOnPageChangeListener(
                                             PageChangeListener())
                                         // Swap the pager's internal scroller for a custom one via reflection
-                                        val scroller = ViewPager::class.java.getDeclaredField("n"
+                                        val scroller = ViewPager::class.java.getDeclaredField("mScroller"
                                         )
 
                                         // Both fields are private to ViewPager and must be made
                                         // accessible before they can be read or written.
                                         scroller.isAccessible = true
                                         val interpolator = ViewPager::class.java.getDeclaredField(
-                                            "l0")
+                                            "sInterpolator")
                                         interpolator.isAccessible = true
                                         val customScroller = FaqScroller(
                                             (findViewCached(
@@ -133,7 +133,7 @@ class WalkThroughFragment : Fragment() {
             val main = (activity as FragmentActivity?)
             main?.let {
                 val fragmentManager = it.supportFragmentManager
-                fragmentManager?.a("AppWalk", 1)
+                fragmentManager?.popBackStack("AppWalk", 1)
             }
         }
     }

@@ -26,4 +26,11 @@ interface BaseView : ActivityCallback {
     fun clearNotifications()
 
     fun hasPermissions(vararg permission: String): Boolean
+
+    /** An error to tell: its message, or the "something went wrong" view without one. */
+    fun showError(message: String?) {
+        if (message == null) showSomethingWentWrong() else showToast(message)
+    }
+
+    fun showError(resId: Int) = showError(getStringById(resId))
 }

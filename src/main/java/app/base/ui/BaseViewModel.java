@@ -40,8 +40,14 @@ public class BaseViewModel<N extends ActivityCallback> extends NetworkViewModel<
         this.signInClient = client;
     }
 
+    /** The screen hands over its Google client when the session ends (on logout). */
     public final void setGoogleClient(GoogleSignInClient client) {
         setSignInClient(client);
+        onSignOut();
+    }
+
+    /** The session ends: the screens that end it sign the account out. */
+    public void onSignOut() {
     }
 
     /**

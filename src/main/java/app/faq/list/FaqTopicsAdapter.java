@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.faq.model.FaqSubTopic;
 import app.faq.model.Topic;
-import app.util.ImageLoader;
+import app.faq.parser.FaqScrollHandler;
 
 import e.f.b.a.JsCommandBuilder;
 import com.bumptech.glide.Glide;
@@ -202,7 +202,7 @@ public final class FaqTopicsAdapter extends RecyclerView.Adapter<FaqTopicsAdapte
                 ArrayList<Topic> topics = this.topicsList;
                 textView2.setText((topics != null ? (Topic) topics.get(i) : null).text);
             }
-            ImageLoader imageLoader = new ImageLoader();
+            FaqScrollHandler imageLoader = new FaqScrollHandler();
             ImageView imageView = topicHeadHolder.topicImage;
             if (imageView != null) {
                 Context context2 = imageView.getContext();

@@ -182,6 +182,11 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
         return viewRef.get();
     }
 
+    /** The screen that this view model serves, as the bindings that open screens from it name it. */
+    public final N getHost() {
+        return getView();
+    }
+
     public final void setView(final ActivityCallback aView) {
         // Replaces the reference, so passing null detaches the view and stops hitNetwork from
         // sending anything.

@@ -59,13 +59,13 @@ class ProductListingFragment :
                     val pageIndicator = m.requireView().
                     findViewById<CirclePageIndicator>(ResourceIds.pageIndicatorView)
                     pageIndicator.setViewPager(carousel)
-                    carousel.a(CarouselPageListener())
+                    carousel.addOnPageChangeListener(CarouselPageListener())
                     // Replace the pager's private scroller with a FaqScroller using the pager's own interpolator
-                    val scroller = ViewPager::class.java.getDeclaredField("n")
+                    val scroller = ViewPager::class.java.getDeclaredField("mScroller")
                     // getDeclaredField throws NoSuchFieldException if ViewPager has no field of
                     // that name, and nothing here catches it.
                     scroller.isAccessible = true
-                    val interpolator = ViewPager::class.java.getDeclaredField("l0")
+                    val interpolator = ViewPager::class.java.getDeclaredField("sInterpolator")
                     interpolator.isAccessible = true
 
                     // Reading with a null receiver works only for a static field; a non-static one

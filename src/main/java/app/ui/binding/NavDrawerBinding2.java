@@ -153,7 +153,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
                 if (networkViewModel != null) {
                     NavigationTarget navigationTarget = (NavigationTarget) networkViewModel.getView();
                     if (navigationTarget != null) {
-                        ActivityLauncher.start$default(navigationTarget, ProfileActivity.class, null, 2, null);
+                        ActivityLauncher.launch(navigationTarget, ProfileActivity.class, null, 2, null);
                     }
                 }
             }

@@ -10,6 +10,7 @@ import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -23,12 +24,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.amnix.xtension.widgets.CircularImageView
+import com.bumptech.glide.Glide
 import com.quanetec.hcin.ui.changeLanguage.SelectLanguageActivity
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity
 import com.quanetec.hcin.ui.inAppNotifications.NotificationListActivity
 import com.quanetec.lite.hcin.R
 
-import app.kit.base.util.view.ViewModelUtil
+import app.util.ActivityLauncher
 import app.base.ui.BaseActivity2
 import app.faq.parser.AppHelper
 import app.channel.select.SelectChannelFragment
@@ -52,11 +54,11 @@ class DashboardActivity : BaseActivity2<DrawerActivityBinding, DashboardListener
         // here; any other value is appended to the user's profile image base.
         if (!url.equals("")) {
                 val loadUrl = viewModel?.currentUser()?.profileImageUrl() + url
-                e.h.a.b.a(this)
-                    .a(loadUrl)
-                    .b()
-                    .b(R.drawable.ic_profile_placeholder_avatar)
-                    .a(findViewById<CircularImageView>(R.id.iv_profile_pic))
+                Glide.with(this)
+                    .load(loadUrl)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_profile_placeholder_avatar)
+                    .into(findViewById<CircularImageView>(R.id.iv_profile_pic))
         }
     }
 
@@ -185,15 +187,20 @@ class DashboardActivity : BaseActivity2<DrawerActivityBinding, DashboardListener
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.dashboard_menu, menu)
         val menuItem = menu.findItem(R.id.action_bell_icon)
+        menuItem.actionView.findViewById<TextView>(R.id.tv_notification_count).text = viewModel?.uiState?.value?.userMessage
         // A menu item with an action view does not deliver clicks to onOptionsItemSelected, so the
         // bell's click is handled on the view itself.
         menuItem.actionView.setOnClickListener {
-            ViewModelUtil.startActivity(this, NotificationListActivity::class.java)
+            ActivityLauncher.launch(this, NotificationListActivity::class.java)
         }
         return true
     }
 
     override fun onItemSelected(index: Int) {
+        // The home tab shows the product catalogue, the message centre the channels to share by.
+        val shown = if (index == 4) selectChannelFragment else productListingFragment
+        supportFragmentManager.beginTransaction().hide(currentFragment ?: productListingFragment).show(shown).commit()
+        currentFragment = shown
     }
 
     override fun onDestroy() {
@@ -314,7 +321,7 @@ class DashboardActivity : BaseActivity2<DrawerActivityBinding, DashboardListener
         }
     }
 
-    override val modelClass: Class<ContextModel> get() = ContextModel::class.java
+    override fun getViewModelClass(): Class<ContextModel> = ContextModel::class.java
 
     override fun captureScreen(onCaptured: () -> Unit): Boolean? {
         return false
