@@ -6,12 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.tipper.model.BannerItem
+import app.product.listing.CarouselItemCallback
 import com.quanetec.lite.hcin.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import e.s.a.a.a
 
 class CarouselPagerAdapter(private val carouselTexts:ArrayList<BannerItem>, private var onItemClick: ((BannerItem) -> Unit)?): a() {
+    /** Banners given by their pictures alone, with no link to open. */
+    constructor(imageUrls: ArrayList<String?>, onItemClick: CarouselItemCallback) : this(
+        ArrayList(imageUrls.mapIndexed { i, url -> BannerItem(i, null, null, null, null, url, null, i, true, null, null, null, null, null, null) }),
+        { banner -> onItemClick.onCarouselItemClicked(banner.id) })
+
     override fun a(position: Int, view: View?, group: ViewGroup): View {
         val inflater = LayoutInflater.from(group.context)
         val v = inflater.inflate(R.layout.dashboard_fragment_carousel, group, false)

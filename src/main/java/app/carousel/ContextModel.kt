@@ -50,7 +50,8 @@ class ContextModel(client: RepoManager?, provider: SchedulerProvider?) : BaseVie
     val refreshEvent = MutableLiveData<Boolean>()
     /** The bell's count of new notifications, as its text ("" when there are none). */
     val uiState = MutableLiveData(UiState(""))
-    var lastRequest: ApiCall<*>? = null
+    /** The last call that failed, to send again. */
+    val lastRequest: ApiCall<*>? get() = pendingRequests.peek()
     private var analytics: FirebaseAnalytics? = null
 
     class UiState(val userMessage: String)

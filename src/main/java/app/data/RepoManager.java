@@ -86,6 +86,14 @@ public class RepoManager implements RemoteSource {
         return responseWrapper;
     }
 
+    public final ApiResponseWrapper getResponse() {
+        return responseWrapper;
+    }
+
+    public final ApiResponseWrapper getData() {
+        return responseWrapper;
+    }
+
     /**
      * The app's API. Its address is the setting api_base_url, unless the screen's environment is
      * an address itself.

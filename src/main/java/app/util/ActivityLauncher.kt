@@ -22,6 +22,10 @@ object ActivityLauncher {
     fun createJob(config: ApiRequestConfig): Single<TipperCheckModel> =
         config.read(TIPPER_DETAILS).map { Gson().fromJson(it, TipperCheckModel::class.java) }
 
+    /** The signed-in tipper's details, as the screens that search for the tipper name the job. */
+    @JvmStatic
+    fun launch(config: ApiRequestConfig): Single<TipperCheckModel> = createJob(config)
+
     /** The key under which the chosen app language is kept. */
     const val LANGUAGE = "language"
 

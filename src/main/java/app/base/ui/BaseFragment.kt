@@ -82,6 +82,14 @@ abstract class BaseFragment<B : ViewDataBinding, N : BaseView, V : BaseViewModel
     override fun releaseViews() {
     }
 
+    /** Takes a picture of the screen and then calls onCaptured; null where the screen takes none. */
+    open fun handleCapture(onCaptured: () -> Unit): Boolean? = null
+
+    /** Closes the screens of the app's task. */
+    open fun finishAffinity() {
+        activity?.finishAffinity()
+    }
+
     /**
      * releaseViews runs after the view is torn down, so overrides can drop their view references
      * there.

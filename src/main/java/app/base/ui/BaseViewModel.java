@@ -32,6 +32,11 @@ public class BaseViewModel<N extends ActivityCallback> extends NetworkViewModel<
         this.vault = vault;
     }
 
+    /** The screen, under the name that the presenters' callers use. */
+    public final N getNavigator() {
+        return getView();
+    }
+
     public final VaultComponent getVault() {
         return vault;
     }

@@ -2,19 +2,19 @@ package app.channel.select;
 
 import android.os.Bundle;
 
-import app.base.ui.BasePresenter;
+import app.base.ui.BaseViewModel;
 import app.network.base.ActivityCallback;
 import app.data.RepoManager;
 import app.scheduling.SchedulerProvider;
 
 import com.quanetec.hcin.ui.selectMessage.SelectMessageActivity;
 
-import e0.l.l;
+import androidx.databinding.ObservableBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectMessagePresenter extends BasePresenter<PackageAccessView> {
-    public final l loadingState = new l(false);
+public final class SelectMessagePresenter extends BaseViewModel<PackageAccessView> {
+    public final ObservableBoolean loadingState = new ObservableBoolean(false);
 
     /**
      * Opens the message screen in email mode. Nothing happens when no view is attached.

@@ -13,6 +13,10 @@ public interface ApiResponseWrapper {
         return getRequestConfig();
     }
 
+    default ApiRequestConfig getData() {
+        return getRequestConfig();
+    }
+
     default ApiRequestConfig config() {
         return getRequestConfig();
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.Interpolator
 import androidx.viewpager.widget.ViewPager
 import app.base.ui.BaseFragment
+import app.carousel.PageChangeListener as CarouselPageListener
 import app.carousel.CarouselPagerAdapter
 import app.databinding.ResourceIds
 import app.faq.parser.FaqScrollHandler

@@ -8,12 +8,12 @@ import android.os.Parcelable
  * texts and pictures, where it leads (a link or an app screen) and its order.
  */
 class BannerItem(
-    @JvmField val id: String?,
+    @JvmField val id: Int,
     @JvmField val title: String?,
     @JvmField val subtitle: String?,
     @JvmField val startDate: String?,
     @JvmField val endDate: String?,
-    @JvmField val imageUrl: String?,
+    @JvmField var imageUrl: String?,
     @JvmField val openType: String?,
     @JvmField val priority: Int,
     @JvmField val status: Boolean,
@@ -27,7 +27,8 @@ class BannerItem(
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listOf(id, title, subtitle, startDate, endDate, imageUrl, openType).forEach(parcel::writeString)
+        parcel.writeInt(id)
+        listOf(title, subtitle, startDate, endDate, imageUrl, openType).forEach(parcel::writeString)
         parcel.writeInt(priority)
         parcel.writeInt(if (status) 1 else 0)
         listOf(link, openPage, detailImageUrl, detailText, detailSubText, appScreen).forEach(parcel::writeString)
@@ -35,7 +36,7 @@ class BannerItem(
 
     companion object CREATOR : Parcelable.Creator<BannerItem> {
         override fun createFromParcel(parcel: Parcel) = BannerItem(
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+            parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
             parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() == 1, parcel.readString(),
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
         )
