@@ -23,7 +23,7 @@ class FaqParser<TResult>(
         val snapshot = result as QuerySnapshot
         for (document in snapshot) {
             val subTopicArrayList = ArrayList<FaqSubTopic>()
-            val dataMap = document.a()
+            val dataMap = document.data
             // A missing or empty-string "subTopics" still yields a Topic, with no sub-topics.
             if (dataMap["subTopics"] != null && dataMap["subTopics"] != "") {
                 val subTopics = dataMap["subTopics"] as ArrayList<*>
@@ -48,7 +48,7 @@ class FaqParser<TResult>(
                                 val lowerAnswerVal =
                                     if (faqMap.containsKey("lowerAnswer")) faqMap["lowerAnswer"] as String else null
                                 val imageVal =
-                                    if ((faqMap["image"] != null) && ((faqMap["image"] as ArrayList<*>).size > 0)) ((faqMap["image"] as ArrayList<*>)[0] as DocumentReference).a() as String else null
+                                    if ((faqMap["image"] != null) && ((faqMap["image"] as ArrayList<*>).size > 0)) ((faqMap["image"] as ArrayList<*>)[0] as DocumentReference).id else null
                                 val videoId =
                                     if (faqMap["videoId"] != null) faqMap["videoId"] as String else null
                                 val imageIdVal =
@@ -83,7 +83,7 @@ class FaqParser<TResult>(
                 (dataMap["faqId"]).toString(),
                 dataMap["text"] as String,
                 dataMap["priority"] as Long,
-                if (dataMap["image"] != null && (dataMap["image"] as ArrayList<*>).size > 0) ((dataMap["image"] as ArrayList<*>)[0] as DocumentReference).a() as String else null
+                if (dataMap["image"] != null && (dataMap["image"] as ArrayList<*>).size > 0) ((dataMap["image"] as ArrayList<*>)[0] as DocumentReference).id else null
 
             )
             // The list is never cleared here, so topics from earlier results remain ahead of new
