@@ -21,10 +21,10 @@ import com.quanetec.hcin.repo.models.TipperCheckModel;
 public abstract class CheckModelBinding extends ViewDataBinding {
     
     public final TextView statusText;
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout dateContainer;
     
     public final TextView amountText;
-    public final RelativeLayout dateLayout;
+    public final RelativeLayout statusContainer;
     
     public final TextView noteText;
     
@@ -39,9 +39,9 @@ public abstract class CheckModelBinding extends ViewDataBinding {
      * Both bound references may be null.
      */
     @Nullable
-    public PaymentSetupViewModel callback;
+    public PaymentSetupViewModel viewModel;
     @Nullable
-    public TipperCheckModel checkModel;
+    public TipperCheckModel model;
     /**
      * Constructor that initializes the binding with UI elements
      */
@@ -68,9 +68,9 @@ public abstract class CheckModelBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.noteText = noteText;
-        this.dateLayout = dateLayout;
+        this.statusContainer = dateLayout;
         this.amountText = amountText;
-        this.footerLayout = footerLayout;
+        this.dateContainer = footerLayout;
         this.headerContainer = headerContainer;
         this.statusText = statusText;
         this.footerText = footerText;
@@ -81,5 +81,5 @@ public abstract class CheckModelBinding extends ViewDataBinding {
     /**
      * Takes a nullable model, so implementations must handle clearing it.
      */
-    public abstract void setModel(@Nullable TipperCheckModel model);
+    public abstract void setCheckModel(@Nullable TipperCheckModel model);
 }

@@ -23,6 +23,7 @@ import app.core.common.features.check.PaymentSetupHandler;
 import app.core.common.features.check.PaymentSetupView;
 import app.team.check.PaymentSetupViewModel;
 import app.ui.listener.ClickListener;
+import app.util.ActivityLauncher;
 
 /**
  * Data binding for the personal info layout. Four observables of the view model and the checkModel
@@ -501,7 +502,7 @@ public class PersonalInfoBinding extends CheckModelBinding implements ClickListe
                         } else {
                             PaymentSetupView view1 = viewModel.getView();
                             if (view1 != null) {
-                                e.j.b.d.a.a.a(view1, MobileRegistrationActivity.class, null, 2, null);
+                                ActivityLauncher.launch(view1, MobileRegistrationActivity.class, null, 2, null);
                             }
                         }
                     }
