@@ -94,6 +94,10 @@ public class RepoManager implements RemoteSource {
         return responseWrapper;
     }
 
+    public final ApiRequestConfig getConfig() {
+        return responseWrapper.getRequestConfig();
+    }
+
     /**
      * The app's API. Its address is the setting api_base_url, unless the screen's environment is
      * an address itself.

@@ -33,4 +33,7 @@ interface BaseView : ActivityCallback {
     }
 
     fun showError(resId: Int) = showError(getStringById(resId))
+
+    /** The loading view, while the work that the message names runs. */
+    fun showProgress(messageId: Int) = showLoading()
 }

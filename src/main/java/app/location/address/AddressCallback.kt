@@ -2,7 +2,7 @@ package app.location.address
 
 import android.location.Address
 import app.faq.parser.AppHelper
-import app.location.tracker.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
 class AddressCallback(private val outer: AddressLocationRequester) : LocationCallback() {
@@ -40,7 +40,7 @@ class AddressCallback(private val outer: AddressLocationRequester) : LocationCal
 
                 if (pos >= 0) {
                     for (i in 0..pos) {
-                        val stateName = stateList[0].state as CharSequence
+                        val stateName = stateList[0].name as CharSequence
                     }
                 }
             } catch (exception: java.lang.Exception) {

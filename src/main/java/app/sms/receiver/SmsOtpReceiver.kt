@@ -13,7 +13,7 @@ import java.util.Locale
  * Reports the first six-digit code found in a retrieved SMS together with the SIM slot it arrived
  * on, or -1 when no slot could be read.
  */
-class SmsOtpReceiver(private val onReceived: (String?,Int)->Unit, phoneFilter: String, messagePrefix: String, messageSufix: String) : BroadcastReceiver() {
+class SmsOtpReceiver(private val onReceived: (String,Int)->Unit, phoneFilter: String, messagePrefix: String, messageSufix: String) : BroadcastReceiver() {
 
     /**
      * Matches any six consecutive digits, so in a longer run the first six are taken: "1234567"

@@ -16,13 +16,13 @@ import com.amnix.xtension.widgets.ColorProgressBar;
 import com.quanetec.lite.hcin.R;
 
 import app.location.address.OtpNavigator;
-import app.ui.otp.OtpViewModel;
+import app.lite.domain.feature.location.address.AddressViewModel;
 import app.ui.listener.ClickListener;
 import app.ui.listener.TextChangeListener;
 import app.verification.request.VerifyOtpRequest;
 
 /**
- * Binds OtpViewModel to the OTP screen: subtitle, progress, tick mark, timer and value texts, the
+ * Binds AddressViewModel to the OTP screen: subtitle, progress, tick mark, timer and value texts, the
  * OTP field, the resend click, and a text watcher that submits a full code. Dirty bits are 1
  * timer, 2 timerText, 4 subtitleText, 8 valueText, 16 otpInput, 32 view model and 64 full rebind.
  * Bits from 0x80 up only record which side of a condition applied during one pass.
@@ -100,7 +100,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
         boolean variableSet = true;
         // 39 is the view model variable id. Any other id is left unset and reported as false.
         if (39 == variableId) {
-            setViewModel((OtpViewModel) variable);
+            setViewModel((AddressViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -192,7 +192,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
     }
 
     @Override
-    public void setViewModel(OtpViewModel ViewModel) {
+    public void setViewModel(AddressViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 32 is in every mask below, so a new view model refreshes all views and
@@ -212,7 +212,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OtpViewModel ViewModel = this.viewModel;
+        AddressViewModel ViewModel = this.viewModel;
 
         int ViewModelTimer = 0;
         int buttonState = 0;
@@ -422,7 +422,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
         boolean ViewModelJavaLangObjectNull = false;
         // The field is read into a local once, so the null check and the call use the same
         // instance.
-        OtpViewModel ViewModel = viewModel;
+        AddressViewModel ViewModel = viewModel;
 
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
@@ -434,7 +434,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
     public final void onTextChanged2(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // viewModel != null
         boolean ViewModelJavaLangObjectNull1 = false;
-        OtpViewModel ViewModel1 = viewModel;
+        AddressViewModel ViewModel1 = viewModel;
 
         ViewModelJavaLangObjectNull1 = (ViewModel1) != (null);
         if (ViewModelJavaLangObjectNull1) {

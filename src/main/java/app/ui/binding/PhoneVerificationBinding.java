@@ -13,7 +13,7 @@ import app.base.ui.BaseView;
 import app.data.RepoManager;
 import app.data.remote.config.ApiRequestConfig;
 import app.core.repository.api.model.ApiRequest;
-import app.selectmessage.ViewState;
+import app.network.base.NetworkViewModel.LoadState;
 import app.location.address.AddressCallback;
 import app.location.address.AddressErrorHandler;
 import app.location.address.AddressView;
@@ -408,16 +408,16 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 }
                 // The view is told first and the state reset to NORMAL before the submit action
                 // runs.
-                viewModel_.setState(ViewState.NORMAL);
-                onLocationReady.b();
+                viewModel_.setState(LoadState.NORMAL);
+                onLocationReady.invoke();
             } else {
                 BaseView baseView = viewModel_.getView();
                 // A null view counts as not loading. The state and progress message change only
                 // when no load is already showing and the fetchLocation result equals Boolean
                 // true, so repeated clicks during a fetch do nothing.
-                if ((baseView != null ? baseView.getState() : null) != ViewState.LOADING
+                if ((baseView != null ? baseView.getViewState() : null) != LoadState.LOADING
                         && kotlin.jvm.internal.Intrinsics.areEqual(viewModel_.fetchLocation(onLocationReady), Boolean.valueOf(true))) {
-                    viewModel_.setState(ViewState.LOADING);
+                    viewModel_.setState(LoadState.LOADING);
                     BaseView loadingView = viewModel_.getView();
                     if (loadingView != null) {
                         loadingView.showProgress(R.string.fetching_details);

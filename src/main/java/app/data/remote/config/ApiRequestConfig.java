@@ -1,5 +1,8 @@
 package app.data.remote.config;
 
+import app.core.repository.api.model.ApiRequest;
+import app.util.ActivityLauncher;
+
 import io.reactivex.Single;
 
 /**
@@ -20,4 +23,9 @@ public interface ApiRequestConfig {
 
     /** Keeps a value under the key. */
     void write(String key, String value);
+
+    /** The signed-in tipper's details, to be read. */
+    default ApiRequest getRequest() {
+        return new ApiRequest(this, ActivityLauncher.TIPPER_DETAILS);
+    }
 }

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
-import app.network.base.BaseActivity
+import app.base.ui.BaseActivity
 import app.faq.parser.AppHelper
 import app.location.address.MobileRegistrationView
 import app.location.address.MobileRegistrationViewModel
@@ -142,7 +142,7 @@ class MobileRegistrationActivity : BaseActivity<ImageInputBinding, MobileRegistr
     override fun disableSubmitButton() {
         // Does nothing until onCreate has inflated the dialog binding.
         binding4?.let {
-            it.label?.isEnabled = false
+            it.tvCurrentLocation?.isEnabled = false
         }
     }
 
@@ -231,7 +231,7 @@ class MobileRegistrationActivity : BaseActivity<ImageInputBinding, MobileRegistr
         // Inflated without a parent as the dialog's content. It shares the activity's view model.
         binding4 = DataBindingUtil.inflate<EditTextBinding>(this.layoutInflater, R.layout.bottom_dialog_otp_paytm, null, false)
         otpDialog?.setContentView(binding4!!.root)
-        binding4?.viewModel = viewModel
+        binding4?.setViewModel(viewModel)
 
         // Fetched off the main thread. getAdvertisingId returns null until the callback runs, then
         // "" if no id came back.
