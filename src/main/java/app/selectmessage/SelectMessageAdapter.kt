@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.channel.select.SectionedTemplateModel
 import app.databinding.ResourceIds
+import app.ui.ToggleVisible
 import com.bumptech.glide.Glide
 import com.quanetec.lite.hcin.R
 

@@ -40,6 +40,9 @@ object ViewAnimator {
     }
 
     /** Runs the block; what it throws is dropped. */
+    operator fun invoke(block: () -> Unit) = runSafely(block)
+
+    /** Runs the block; what it throws is dropped. */
     @JvmStatic
     fun runSafely(block: () -> Unit) = t.b(block)
 }

@@ -29,6 +29,17 @@ object AppHelper {
     @JvmField
     val instance: AppHelper = this
 
+    @JvmStatic
+    fun getInstance(): AppHelper = this
+
+    /** The level of the team tree shown (1 the tipper's own and first level, 2 and 3 deeper). */
+    @JvmField
+    var pendingRequests = 1
+
+    /** The period picked in the team's day filter, by its position. */
+    @JvmField
+    var retryLimit = 0
+
     /**
      * Holds the last dialog from showYesNoDialog, showInfoDialog or showCancelableDialog.
      * showAlert does not set it, so dismissCurrentDialog cannot close that one.

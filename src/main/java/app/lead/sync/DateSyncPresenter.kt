@@ -8,20 +8,20 @@ import app.scheduling.SchedulerProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import n0.d0
+import retrofit2.Response
 
 class DateSyncPresenter(repoManager: RepoManager, scheduler: SchedulerProvider)  : BaseViewModel<DateRangeView>(repoManager, scheduler) {
 
-    private var lastApi: ApiCall<*>? = null
+    var lastApi: ApiCall<*>? = null
 
-     override fun onSuccess(response: d0<*>, api: ApiCall<*>) {
+     override fun onResponseError(response: Response<*>, api: ApiCall<*>) {
         lastApi = api
-        super.onSuccess(response, api)
+        super.onResponseError(response, api)
        
     }
-     override fun onFailure(t: Throwable, api: ApiCall<*>) {
+     override fun onError(t: Throwable, api: ApiCall<*>) {
         lastApi = api
-        super.onFailure(t, api)
+        super.onError(t, api)
        
     }
 

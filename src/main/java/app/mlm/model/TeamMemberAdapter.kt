@@ -12,7 +12,7 @@ import com.quanetec.lite.hcin.R
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class TeamMemberAdapter(private var items: ArrayList<TipperMember?>,
+class TeamMemberAdapter(var items: ArrayList<TipperMember?>,
                         private val onItemClick: (clickedAtPosition: Int) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.catalog.productcategory.AddLeadRequest
 import app.databinding.ResourceIds
 import app.faq.parser.AppHelper
+import app.ui.ViewAnimator
+import app.ui.visibility
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.quanetec.hcin.ui.selectLead.SelectLeadActivity
 import com.quanetec.lite.hcin.R

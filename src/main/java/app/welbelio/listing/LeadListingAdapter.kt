@@ -19,7 +19,7 @@ import app.ui.binding.ActiveLeadItemBinding
 import java.text.SimpleDateFormat
 
 class LeadListingAdapter(
-    private val leads: ObservableArrayList<WelbeLioModel?>?,
+    val leads: ObservableArrayList<WelbeLioModel?>?,
     mylistener: Pageable,
     private val onClick: (leadId: Int, position: Int, colorCode: Int) -> Unit
 ) :

@@ -17,7 +17,7 @@ import app.main.ui.screens.contact.model.LeadContactCardDetails
 import pagination.EndlessScrollListener
 import app.welbelio.listing.GroupAssignHandler
 import app.welbelio.listing.ProductsResponseHandler
-import app.main.ui.screens.tracklead.TrackLeadListingAdapter
+import app.welbelio.listing.LeadListingAdapter as TrackLeadListingAdapter
 import app.welbelio.listing.WelbeLioListingPresenter
 import app.welbelio.listing.WelbeLioListingView
 import app.welbelio.listing.WelbeLioModel
