@@ -109,15 +109,15 @@ class CallLeadsFragment() : BaseFragment<EmptyListBinding, CallLeadsView, ListVi
         return 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_call_leads
+    override fun getLayoutId(): Int =
+        R.layout.fragment_call_leads
 
     // data-binding variable id
-    override val bindingVariable: Int
-        get() = 39
+    override fun getBindingVariable(): Int =
+        39
 
-    override val viewModelClass: Class<ListViewModel>
-        get() = ListViewModel::class.java
+    override fun getViewModelClass(): Class<ListViewModel> =
+        ListViewModel::class.java
 
     override fun setAdapter(adapter: CallLeadsFragmentAdapter) {
         requireView().findViewById<RecyclerView>(R.id.call_leads_recycler_view).adapter = adapter

@@ -17,12 +17,12 @@ class AddedLeadsFragment : BaseFragment<BaseRecyclerBinding,AddedLeadsView,Added
     MaterialSearchView.OnQueryTextListener {
 
 
-    override val viewModelClass: Class<AddedLeadsViewModel>
-        get() = AddedLeadsViewModel::class.java
-    override val bindingVariable: Int
-        get() = BR.vm
-    override val layoutId: Int
-        get() = R.layout.fragment_addleadboardfragment
+    override fun getViewModelClass(): Class<AddedLeadsViewModel> =
+        AddedLeadsViewModel::class.java
+    override fun getBindingVariable(): Int =
+        BR.vm
+    override fun getLayoutId(): Int =
+        R.layout.fragment_addleadboardfragment
     override val title: String
         get() = "abc"
     override lateinit var listener: EndlessScrollListener

@@ -19,12 +19,12 @@ class ConvertedLeadsFragment : BaseFragment<RecyclerListBinding4,ConvertedLeadsV
 MaterialSearchView.OnQueryTextListener {
 
 
-    override val viewModelClass: Class<LeadsPresenter>
-        get() = LeadsPresenter::class.java
-    override val bindingVariable: Int
-        get() = BR.vm
-    override val layoutId: Int
-        get() = R.layout.fragment_convertedleadboard
+    override fun getViewModelClass(): Class<LeadsPresenter> =
+        LeadsPresenter::class.java
+    override fun getBindingVariable(): Int =
+        BR.vm
+    override fun getLayoutId(): Int =
+        R.layout.fragment_convertedleadboard
     override val title: String
         get() = "abc"
     override lateinit var listener: EndlessScrollListener

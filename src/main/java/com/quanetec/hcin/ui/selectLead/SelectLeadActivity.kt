@@ -39,14 +39,14 @@ class SelectLeadActivity : BaseActivity2<ListSearchBinding, SelectLeadView, Sele
         FusedLocationHelper(this, viewModel?.currentLocation?.value)
     }
 
-    override val viewModelClass: Class<SelectLeadPresenter>
-        get() = SelectLeadPresenter::class.java
+    override fun getViewModelClass(): Class<SelectLeadPresenter> =
+        SelectLeadPresenter::class.java
 
-    override val bindingVariable: Int
-        get() = 39
+    override fun getBindingVariable(): Int =
+        39
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_lead
+    override fun getLayoutId(): Int =
+        R.layout.activity_select_lead
 
     override fun addCompletionListener() {
         // Runs on the main thread once the task succeeds; it clears every notification this app

@@ -32,14 +32,14 @@ import kotlinx.android.synthetic.main.activity_welbelio_listing.*
 class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView, WelbeLioListingPresenter>(),
         WelbeLioListingView,
         MaterialSearchView.OnQueryTextListener {
-    override val bindingVariable: Int
-        get() = 39
+    override fun getBindingVariable(): Int =
+        39
 
-    override val layoutId: Int
-        get() = R.layout.activity_welbelio_listing
+    override fun getLayoutId(): Int =
+        R.layout.activity_welbelio_listing
 
-    override val viewModelClass: Class<WelbeLioListingPresenter>
-        get() = WelbeLioListingPresenter::class.java
+    override fun getViewModelClass(): Class<WelbeLioListingPresenter> =
+        WelbeLioListingPresenter::class.java
 
     private val resultRequestCode = 10001
 
@@ -96,7 +96,7 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
     }
 
     override fun onRetry() {
-        getViewModel()?.let { it.fetchLeads(it.api) }
+        viewModel?.let { it.fetchLeads(it.api) }
     }
 
     override fun clearLeads() {
@@ -118,18 +118,18 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
                 if (position != null) {
                     // This position is the one sent as "leadPositionInlist", so the updated
                     // details replace the same row.
-                    getViewModel()?.leads?.set(position, WelbeLioModel.fromLeadDetail(leadDetail))
+                    viewModel?.leads?.set(position, WelbeLioModel.fromLeadDetail(leadDetail))
                     rv_track_leads.adapter?.notifyItemChanged(position)
                 }
                 // A closed lead is removed, and the rows after it are rebound so their positions
                 // update.
                 if (data.hasExtra("leadClosedPosition")) {
-                    getViewModel()?.leads?.removeAt(position!!)
+                    viewModel?.leads?.removeAt(position!!)
                     (rv_track_leads.adapter as TrackLeadListingAdapter).notifyItemRemoved(position!!)
-                    (rv_track_leads.adapter as TrackLeadListingAdapter).notifyItemRangeChanged(position, getViewModel()?.leads?.size!!)
-                    if (getViewModel()?.leads?.size == 0) { // if last item of the list is removed
+                    (rv_track_leads.adapter as TrackLeadListingAdapter).notifyItemRangeChanged(position, viewModel?.leads?.size!!)
+                    if (viewModel?.leads?.size == 0) { // if last item of the list is removed
 
-                        getViewModel()?.disposables?.set(-1)
+                        viewModel?.disposables?.set(-1)
                     }
                 }
             }
@@ -139,7 +139,7 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
     override fun onBackPressed() {
         // When opened from a notification, back opens the dashboard and finishAffinity closes this
         // task's activities below it.
-        val isFromNotification = getViewModel()?.isFromNotification?.get()!!
+        val isFromNotification = viewModel?.isFromNotification?.get()!!
         if (isFromNotification) {
             ActivityLauncher.launch(this, DashboardActivity::class.java)
             finishAffinity()
@@ -154,7 +154,7 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
         setTitle(R.string.lead_follow_up)
 
         if (intent?.hasExtra("isFollowUpTodayList")!!) {
-            getViewModel()?.followUpFilterEnabled?.set(intent.getBooleanExtra("isFollowUpTodayList", false))
+            viewModel?.followUpFilterEnabled?.set(intent.getBooleanExtra("isFollowUpTodayList", false))
             setTitle(R.string.lead_follow_up)
         }
 
@@ -163,7 +163,7 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
                 // Any "tipperId" extra, whatever its value, marks the screen as opened from a
                 // notification.
                 it.get("tipperId")?.let { _ ->
-                    getViewModel()?.isFromNotification?.set(true)
+                    viewModel?.isFromNotification?.set(true)
                 }
             }
         }
@@ -187,7 +187,7 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
             }
         })
 
-        listener = EndlessScrollListener(rv_track_leads.layoutManager as LinearLayoutManager, getViewModel()?.pageListener!!)
+        listener = EndlessScrollListener(rv_track_leads.layoutManager as LinearLayoutManager, viewModel?.pageListener!!)
 
         rv_track_leads.addOnScrollListener(listener)
 
@@ -196,13 +196,13 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
         group.element = 0
         val groupAssignHandler = object : Function3<Int, ArrayList<String>?, String, Unit> {
             override fun invoke(groupId: Int, tipperProductSkills: ArrayList<String>?, cityId: String) {
-                getViewModel()?.loadProducts(groupId, tipperProductSkills, cityId, false, ProductsResponseHandler(this))
+                viewModel?.loadProducts(groupId, tipperProductSkills, cityId, false, ProductsResponseHandler(this))
             }
         }
         // Group data is fetched unless all three extras are supplied, and either path ends in
         // groupAssignHandler.
         if (!intent.hasExtra("GroupID") || !intent.hasExtra("tipperProductSkills") || !intent.hasExtra("cityId")) {
-            getViewModel()?.fetchGroupData(callback = GroupAssignHandler(this, group, groupAssignHandler))
+            viewModel?.fetchGroupData(callback = GroupAssignHandler(this, group, groupAssignHandler))
         } else {
             group.element = intent.getIntExtra("GroupID", 0)
             val cityId: String = intent.getStringExtra("cityId")
@@ -230,14 +230,14 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
             // list without a filter.
             if (newText.length >= 3) {
                 listener.resetState()
-                getViewModel()?.leads?.clear()
+                viewModel?.leads?.clear()
                 var requestedFromPage = 0
                 val pageSize = 12
 
                 mRunnable = Runnable() {
                     // The search term goes to the presenter as "all|like|<text>", asking for page
                     // 0 with 12 items; an empty string means no filter.
-                    getViewModel()?.loadPage(null, "all|like|$newText", requestedFromPage, pageSize, true)
+                    viewModel?.loadPage(null, "all|like|$newText", requestedFromPage, pageSize, true)
                 }
                 // Any search still waiting is dropped before the new one is posted, so only the
                 // last text typed within 500 ms runs. Typing "abcd" quickly sends a single request
@@ -246,20 +246,20 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
                 handler.postDelayed(mRunnable, 500)
             } else if (newText.isEmpty()) {
                 // Requests still in flight are disposed before the reload without a filter starts.
-                if (getViewModel()?.pendingRequests?.size!! > 0) {
-                    for (i in 0..(getViewModel()?.pendingRequests?.size!!) - 1) {
-                        getViewModel()?.pendingRequests?.get(i)?.dispose()
+                if (viewModel?.pendingRequests?.size!! > 0) {
+                    for (i in 0..(viewModel?.pendingRequests?.size!!) - 1) {
+                        viewModel?.pendingRequests?.get(i)?.dispose()
                     }
                 }
 
                 // This stops a debounced search from running after the list has been reset.
                 handler.removeCallbacksAndMessages(null)
                 listener.resetState()
-                getViewModel()?.leads?.clear()
+                viewModel?.leads?.clear()
                 clearLeads()
                 var requestedFromPage = 0
                 val pageSize = 12
-                getViewModel()?.loadPage(null, "", requestedFromPage, pageSize, true)
+                viewModel?.loadPage(null, "", requestedFromPage, pageSize, true)
             }
 
         }

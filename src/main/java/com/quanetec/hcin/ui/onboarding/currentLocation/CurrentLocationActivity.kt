@@ -25,8 +25,8 @@ import java.util.Locale
 class CurrentLocationActivity : BaseActivity2<ButtonLayoutBinding, CurrentLocationView, LocationTracker>(),
         CurrentLocationView, OnMapReadyCallback {
 
-    override val viewModelClass: Class<LocationTracker>
-        get() = LocationTracker::class.java
+    override fun getViewModelClass(): Class<LocationTracker> =
+        LocationTracker::class.java
 
     private var map: GoogleMap? = null
 
@@ -44,8 +44,8 @@ class CurrentLocationActivity : BaseActivity2<ButtonLayoutBinding, CurrentLocati
         get() = AppHelper.loadStates(this)
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_current_location
+    override fun getLayoutId(): Int =
+        R.layout.activity_current_location
 
     override fun getBindingVariable(): Int {
         return 38
