@@ -94,6 +94,10 @@ public class RepoManager implements RemoteSource {
         return responseWrapper;
     }
 
+    public final ApiResponseWrapper getApiWrapper() {
+        return responseWrapper;
+    }
+
     public final ApiRequestConfig getConfig() {
         return responseWrapper.getRequestConfig();
     }

@@ -26,6 +26,9 @@ object ActivityLauncher {
     @JvmStatic
     fun launch(config: ApiRequestConfig): Single<TipperCheckModel> = createJob(config)
 
+    @JvmStatic
+    fun jobOf(config: ApiRequestConfig): Single<TipperCheckModel> = createJob(config)
+
     /** The key under which the chosen app language is kept. */
     const val LANGUAGE = "language"
 

@@ -60,12 +60,13 @@ public final class t {
         a(context, message, Toast.LENGTH_LONG);
     }
 
-    /** Runs the block; what it throws is dropped. */
-    public static void b(kotlin.jvm.functions.Function0<Unit> block) {
+    /** Runs the block; what it throws is dropped. False when it failed or answered false. */
+    public static boolean b(kotlin.jvm.functions.Function0<?> block) {
         try {
-            block.invoke();
+            return !Boolean.FALSE.equals(block.invoke());
         } catch (Throwable ignored) {
             // the block is best-effort
+            return false;
         }
     }
 

@@ -34,6 +34,12 @@ interface BaseView : ActivityCallback {
 
     fun showError(resId: Int) = showError(getStringById(resId))
 
+    /**
+     * Takes what the screen needs before it goes on (the location, a picture) and then calls
+     * onCaptured; false when it cannot, null where the screen takes nothing.
+     */
+    fun showAlert(onCaptured: () -> Unit): Boolean? = null
+
     /** The loading view, while the work that the message names runs. */
     fun showProgress(messageId: Int) = showLoading()
 }

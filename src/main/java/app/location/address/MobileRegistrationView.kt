@@ -26,7 +26,6 @@ interface MobileRegistrationView : AddressView, OtpNavigator {
 
     fun showProgress(show: Boolean)
 
-    fun showAlert(onCaptured: () -> Unit): Boolean?
 
     fun onRetry()
 

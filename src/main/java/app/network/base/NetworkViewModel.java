@@ -35,6 +35,7 @@ import java.util.PriorityQueue;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -56,12 +57,13 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
 
     public WeakReference<N> viewRef = new WeakReference<>(null);
     public final PriorityQueue<ApiCall<?>> pendingRequests = new PriorityQueue<>();
-    public final CompletableJob scope = SupervisorKt.SupervisorJob(null);
+    public final CompletableJob job = SupervisorKt.SupervisorJob(null);
+    public final kotlin.Lazy<CoroutineScope> scopeLazy;
     public final MutableLiveData<LoadState> state;
 
     // CONSTRUCTORS
     public NetworkViewModel() {
-        LazyKt.lazy(new ScopeFactory());
+        scopeLazy = LazyKt.lazy(new ScopeFactory());
         state = new MutableLiveData<>();
     }
 
@@ -174,12 +176,26 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
 
         setView(null);
 
-        this.scope.cancel((CancellationException)null);
+        this.job.cancel((CancellationException)null);
     }
 
     public final N getView() {
         // Null when no view is set or when the view has been garbage-collected.
         return viewRef.get();
+    }
+
+    /** The coroutine scope of this view model's calls, on the main thread; cancelled with it. */
+    public final CoroutineScope getScope() {
+        return scopeLazy.getValue();
+    }
+
+    /** The load state, under the names that other view models set it by. */
+    public final void setLoadState(LoadState newState) {
+        setState(newState);
+    }
+
+    public final void retry(LoadState newState) {
+        setState(newState);
     }
 
     /** The screen that this view model serves, as the bindings that open screens from it name it. */
@@ -614,7 +630,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
     }
 
     /**
-     * Builds a coroutine scope around {@link #scope}, adding a job when the context has none.
+     * Builds a coroutine scope around {@link #job}, adding a job when the context has none.
      */
     final class ScopeFactory extends Lambda implements Function0 {
         ScopeFactory() {
@@ -623,7 +639,7 @@ public class NetworkViewModel<N extends ActivityCallback> extends ViewModel {
 
         @Override
         public Object invoke() {
-            CoroutineContext context = Dispatchers.getMain().plus(NetworkViewModel.this.scope);
+            CoroutineContext context = Dispatchers.getMain().plus(NetworkViewModel.this.job);
             return CoroutineScopeKt.CoroutineScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
         }
     }

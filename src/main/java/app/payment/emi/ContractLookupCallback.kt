@@ -4,7 +4,7 @@ import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.hcin.ui.payment.models.ContractVerificationTipperResponseModel
 import com.quanetec.hcin.ui.payment.models.GenerateCheckSumRequestModel
 import com.quanetec.hcin.ui.payment.models.GenerateChecksumResponseModel
-import app.network.base.LoadState
+import app.network.base.NetworkViewModel.LoadState
 import app.tipper.model.ErrorDetails
 import app.util.ActivityLauncher
 import com.quanetec.lite.hcin.R
@@ -54,7 +54,7 @@ internal class ContractLookupCallback(
                                 f().apply {
                                     // Only the first PayU detail entry is used, and its key is
                                     // encrypted before being handed on.
-                                    e = payUDetail?.get(0)?.key?.let { viewModel.client?.secureGsonProvider?.crypto?.encrypt(it)?.expose() }
+                                    e = payUDetail?.get(0)?.key?.let { viewModel.client?.secureGsonProvider?.crypto?.encrypt(it)?.blockingGet() }
                                     i = redirectUrls?.approvedRedirect
                                     j = redirectUrls?.rejectedRedirect
                                     u = viewModel.tipperCheckModel?.mobileNo ?: ""

@@ -7,7 +7,7 @@ import app.base.ui.BaseViewModel
 import app.log.Logger
 import app.data.RepoManager
 import app.scheduling.SchedulerProvider
-import app.network.base.LoadState
+import app.network.base.NetworkViewModel.LoadState
 import app.tipper.model.GlobalContentModel
 import app.util.ActivityLauncher
 import com.quanetec.hcin.repo.models.TipperCheckModel
@@ -25,8 +25,11 @@ class PaymentViewModel(
     var tipperRepo: GlobalContentModel? = null
 
     val maxAmount = 49999
-    var contractId = ""
-    var confirmContractId = ""
+    /** The contract number, typed twice; the binding sets them as it names them. */
+    @JvmField var contractNumber = ""
+    @JvmField var contractNumberReEnter = ""
+    var contractId: String by this::contractNumber
+    var confirmContractId: String by this::contractNumberReEnter
 
     val contractIdLoaded = ObservableBoolean(false)
     val confirmIdLoaded = ObservableBoolean(false)
@@ -34,6 +37,25 @@ class PaymentViewModel(
     val amount = ObservableInt()
     val tipperLoaded = ObservableBoolean(false)
     val contractResponse = ObservableField<ContractVerificationTipperResponseModel>()
+
+    /** The same states, as the screen's binding names them. */
+    @JvmField val contractVerified = contractIdLoaded
+    @JvmField val confirmed = confirmIdLoaded
+    @JvmField val amountValid = amountLoaded
+    @JvmField val amountValue = amount
+    @JvmField val agreed = tipperLoaded
+    @JvmField val contractDetails = contractResponse
+
+    /** The environment the API is called in (null: the app's API address). */
+    val authToken: String? get() = null
+
+    fun getTipperEnv(): String? = authToken
+
+    fun fetchContract() = verifyContractIds()
+
+    fun canFetchContract(): Boolean = isContractIdValid() && contractId == confirmContractId
+
+    fun submit() = fetchContractDetails()
 
     fun updateTxnIDtoFailed(oldTxnID: String) {
         scope.launch {
@@ -78,7 +100,7 @@ class PaymentViewModel(
                 return
             }
             client?.apiWrapper?.config?.let { ActivityLauncher.jobOf(it) }?.let { it ->
-                executeSilentlyOrFail(it, ContractLookupCallback(contractModel, this), action = {
+                executeSilentlyOrFail(it, ContractLookupCallback(contractModel, this), {
                     retry(LoadState.NORMAL)
                     view?.showError(R.string.msg_something_went_wrong)
                 })

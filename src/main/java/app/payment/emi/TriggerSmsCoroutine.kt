@@ -13,10 +13,10 @@ class TriggerSmsCoroutine(private val viewModel: PaymentViewModel) {
         viewModel.setLoadState(LoadState.LOADING)
         try {
             val contract = viewModel.contractId
-            val response: ContractVerificationTipperResponseModel? = viewModel.contractResponse.value
+            val response: ContractVerificationTipperResponseModel? = viewModel.contractResponse.get()
             // A missing contract response or token throws here, so the catch logs it, resets the
             // load state and shows the failure toast.
-            val token = response?.getToken() ?: throw NullPointerException()
+            val token = response?.token ?: throw NullPointerException()
             val triggerMap = mapOf("contractNo" to contract, "token" to token)
             val client = viewModel.client ?: return
             val tipperEnv = viewModel.getTipperEnv()
@@ -25,8 +25,8 @@ class TriggerSmsCoroutine(private val viewModel: PaymentViewModel) {
             if (triggerSmsResponse != null) {
                 // Only a response code of 200 counts as verified; any other code shows the same
                 // failure toast.
-                viewModel.confirmIdLoaded.value = triggerSmsResponse.response.code == 200
-                if (!viewModel.confirmIdLoaded.value)
+                viewModel.confirmIdLoaded.set(triggerSmsResponse.code() == 200)
+                if (!viewModel.confirmIdLoaded.get())
                     (viewModel.getView() as BaseView?)?.showToast(R.string.msg_unable_to_verify_contract)
                 viewModel.setLoadState(LoadState.NORMAL)
             }

@@ -12,7 +12,6 @@ interface SplashView : BaseView {
     /** Shows a message; the start goes on when it is dismissed. */
     fun showNotice(message: String)
 
-    fun showAlert(onCaptured: () -> Unit): Boolean?
 
     /** Shows a message and leaves the app when it is dismissed. */
     fun showExitNotice(message: String)

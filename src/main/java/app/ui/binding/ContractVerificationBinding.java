@@ -20,7 +20,7 @@ import com.quanetec.hcin.ui.widgets.EasyMoneyEditText;
 import com.quanetec.lite.hcin.R;
 
 import app.payment.emi.AmountValidator;
-import app.payment.view.PaymentView;
+import app.payment.emi.PaymentView;
 import app.payment.emi.PaymentViewModel;
 import app.payment.emi.TriggerSmsCoroutine;
 import app.ui.listener.CheckedChangeListener;
@@ -727,7 +727,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             case 2: {
                 PaymentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TriggerSmsCoroutine(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TriggerSmsCoroutine(viewModel).invoke(continuation));
                 }
                 break;
             }

@@ -94,7 +94,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
                 // are shown, the detail rows are hidden, and the title and detail values are set
                 // to null.
                 if (viewModelview != null) {
-                    viewModelviewGetTitle = viewModelview.getTitle();
+                    viewModelviewGetTitle = String.valueOf(viewModelview.getTitle());
                     viewModelviewGetDetailsValue2 = viewModelview.getDetailsValue2();
                     viewModelviewIsSuccess = viewModelview.isSuccess();
                     viewModelviewGetDetailsValue1 = viewModelview.getDetailsValue1();

@@ -16,7 +16,9 @@ public interface WelbeLioListingView extends BaseView {
 
     void showProgress();
 
-    void showBottomLoader();
+    default void showBottomLoader() {
+        showProgress();
+    }
 
     void showDialog(LeadListingAdapter leadListingAdapter);
 

@@ -8,5 +8,4 @@ import app.base.ui.BaseView
 interface AppUpdationView : BaseView {
     fun openUrl(url: String?)
 
-    fun showAlert(onCaptured: () -> Unit): Boolean?
 }

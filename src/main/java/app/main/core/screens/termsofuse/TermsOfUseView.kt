@@ -3,6 +3,4 @@ package app.main.core.screens.termsofuse
 import app.base.ui.BaseView
 
 /** The terms of use screen, as its view model sees it. */
-interface TermsOfUseView : BaseView {
-    fun showAlert(onCaptured: () -> Unit): Boolean?
-}
+interface TermsOfUseView : BaseView

@@ -1,0 +1,24 @@
+package app.core.main.feature.money
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.quanetec.hcin.ui.widgets.EasyMoneyEditText
+
+/** Keeps an amount field formatted as money (symbol and grouping) while it is typed. */
+class MoneyTextWatcher(private val field: EasyMoneyEditText) : TextWatcher {
+    private var formatting = false
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        if (formatting) return
+        val digits = s?.filter { it.isDigit() }?.toString().orEmpty()
+        formatting = true
+        val text = if (digits.isEmpty()) "" else EasyMoneyEditText.formatMoney(field, digits.toLong())
+        field.setText(text)
+        field.setSelection(text.length)
+        formatting = false
+    }
+}
