@@ -53,7 +53,6 @@ class UploadFlags(client: RepoManager?, provider: SchedulerProvider?) : BaseView
 
     fun getCallback(): DocumentUploadView? = getView()
 
-
     /** The signed-in tipper's details, kept on the device since the log-in. */
     private fun tipperDetails(): Single<TipperCheckModel>? =
         repoManager?.getApiResponseWrapper()?.getRequestConfig()?.let { ActivityLauncher.createJob(it) }
