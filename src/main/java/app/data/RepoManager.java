@@ -94,6 +94,16 @@ public class RepoManager implements RemoteSource {
         return responseWrapper;
     }
 
+    /** The data kept on the device. */
+    public final RepoManager getLocalRepository() {
+        return this;
+    }
+
+    /** The user's settings, kept encrypted on the device. */
+    public final ConfigValue getUserPreferences() {
+        return configValue;
+    }
+
     public final ApiResponseWrapper getApiWrapper() {
         return responseWrapper;
     }
