@@ -14,7 +14,14 @@ data class CitySearchRequest(
 ) : ApiModel
 
 /** The cities found (POST cities/search). */
-class CitySearchResponse : ApiModel
+class CitySearchResponse(@SerializedName("data") val data: List<City>?) : ApiModel {
+    class City(
+        @SerializedName("cityId") val cityId: String?,
+        @SerializedName("cityName") val cityName: String?,
+        @SerializedName("stateName") val stateName: String?,
+        @SerializedName("stateCode") val stateCode: String?
+    )
+}
 
 /** The places of a pincode (GET tippers/locations/search). */
 class LocationSearchResponse : ApiModel

@@ -2,8 +2,8 @@ package app.location.tracker
 
 import android.location.Address
 import app.faq.parser.AppHelper
-import app.network.base.PriorityLevel
-import app.location.tracker.LocationCallback
+import app.network.base.NetworkViewModel as PriorityLevel
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
 /**
@@ -69,7 +69,7 @@ class TrackerLocationCallback(private val outer: LocationRequester) : LocationCa
                         addressBuffer.append(", ").append(addressList[0].subLocality)
                     }
 
-                    outer.owner.addressView.setText(addressBuffer.toString())
+                    outer.owner.address.set(addressBuffer.toString())
 
                     // Gives "subAdminArea, adminArea", or just one of them. With only a sub-admin
                     // area, the text ends in ", ".
@@ -85,7 +85,7 @@ class TrackerLocationCallback(private val outer: LocationRequester) : LocationCa
 
                     outer.owner.subAdminArea = addressList[0].subAdminArea
 
-                    outer.owner.cityView.setText(cityBuffer.toString())
+                    outer.owner.regionText.set(cityBuffer.toString())
 
                     // fullAddress is appended to, not replaced.
                     if (addressBuffer.toString() != null) {
@@ -101,7 +101,7 @@ class TrackerLocationCallback(private val outer: LocationRequester) : LocationCa
 
                     if (pos != null) {
                         for (i in 0..pos - 1) {
-                            val stateName = stateList!![0].state as CharSequence
+                            val stateName = stateList!![0].name as CharSequence
                             // Matches case-insensitively in either direction. adminArea!! throws
                             // if the geocoder gave no admin area.
                             if (stateName.contains(outer.owner.adminArea!!, true)

@@ -159,7 +159,7 @@ class CurrentLocationActivity : BaseActivity2<ButtonLayoutBinding, CurrentLocati
                         // The first state whose trimmed name contains adminArea, ignoring case, is
                         // chosen. An empty module list gives the range 0..-1, so the loop is
                         // skipped. A null adminArea throws and is caught below.
-                        if (modules!![number].stateName.trim().contains(list[0].adminArea, ignoreCase = true)) {
+                        if (modules!![number].name.trim().contains(list[0].adminArea, ignoreCase = true)) {
                             viewModel?.StateData?.set(modules[number])
                             break
                         }
