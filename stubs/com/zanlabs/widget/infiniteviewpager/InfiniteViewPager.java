@@ -48,6 +48,11 @@ public class InfiniteViewPager extends ViewPager {
         removeCallbacks(turn);
     }
 
+    /** Short spelling of {@link #stopAutoScroll()}. */
+    public void k() {
+        stopAutoScroll();
+    }
+
     /** Short spelling of {@link #startAutoScroll()}. */
     public void j() {
         startAutoScroll();

@@ -13,13 +13,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.base.ui.BaseViewModelActivity
+import app.base.ui.BaseActivity2 as BaseViewModelActivity
 import app.databinding.ResourceIds
 import app.faq.list.BannerPagerAdapter
 import app.faq.list.FaqTopicsAdapter
 import app.faq.list.SubTopicFilterAdapter
 import app.faq.listener.FaqBannerListener
-import app.faq.listener.FaqPageChangeListener
+import app.carousel.PageChangeListener as FaqPageChangeListener
 import app.faq.listener.FaqSearchListener
 import app.faq.listener.FaqTopicsListener
 import app.faq.model.FaqSubTopic
@@ -62,15 +62,15 @@ class FaqTopicsActivity : BaseViewModelActivity<FaqTopicsBaseBinding, FaqTopicsV
             pageIndicatorView.setViewPager(carousel_viewpager)
 
 
-            carousel_viewpager.a(FaqPageChangeListener())
+            carousel_viewpager.addOnPageChangeListener(FaqPageChangeListener())
 
             // Swap the pager's scroller for a custom one built with the pager's own interpolator
-            val mScroller: Field = ViewPager::class.java.getDeclaredField("n")
+            val mScroller: Field = ViewPager::class.java.getDeclaredField("mScroller")
             mScroller.isAccessible = true
             // Both fields are looked up by name on ViewPager, and a missing name throws
             // NoSuchFieldException. Reading it with get(null) only works while the field is
             // static.
-            val interpolator: Field = ViewPager::class.java.getDeclaredField("l0");
+            val interpolator: Field = ViewPager::class.java.getDeclaredField("sInterpolator");
             interpolator.isAccessible = true
             val scroller = FaqScroller(
                 carousel_viewpager.context,
@@ -185,7 +185,7 @@ class FaqTopicsActivity : BaseViewModelActivity<FaqTopicsBaseBinding, FaqTopicsV
 
                 findViewById<MaterialSearchView>(ResourceIds.faq_topics_material_search_view).visibility =
                     View.VISIBLE
-                supportActionBar?.e()
+                supportActionBar?.hide()
 
             }
 
@@ -193,7 +193,7 @@ class FaqTopicsActivity : BaseViewModelActivity<FaqTopicsBaseBinding, FaqTopicsV
 
                 findViewById<MaterialSearchView>(ResourceIds.faq_topics_material_search_view).visibility =
                     View.GONE
-                supportActionBar?.i()
+                supportActionBar?.show()
             }
 
 
