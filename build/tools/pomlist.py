@@ -2,14 +2,14 @@
 
 sources.txt lists, one a line, the files under src/main/java that the build compiles. javac takes
 the .java files (a folder's *.java when all of them are in), kotlinc the .kt files and the .java
-files that Kotlin reads (all listed Java files but the id tables).
+files that Kotlin reads (all listed Java files but the id tables that no Kotlin file reads).
 Usage: python3 build/tools/pomlist.py
 """
 import re,sys,os
 import pathlib
 root=str(pathlib.Path(__file__).resolve().parents[2])+'/'
 files=sorted(set(l.strip() for l in open(root+'build/tools/sources.txt') if l.strip()))
-kreads=[f for f in files if f.endswith('.java') and not re.search(r'(Ids|ResourceIds)\.java$',f)]
+kreads=[f for f in files if f.endswith('.java') and (f.endswith('app/databinding/ResourceIds.java') or not re.search(r'(Ids|ResourceIds)\.java$',f))]
 # group java files: whole directory glob when every .java in that dir is in
 java=[f for f in files if f.endswith('.java')]
 kt=[f for f in files if f.endswith('.kt')]

@@ -11,6 +11,7 @@ import app.data.image.ImageCache;
 import app.data.image.ImageService;
 import app.data.remote.ApiResponseWrapper;
 import app.data.remote.config.ApiRequestConfig;
+import app.framework.core.data.local.prefs.PreferenceStore;
 import app.data.response.ResponseMapper;
 import app.data.source.remote.api.RemoteSource;
 import app.prefs.secure.ConfigValue;
@@ -102,6 +103,11 @@ public class RepoManager implements RemoteSource {
     /** The user's settings, kept encrypted on the device. */
     public final ConfigValue getUserPreferences() {
         return configValue;
+    }
+
+    /** The values kept on the device, read as they are now. */
+    public final PreferenceStore getPreferences() {
+        return new PreferenceStore(getConfig());
     }
 
     public final ApiResponseWrapper getApiWrapper() {

@@ -8,6 +8,7 @@ import app.data.remote.config.ApiRequestConfig
 import app.tipper.api.TipperApi
 import app.network.base.ActivityCallback
 import app.prefs.secure.ConfigValue
+import app.tipper.model.GlobalContentModel
 import com.google.gson.Gson
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import io.reactivex.Single
@@ -28,6 +29,14 @@ object ActivityLauncher {
 
     @JvmStatic
     fun jobOf(config: ApiRequestConfig): Single<TipperCheckModel> = createJob(config)
+
+    /** The key under which the app's global content is kept since the log-in. */
+    const val GLOBAL_DATA = "global_data"
+
+    /** The app's global content, as kept since the log-in. */
+    @JvmStatic
+    fun globalContentJob(config: ApiRequestConfig): Single<GlobalContentModel> =
+        config.read(GLOBAL_DATA).map { Gson().fromJson(it, GlobalContentModel::class.java) }
 
     /** The key under which the chosen app language is kept. */
     const val LANGUAGE = "language"

@@ -90,7 +90,10 @@ class LoginViewModel(client: RepoManager?, provider: SchedulerProvider?) : BaseV
 
     /** The app's global content (GET content). */
     fun getAllAnnouncements() {
-        execute(api()?.getContent(), { response -> globalContent = response.body() }, { })
+        execute(api()?.getContent(), { response ->
+            globalContent = response.body()
+            globalContent?.let { networkClient?.getApiResponseWrapper()?.getRequestConfig()?.write(ActivityLauncher.GLOBAL_DATA, Gson().toJson(it)) }
+        }, { })
     }
 
     /** Listens for the OTP's SMS. */

@@ -102,6 +102,7 @@ object AppHelper {
     }
 
 
+    @JvmStatic
     fun isLocationEnabled(context: Context?): Boolean {
         // The context must be non-null, because casting null to the non-null LocationManager type
         // throws.
@@ -132,6 +133,7 @@ object AppHelper {
      * The dialog is not stored in currentDialog. Tapping OKAY still closes it through
      * AlertDialog's default button handling.
      */
+    @JvmStatic
     fun showAlert(context: FragmentActivity, message: String) {
         val builder = AlertDialog.Builder(context).apply {
             setMessage(message)
@@ -196,6 +198,9 @@ object AppHelper {
 
         currentDialog = mAlertBuilder.show()
     }
+
+    @JvmStatic
+    fun logEvent(eventName: String, bundle: Bundle, firebaseAnalytics: FirebaseAnalytics) = logAnalyticsEvent(eventName, bundle, firebaseAnalytics)
 
     fun logAnalyticsEvent(eventName: String, bundle: Bundle, firebaseAnalytics: FirebaseAnalytics) {
         // Spaces are replaced because Firebase event names cannot contain them, so "Page View"

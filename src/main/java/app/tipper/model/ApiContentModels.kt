@@ -10,7 +10,9 @@ class GlobalContentModel(
     /** The consent text of the address form. */
     @JvmField @SerializedName("addressTerms") val addressTerms: String?,
     /** The privacy policy page (HTML). */
-    @JvmField @SerializedName("privacyPolicy") val privacyPolicy: String?
+    @JvmField @SerializedName("privacyPolicy") val privacyPolicy: String?,
+    /** The terms and conditions page (HTML). */
+    @JvmField @SerializedName("termsAndConditions") val termsAndConditions: String? = null
 ) : ApiModel
 
 /** The push token of a tipper's device (POST tippers/notifications/registrationwithtag). */

@@ -21,7 +21,7 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
     /**
      * This field is mutable and null until a view model is assigned.
      */
-    public TermsViewModel viewModel;
+    public TermsViewModel mViewModel;
     public final ShadowView shadowView;
 
     public ButtonsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount

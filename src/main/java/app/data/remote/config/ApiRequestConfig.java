@@ -24,6 +24,11 @@ public interface ApiRequestConfig {
     /** Keeps a value under the key. */
     void write(String key, String value);
 
+    /** Whether the value is kept (the app's global content: "global_data"). */
+    default Boolean getBoolean(String key) {
+        return isEnabled(key);
+    }
+
     /** The signed-in tipper's details, to be read. */
     default ApiRequest getRequest() {
         return new ApiRequest(this, ActivityLauncher.TIPPER_DETAILS);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance that ignores the content. super(1) marks it as a one-argument function.
  */
-public final class NoOpStateConsumer extends Lambda implements Function1<GlobalContentModel, Unit> {
+public final class NoOpStateConsumer extends Lambda<Unit> implements Function1<GlobalContentModel, Unit> {
     public static final NoOpStateConsumer instance;
 
     @Override

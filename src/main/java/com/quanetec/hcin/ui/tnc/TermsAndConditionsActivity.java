@@ -26,7 +26,7 @@ import app.faq.parser.AppHelper;
 import app.databinding.ResourceIds;
 import app.ui.binding.ButtonsBaseBinding;
 
-import e.j.b.d.a.a;
+import app.util.ActivityLauncher;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -151,12 +151,12 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
                 if (globalDataEnabled) {
                     // Stays null when the client or its config is missing, and is still passed to
                     // execute in that case.
-                    h0.c.k request = null;
+                    io.reactivex.Single request = null;
                     RepoManager requestClient = viewModel.client;
                     if (requestClient != null) {
                         ApiRequestConfig requestConfig = requestClient.getConfig();
                         if (requestConfig != null) {
-                            request = a.b(requestConfig);
+                            request = ActivityLauncher.globalContentJob(requestConfig);
                         }
                     }
                     viewModel.execute(request, new GlobalDataResponseHandler(viewModel, function1), new GlobalDataErrorHandler(viewModel, function1));
@@ -221,7 +221,7 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
                 }
                 // Online loan links open outside the web view
                 String str = "https://www.lender.example/online-loan/#/";
-                boolean isLoanUrl = StringsKt.c(urlNewString, str, false, 2);
+                boolean isLoanUrl = StringsKt.startsWith(urlNewString, str, false);
                 if (isLoanUrl) {
                     Context context = view.getContext();
                     if (context != null) {
@@ -286,7 +286,7 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
     {
         // Reads viewModel when the factory runs, not when the activity is built. A null view model
         // gives the helper a null location client.
-        final class FusedLocationHelperFactory extends Lambda implements Function0<FusedLocationHelper> {
+        final class FusedLocationHelperFactory extends Lambda<FusedLocationHelper> implements Function0<FusedLocationHelper> {
             FusedLocationHelperFactory() {
                 super(0);
             }
@@ -295,12 +295,12 @@ public final class TermsAndConditionsActivity extends BaseActivity2<ButtonsBaseB
             public FusedLocationHelper invoke() {
                 TermsViewModel termsViewModel = TermsAndConditionsActivity.this.viewModel;
                 return new FusedLocationHelper(TermsAndConditionsActivity.this,
-                        termsViewModel != null ? (e.j.a.d.h.b) termsViewModel.locationClient.getValue() : null);
+                        termsViewModel != null ? (com.google.android.gms.location.LocationCallback) termsViewModel.getLocationClient().getValue() : null);
             }
         }
         // Runs during construction, so the field is already set when onCreate and the location
         // methods use it.
-        this.fusedLocationHelperLazy = a.a(new FusedLocationHelperFactory());
+        this.fusedLocationHelperLazy = kotlin.LazyKt.lazy(new FusedLocationHelperFactory());
     }
 
     public HashMap viewCache;

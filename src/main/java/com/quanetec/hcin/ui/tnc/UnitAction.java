@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance that does nothing. super(0) marks it as a no-argument function.
  */
-public final class UnitAction extends Lambda implements Function0<Unit> {
+public final class UnitAction extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitAction instance;
 
     @Override
