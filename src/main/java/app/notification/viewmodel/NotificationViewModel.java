@@ -6,14 +6,16 @@ import app.data.RepoManager;
 
 import app.scheduling.SchedulerProvider;
 
-import e0.q.r;
+import androidx.lifecycle.MutableLiveData;
 
-public final class NotificationViewModel extends BaseViewModel<Object> {
+import app.base.ui.BaseView;
+
+public final class NotificationViewModel extends BaseViewModel<BaseView> {
     public NotificationViewModel(RepoManager repoManager, SchedulerProvider schedulerImpl) {
         // Both dependencies are passed straight to BaseViewModel; this class keeps no state of its
         // own.
         super(repoManager, schedulerImpl);
         // created but not kept
-        new r<>();
+        new MutableLiveData<>();
     }
 }

@@ -16,7 +16,7 @@ import com.quanetec.hcin.ui.dashboard.DashboardActivity
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity
 import com.quanetec.hcin.ui.helpAndSupport.view.FaqTopicsActivity
 import com.quanetec.hcin.ui.inAppNotifications.NotificationListActivity
-import com.quanetec.hcin.ui.inAppNotifications.model.NotificationListingResponseModel
+import app.notification.model.NotificationListingResponse as NotificationListingResponseModel
 import com.quanetec.hcin.ui.mlm.view.MlmActivity
 import com.quanetec.hcin.ui.privacyPolicy.PrivacyPolicyActivity
 import com.quanetec.hcin.ui.producthelp.ProductHelpListActivity
@@ -37,9 +37,9 @@ import com.quanetec.lite.hcin.R
  * position.
  */
 class NotificationListAdapter(
-    var notifications: ArrayList<NotificationListingResponseModel.Data?>,
+    var notifications: ArrayList<NotificationListingResponseModel.NotificationData?>,
     val locale: String,
-    var onNotificationClick: (type: String, intentClass: Class<*>, data: NotificationListingResponseModel.Data, position: Int) -> Unit,
+    var onNotificationClick: (type: String, intentClass: Class<*>, data: NotificationListingResponseModel.NotificationData, position: Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * View type of null entries; notification items use 0.

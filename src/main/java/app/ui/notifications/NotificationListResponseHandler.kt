@@ -1,7 +1,7 @@
 package app.ui.notifications
 
 import app.network.base.NetworkViewModel
-import com.quanetec.hcin.ui.inAppNotifications.model.NotificationListingResponseModel
+import app.notification.model.NotificationListingResponse as NotificationListingResponseModel
 import java.net.HttpURLConnection
 import retrofit2.Response
 
@@ -47,7 +47,7 @@ class NotificationListResponseHandler(val viewModel: NotificationListViewModel) 
                                 liveNotifications.value = data
                             } else if (liveNotifications.value != null) {
                                 loadingState.value = false
-                                liveNotifications.value?.addAll(data as ArrayList<NotificationListingResponseModel.Data>)
+                                liveNotifications.value?.addAll(data as ArrayList<NotificationListingResponseModel.NotificationData>)
                             }
                         }
                     }

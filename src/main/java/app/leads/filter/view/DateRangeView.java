@@ -15,4 +15,8 @@ public interface DateRangeView extends BaseView {
     Pair<Long, Long> getDateRange();
 
     void setDateRange(Pair<Long, Long> dateRange);
+
+    default void showMessage(int resId) {
+        showToast(resId);
+    }
 }

@@ -5,13 +5,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.log.Logger
 import app.base.ui.BaseActivity2
-import com.quanetec.hcin.ui.inAppNotifications.model.NotificationListingResponseModel
+import app.base.ui.BaseView
+import app.ui.notifications.NotificationListAdapter
+import app.ui.notifications.NotificationListViewModel
+import app.util.ActivityLauncher
+import com.google.gson.Gson
+import app.notification.model.NotificationListingResponse as NotificationListingResponseModel
 import pagination.EndlessScrollListener
 import com.quanetec.lite.hcin.R
 import app.ui.binding.RecyclerBinding
 import kotlinx.android.synthetic.main.activity_notification_list.rv_notification_listing
 
-class NotificationListActivity : BaseActivity2<RecyclerBinding, Any,
+class NotificationListActivity : BaseActivity2<RecyclerBinding, BaseView,
         NotificationListViewModel>() {
 
     lateinit var listener: EndlessScrollListener
@@ -23,17 +28,17 @@ class NotificationListActivity : BaseActivity2<RecyclerBinding, Any,
          * NotificationItemListener bound to this activity. The !! throws when viewModel or its s
          * is null.
          */
-        fun showNotifications(activity: NotificationListActivity, notificationList: ArrayList<NotificationListingResponseModel.Data>?) {
+        fun showNotifications(activity: NotificationListActivity, notificationList: ArrayList<NotificationListingResponseModel.NotificationData>?) {
             val binding = activity.findViewById<RecyclerView>(R.id.rv_notification_listing)
             binding.adapter = NotificationListAdapter(
-                notificationList, activity.viewModel
-                    ?.s!!, NotificationItemListener(activity)
+                (notificationList ?: arrayListOf()) as ArrayList<NotificationListingResponseModel.NotificationData?>, activity.viewModel
+                    ?.locale!!, NotificationItemListener(activity)
             )
         }
 
         public fun appendNotification(
             activity: NotificationListActivity,
-            notificationData: NotificationListingResponseModel.Data?,
+            notificationData: NotificationListingResponseModel.NotificationData?,
             position: Int
         ) {
             // A null item is not stored, but the row at position is still marked read below.
@@ -41,13 +46,12 @@ class NotificationListActivity : BaseActivity2<RecyclerBinding, Any,
                 Logger.error(notificationData, "notificationmodelDtaBEfore")
                 activity.viewModel?.apply {
                     Logger.error(notificationData, "notificationmodelDtaAfter")
-                    Logger.error(v, "localllistBefore")
+                    Logger.error(readNotifications, "localllistBefore")
                     // The item is added before the save so that the stored array includes it. The
                     // key is the same one onCreate checks to decide whether to fetch.
-                    v?.add(notificationData)
-                    Logger.error(v, "localllistAfter")
-                    val request = client?.e()?.a()?.a("localUnreadNotificationList", v!!.toTypedArray())
-                    executeSilently(request)
+                    readNotifications.add(notificationData)
+                    Logger.error(readNotifications, "localllistAfter")
+                    client?.getConfig()?.write("localUnreadNotificationList", Gson().toJson(readNotifications))
 
                 }
             }
@@ -57,7 +61,7 @@ class NotificationListActivity : BaseActivity2<RecyclerBinding, Any,
             // notificationList, or the lookup throws.
             if (binding.adapter is NotificationListAdapter) {
                 val notificationAdapter = binding.adapter as NotificationListAdapter
-                val notificationModel = notificationAdapter.notificationList[position]
+                val notificationModel = notificationAdapter.notifications[position]
                 if (notificationModel != null) {
                     notificationModel.markAsRead = 1
                     // Only this row rebinds, so the scroll position is kept.
@@ -75,7 +79,7 @@ class NotificationListActivity : BaseActivity2<RecyclerBinding, Any,
         NotificationListViewModel::class.java
 
     override fun onRetry() {
-        viewModel?.apply { retry(x) }
+        viewModel?.apply { retry(lastRequest) }
     }
 
     override fun showAlert(onCaptured: (() -> Unit)): Boolean {
@@ -88,29 +92,29 @@ class NotificationListActivity : BaseActivity2<RecyclerBinding, Any,
         setTitle(R.string.notifications)
 
         viewModel?.apply {
-            execute(client?.e()?.b()?.c(), ListLoadCallback(this))
+            execute(client?.getConfig()?.let { ActivityLauncher.createJob(it) }, ListLoadCallback(this))
         }
         viewModel?.apply {
             // The Int it receives, such as 204, is ignored. Every outcome ends in g().
-            val silentCallback: ((Int) -> Unit) = { viewModel?.g() }
-            val b = client?.e()?.a()?.a("localUnreadNotificationList")
+            val silentCallback: ((Int) -> Unit) = { viewModel?.loadNotifications() }
+            val b = client?.getConfig()?.isEnabled("localUnreadNotificationList")
             // The !! throws if client or any link in the chain is null. When the key is absent, no
             // fetch runs and the callback gets 204 directly.
             if (b!!) {
                 executeSilentlyOrFail(
-                    client?.e()?.a()?.d(),
+                    client?.getConfig()?.read("localUnreadNotificationList"),
                     FetchSuccessCallback(this, silentCallback), ErrorCallback(silentCallback)
                 )
             } else {
                 silentCallback(204)
             }
         }
-        viewModel?.u?.observe(this, UnreadObserver(this))
-        viewModel?.w?.observe(this, ListCountObserver(this))
+        viewModel?.readEvent?.observe(this, UnreadObserver(this))
+        viewModel?.liveNotifications?.observe(this, ListCountObserver(this))
         // The cast throws unless the layout gives the list a LinearLayoutManager.
         val manager: LinearLayoutManager = rv_notification_listing.layoutManager as LinearLayoutManager
         // The listener needs y at creation, so a null y throws here.
-        listener = EndlessScrollListener(manager, viewModel?.y!!)
+        listener = EndlessScrollListener(manager, viewModel?.pageListener!!)
         rv_notification_listing.addOnScrollListener(listener)
 
 

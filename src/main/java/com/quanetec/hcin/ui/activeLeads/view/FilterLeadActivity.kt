@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseActivity2
-import app.common.extensions.setUpToolbar
 import app.lead.list.FilterLeadDateAdapter
 import app.leads.filter.listeners.FilterModeHandler
 import app.leads.filter.listeners.FromDateWatcher

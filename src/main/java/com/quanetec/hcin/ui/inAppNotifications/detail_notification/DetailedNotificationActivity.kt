@@ -3,11 +3,13 @@ package com.quanetec.hcin.ui.inAppNotifications.detail_notification
 import android.os.Bundle
 import android.os.Parcelable
 import app.base.ui.BaseActivity2
-import com.quanetec.hcin.ui.inAppNotifications.model.NotificationListingResponseModel
+import app.notification.model.NotificationListingResponse as NotificationListingResponseModel
 import com.quanetec.lite.hcin.R
-import app.ui.binding.BaseItemBinding2
+import app.ui.binding.BaseNotificationItemBinding as BaseItemBinding2
+import app.base.ui.BaseView
+import app.notification.viewmodel.NotificationViewModel
 
-class DetailedNotificationActivity : BaseActivity2<BaseItemBinding2, Any, NotificationViewModel>() {
+class DetailedNotificationActivity : BaseActivity2<BaseItemBinding2, BaseView, NotificationViewModel>() {
 
   override fun getViewModelClass() = NotificationViewModel::class.java
 
@@ -30,7 +32,7 @@ class DetailedNotificationActivity : BaseActivity2<BaseItemBinding2, Any, Notifi
     // A full model passed under "detailNotificationModel" wins, and the separate detail extras are
     // then ignored.
     if (intent.hasExtra("detailNotificationModel")) {
-      binding?.setVariable(24, intent.getParcelableExtra<Parcelable>("detailNotificationModel") as NotificationListingResponseModel.Data)
+      binding?.setVariable(24, intent.getParcelableExtra<Parcelable>("detailNotificationModel") as NotificationListingResponseModel.NotificationData)
     } else {
       val detailMessage = if (intent.hasExtra("detailMessage")) {
         intent.getStringExtra("detailMessage")
@@ -52,7 +54,7 @@ class DetailedNotificationActivity : BaseActivity2<BaseItemBinding2, Any, Notifi
       }
       // Only the message, image URL, title and target are set, and the last argument is true. Both
       // branches bind variable 24, so the layout always gets a Data.
-      val notificationData = NotificationListingResponseModel.Data(
+      val notificationData = NotificationListingResponseModel.NotificationData(
         null, null, null, null, detailMessage, detailImageUrl,
         detailTitle, target, null, null, null, null,
         null, null, null, true
