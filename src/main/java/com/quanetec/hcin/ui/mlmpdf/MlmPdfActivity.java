@@ -74,7 +74,7 @@ public final class MlmPdfActivity extends BaseActivity2<WebViewContentBinding, S
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setupToolbar(R.id.toolbar,true);
+        setUpToolbar(R.id.toolbar,true);
         setTitle(R.string.mlm_statements);
 
         if(getIntent() != null) {
@@ -286,7 +286,7 @@ public final class MlmPdfActivity extends BaseActivity2<WebViewContentBinding, S
     @Override
     public void onStart() {
         super.onStart();
-        e.j.b.d.a.a.a(this, downloadReceiver, new IntentFilter(DownloadService.getReceiverAction()), false, 4, null);
+        registerReceiverOptionally(downloadReceiver, new IntentFilter(DownloadService.getReceiverAction()), false);
     }
 
     @Override
