@@ -15,14 +15,14 @@ import app.network.base.NetworkViewModel
 import app.log.Logger
 import app.base.ui.BaseActivity2
 import app.faq.parser.AppHelper
-import com.quanetec.hcin.ui.convertedLeadBoard.view.ConvertedLeadBoardFragment
-import com.quanetec.hcin.ui.convertedLeadBoard.view.addLeadBoardFragment.AddLeadBoardFragment
+import app.leads.converted.ConvertedLeadsFragment as ConvertedLeadBoardFragment
+import app.leads.added.AddedLeadsFragment as AddLeadBoardFragment
 import app.leads.converted.viewmodel.ConvertedLeadModel
 import app.ui.binding.SearchTabsBinding
 import unnamed.ConvertedLeadViewPagerAdapter
 
 class ConvertedLeadBoardActivity : BaseActivity2<SearchTabsBinding, ConvertedLeadBoardView, ConvertedLeadModel>(),
-    ConvertedLeadBoardView, MaterialSearchView.OnQueryTextListener, MaterialSearchView.j {
+    ConvertedLeadBoardView, MaterialSearchView.OnQueryTextListener {
     override fun onRetry() {
         TODO("not implemented")
     }
