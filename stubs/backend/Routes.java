@@ -21,6 +21,7 @@ final class Routes {
     static void register() {
         registerAccounts();
         registerKyc();
+        AppRoutes.register();
         // The notice of a newer app version, when the app's version is below the latest one.
         route("GET", "app/versionCheck", (store, call) -> {
             JsonObject latest = store.object("latestVersion");

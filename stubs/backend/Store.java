@@ -26,6 +26,8 @@ public final class Store {
     public final JsonObject otps = new JsonObject();
     /** The KYC pictures uploaded (with their status once submitted). */
     public final JsonArray kycUploads = new JsonArray();
+    /** The EMI payments asked for and their failures. */
+    public final JsonArray payments = new JsonArray();
 
     private Store(JsonObject seed) {
         this.seed = seed;

@@ -1,0 +1,182 @@
+/*
+ * More routes of the backend stand-in: the tipper's profile updates, notifications, product
+ * catalogue, leads, cities and the EMI payments, from the store.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.Map;
+
+import static backend.BackendServer.route;
+
+final class AppRoutes {
+    private AppRoutes() {
+    }
+
+    static void register() {
+        // A tipper's changed fields (Paytm number, terms agreed, flags) are kept on the tipper.
+        route("PATCH", "tippers", (store, call) -> {
+            JsonObject update = call.body.getAsJsonObject();
+            JsonObject tipper = Routes.tipper(store, "tipperId", update.get("tipperId").getAsString());
+            if (tipper == null) {
+                return new BackendServer.Reply(404, Map.of("message", "No tipper"));
+            }
+            for (Map.Entry<String, JsonElement> field : update.entrySet()) {
+                if (field.getValue().isJsonObject() && tipper.has(field.getKey()) && tipper.get(field.getKey()).isJsonObject()) {
+                    field.getValue().getAsJsonObject().entrySet().forEach(e -> tipper.getAsJsonObject(field.getKey()).add(e.getKey(), e.getValue()));
+                } else if (!field.getValue().isJsonNull()) {
+                    tipper.add(field.getKey(), field.getValue());
+                }
+            }
+            return new BackendServer.Reply(200, Map.of("tipperId", tipper.get("tipperId").getAsInt()));
+        });
+        route("POST", "tippers/{tipperId}/notifications/countNew", (store, call) -> {
+            int unread = 0;
+            for (JsonElement item : notifications(store, call.path.get(0))) {
+                unread += item.getAsJsonObject().get("markAsRead").getAsInt() == 0 ? 1 : 0;
+            }
+            return new BackendServer.Reply(200, Map.of("total", unread));
+        });
+        // A page of the tipper's notifications; none left: 204.
+        route("POST", "tippers/{tipperId}/notifications", (store, call) -> {
+            JsonArray items = notifications(store, call.path.get(0));
+            JsonObject request = call.body.getAsJsonObject();
+            JsonArray page = page(items, request.get("offset"), request.get("limit"));
+            if (page.size() == 0) {
+                return new BackendServer.Reply(204, null);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("data", page);
+            reply.addProperty("total", items.size());
+            return new BackendServer.Reply(200, reply);
+        });
+        route("POST", "tippers/{tipperId}/products/category/search", (store, call) -> {
+            JsonObject reply = new JsonObject();
+            JsonArray categories = store.list("productCategories");
+            reply.add("data", categories);
+            reply.addProperty("total", categories.size());
+            return new BackendServer.Reply(200, reply);
+        });
+        // The tipper's leads that pass the filter ("status|eq|X", "all|like|text" on name or number).
+        route("GET", "leads/search", (store, call) -> {
+            JsonArray leads = new JsonArray();
+            for (JsonElement lead : store.list("leads")) {
+                if (lead.getAsJsonObject().get("tipperId").getAsString().equals(call.query("tipperId")) && passes(lead.getAsJsonObject(), call.query("filter"))) {
+                    leads.add(lead);
+                }
+            }
+            return new BackendServer.Reply(200, page(leads, parse(call.query("offset")), parse(call.query("limit"))));
+        });
+        route("POST", "cities/search", (store, call) -> {
+            JsonArray cities = new JsonArray();
+            for (JsonElement city : store.list("cities")) {
+                if (passes(city.getAsJsonObject(), call.body.getAsJsonObject().get("filter").getAsString())) {
+                    cities.add(city);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("data", cities);
+            return new BackendServer.Reply(200, reply);
+        });
+        registerPayments();
+    }
+
+    /** EMI payments: the contract checked and verified, the gateway's checksum, a failed payment noted. */
+    static void registerPayments() {
+        route("POST", "contract/validate", (store, call) -> {
+            String contractNo = call.body.getAsJsonObject().get("contractNo").getAsString();
+            for (JsonElement contract : store.list("contracts")) {
+                if (contract.getAsJsonObject().get("contractId").getAsString().equals(contractNo)) {
+                    return new BackendServer.Reply(200, contract);
+                }
+            }
+            return new BackendServer.Reply(404, Map.of("message", "No contract"));
+        });
+        route("POST", "contract/verify", (store, call) -> {
+            JsonObject body = call.body.getAsJsonObject();
+            for (JsonElement contract : store.list("contracts")) {
+                JsonObject item = contract.getAsJsonObject();
+                if (item.get("contractId").getAsString().equals(body.get("contractNo").getAsString())) {
+                    boolean ok = item.get("token").getAsString().equals(body.get("token").getAsString());
+                    return new BackendServer.Reply(ok ? 200 : 422, Map.of("verified", ok));
+                }
+            }
+            return new BackendServer.Reply(404, Map.of("message", "No contract"));
+        });
+        route("POST", "payu/generateChecksum", (store, call) -> {
+            String txnId = "TXN" + Long.toHexString(System.nanoTime());
+            JsonObject reply = new JsonObject();
+            JsonObject hash = new JsonObject();
+            hash.addProperty("paymentHash", Integer.toHexString((txnId + call.body).hashCode()));
+            reply.add("hashDetail", hash);
+            JsonArray payU = new JsonArray();
+            JsonObject detail = new JsonObject();
+            detail.addProperty("key", "merchant-key");
+            detail.addProperty("txnid", txnId);
+            payU.add(detail);
+            reply.add("payUDetail", payU);
+            JsonObject redirects = new JsonObject();
+            redirects.addProperty("approvedRedirect", "http://127.0.0.1:8090/payu/approved");
+            redirects.addProperty("rejectedRedirect", "http://127.0.0.1:8090/payu/rejected");
+            reply.add("redirectUrls", redirects);
+            store.payments.add(call.body);
+            return new BackendServer.Reply(201, reply);
+        });
+        route("POST", "payu/updateTransactionStatus", (store, call) -> {
+            store.payments.add(call.body);
+            return new BackendServer.Reply(200, Map.of("status", call.body.getAsJsonObject().get("status").getAsString()));
+        });
+    }
+
+    private static JsonArray notifications(Store store, String tipperId) {
+        JsonArray items = new JsonArray();
+        for (JsonElement item : store.list("notifications")) {
+            if (item.getAsJsonObject().get("tipperId").getAsString().equals(tipperId)) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    private static JsonArray page(JsonArray items, JsonElement offset, JsonElement limit) {
+        return page(items, offset == null || offset.isJsonNull() ? 0 : offset.getAsInt(), limit == null || limit.isJsonNull() ? items.size() : limit.getAsInt());
+    }
+
+    private static JsonArray page(JsonArray items, int offset, int limit) {
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(items.size(), offset + limit); i++) {
+            page.add(items.get(i));
+        }
+        return page;
+    }
+
+    private static int parse(String number) {
+        return number == null || number.isEmpty() ? 0 : Integer.parseInt(number);
+    }
+
+    /** Whether an item passes a filter "field|eq|value;field|like|text" ("all" looks in every field). */
+    static boolean passes(JsonObject item, String filter) {
+        for (String clause : filter == null || filter.isEmpty() ? new String[0] : filter.split(";")) {
+            String[] part = clause.split("\\|", 3);
+            if (part.length < 3) {
+                continue;
+            }
+            String wanted = part[2].toLowerCase(Locale.ROOT);
+            boolean found = false;
+            for (Map.Entry<String, JsonElement> field : item.entrySet()) {
+                if ((part[0].equals("all") || field.getKey().equals(part[0])) && field.getValue().isJsonPrimitive()) {
+                    String value = field.getValue().getAsString().toLowerCase(Locale.ROOT);
+                    found |= part[1].equals("like") ? value.contains(wanted) : value.equals(wanted);
+                }
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
