@@ -9,7 +9,7 @@ import app.faq.parser.FaqScrollHandler
 import com.quanetec.hcin.ui.producthelp.model.ProductHelpItem
 import com.quanetec.lite.hcin.BR
 import com.quanetec.lite.hcin.R
-import com.quanetec.lite.hcin.databinding.ProductHelpPageBinding
+import app.ui.binding.ItemProductBinding as ProductHelpPageBinding
 
 /**
  * Each row's highlight comes from the adapter-wide highlighted flag, not from the item's own

@@ -1,0 +1,40 @@
+package app.producthelp
+
+import androidx.databinding.ObservableInt
+import app.base.ui.BaseView
+import app.base.ui.BaseViewModel
+import app.data.RepoManager
+import app.faq.parser.PageLinkCompleteListener
+import app.faq.parser.ProductTileCompleteListener
+import app.main.core.feature.producthelp.model.ProductPageLink
+import app.scheduling.SchedulerProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.quanetec.hcin.ui.producthelp.model.ProductHelpItem
+
+/** The product help page: the product tiles of the content store, and each product's web page. */
+class ProductHelpViewModel(client: RepoManager?, provider: SchedulerProvider?) : BaseViewModel<BaseView>(client, provider) {
+    /** How many products are listed (the list shows when there are any). */
+    @JvmField val itemCount = ObservableInt(0)
+    val items = ArrayList<ProductHelpItem>()
+
+    fun load(onLoaded: (ArrayList<ProductHelpItem>) -> Unit) {
+        FirebaseFirestore.getInstance().collection("fl_content").whereEqualTo("_fl_meta_.schema", TILES).get()
+            .addOnCompleteListener(ProductTileCompleteListener { tiles ->
+                items.clear()
+                tiles.forEach { items.add(ProductHelpItem(it.tileHeading, it.image, it.productDetail == true, it)) }
+                itemCount.set(items.size)
+                onLoaded(items)
+            })
+    }
+
+    /** The product's help page, by its page name. */
+    fun pageLink(pageName: String?, onLink: (ProductPageLink) -> Unit) {
+        FirebaseFirestore.getInstance().collection("fl_content").whereEqualTo("_fl_meta_.schema", PAGES)
+            .whereEqualTo("pageName", pageName).get().addOnCompleteListener(PageLinkCompleteListener(onLink))
+    }
+
+    companion object {
+        const val TILES = "productTiles"
+        const val PAGES = "productPages"
+    }
+}
