@@ -17,7 +17,7 @@ public final class EmptyStringLiveFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new ObservableField<>("");
     }
 }

@@ -32,7 +32,7 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.$r8$classId) {
             case 0:
                 int intValue = ((Number) p1).intValue();
@@ -40,14 +40,14 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                 // 10 below must stay equal to this step.
                 int offset = (intValue - 1) * 10;
                 String offsetText = String.valueOf(offset);
-                Logger.log(offsetText, "currentpage");
+                Logger.debug(offsetText, "currentpage");
                 AddLeadView pageView = ((ProductListPresenter) this.$presenter).getView();
                 if (pageView != null) {
                     pageView.hideProgress();
                 }
                 ProductListPresenter productListPresenter = (ProductListPresenter) this.$presenter;
-                String searchText = productListPresenter.searchText.f;
-                String filterQuery = productListPresenter.filterQuery.f;
+                String searchText = productListPresenter.searchText.get();
+                String filterQuery = productListPresenter.filterQuery.get();
                 // Mask 32 (0x20) forces append to false. The filter is always passed as "" here.
                 ProductListPresenter.loadProducts$default(productListPresenter, searchText, "", offset, 10, false, false, 32);
                 return Unit.INSTANCE;
@@ -58,20 +58,19 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                 // productNameList[p - 1], so position 3 selects index 2.
                 if (intValue2 != 0) {
                     ObservableInt selectedIndex = ((ProductListPresenter) this.$presenter).selectedIndex;
-                    if (intValue2 != selectedIndex.f) {
-                        selectedIndex.f = intValue2;
-                        selectedIndex.a();
+                    if (intValue2 != selectedIndex.get()) {
+                        selectedIndex.set(intValue2);
                     }
                     for (; index < ((ProductListPresenter) this.$presenter).productsByName.size() - 1; index++) {
                         ArrayList<ProductStatusFilter> statuses = ((ProductListPresenter) this.$presenter).productsByName.get(((ProductListPresenter) this.$presenter).productNameList.get(index));
                         Log.e("fil spinPos " + intValue2 + " - " + index + " pos", String.valueOf(statuses));
                     }
-                    ((ProductListPresenter) this.$presenter).spinnerSelected.a(true);
+                    ((ProductListPresenter) this.$presenter).spinnerSelected.set(true);
                     AddLeadView modeView = ((ProductListPresenter) this.$presenter).getView();
                     if (modeView != null) {
                         modeView.setFilterMode(intValue2 - 1);
                     }
-                    ((ProductListPresenter) this.$presenter).skipSpinnerEvent.a(true);
+                    ((ProductListPresenter) this.$presenter).skipSpinnerEvent.set(true);
                     // skipSpinnerEvent stays true from just above until just after the optional
                     // reload below.
                     AddLeadView statusView = ((ProductListPresenter) this.$presenter).getView();
@@ -79,17 +78,17 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                     // one it is null and the check below throws. The search becomes
                     // "productName|eq|<name>;<statusText>".
                     String statusText = statusView != null ? statusView.getStatusText(intValue2 - 1) : null;
-                    ((ProductListPresenter) this.$presenter).getSearchLive().a("productName|eq|" + ((ProductListPresenter) this.$presenter).productNameList.get(intValue2 - 1) + ";" + statusText);
+                    ((ProductListPresenter) this.$presenter).getSearchLive().set("productName|eq|" + ((ProductListPresenter) this.$presenter).productNameList.get(intValue2 - 1) + ";" + statusText);
                     Boolean statusEmpty = statusText != null ? Boolean.valueOf(statusText.contentEquals("")) : null;
                     if (statusEmpty == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     } else if (statusEmpty.booleanValue()) {
                         ProductListPresenter productListPresenter2 = (ProductListPresenter) this.$presenter;
-                        productListPresenter2.loadProducts(productListPresenter2.searchText.f, "", 0, 10, false, false);
+                        productListPresenter2.loadProducts(productListPresenter2.searchText.get(), "", 0, 10, false, false);
                     }
-                    ((ProductListPresenter) this.$presenter).skipSpinnerEvent.a(false);
-                    ((ProductListPresenter) this.$presenter).productItems.clear();
+                    ((ProductListPresenter) this.$presenter).skipSpinnerEvent.set(false);
+                    ((ProductListPresenter) this.$presenter).leads.clear();
                     // The current items were just cleared. Both paths then show the empty state
                     // and clear filters before any refresh.
                     AddLeadView emptyView = ((ProductListPresenter) this.$presenter).getView();
@@ -120,18 +119,18 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                ((ProductListPresenter) this.$presenter).selectedIndex.b(0);
-                ((ProductListPresenter) this.$presenter).spinnerSelected.a(false);
+                ((ProductListPresenter) this.$presenter).selectedIndex.set(0);
+                ((ProductListPresenter) this.$presenter).spinnerSelected.set(false);
                 for (; index < ((ProductListPresenter) this.$presenter).productsByName.size() - 1; index++) {
                     ArrayList<ProductStatusFilter> statuses = ((ProductListPresenter) this.$presenter).productsByName.get(((ProductListPresenter) this.$presenter).productNameList.get(index));
                 }
                 ObservableField<String> searchLive = ((ProductListPresenter) this.$presenter).getSearchLive();
                 AddLeadView resetView = ((ProductListPresenter) this.$presenter).getView();
                 // Index -1 asks the view for the status text with no product selected.
-                searchLive.a(resetView != null ? resetView.getStatusText(-1) : null);
-                ((ProductListPresenter) this.$presenter).skipSpinnerEvent.a(false);
+                searchLive.set(resetView != null ? resetView.getStatusText(-1) : null);
+                ((ProductListPresenter) this.$presenter).skipSpinnerEvent.set(false);
                 ObservableField<Boolean> skipField = ((ProductListPresenter) this.$presenter).skip;
-                Boolean skipped = (Boolean) skipField.f;
+                Boolean skipped = (Boolean) skipField.get();
                 // skip must be non-null, and the constructor starts it at false. When it is true
                 // it is consumed once and the filter mode stays unchanged.
                 if (skipped == null) {
@@ -145,9 +144,9 @@ public final class ProductFilterHandler extends Lambda implements Function1 {
                         clearedModeView.setFilterMode(intValue2 - 1);
                     }
                 } else {
-                    skipField.a(false);
+                    skipField.set(false);
                 }
-                ((ProductListPresenter) this.$presenter).productItems.clear();
+                ((ProductListPresenter) this.$presenter).leads.clear();
                 AddLeadView clearedEmptyView = ((ProductListPresenter) this.$presenter).getView();
                 if (clearedEmptyView != null) {
                     clearedEmptyView.showEmptyState();

@@ -34,7 +34,12 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n0.d0_2;
+import retrofit2.Response;
+import io.reactivex.Single;
+import app.util.ActivityLauncher;
+import app.tipper.model.GroupActiveProductsData;
+import app.tipper.model.GroupActiveProductsModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads product items page by page for the lead screen. It holds the search, spinner and filter
@@ -55,7 +60,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
      */
     public final Function1<Integer, Unit> onPageChanged = new ProductFilterHandler(0, this);
     public final Function1<Integer, Unit> onSpinnerSelected = new ProductFilterHandler(1, this);
-    public final ArrayList<AddLeadRequest> productItems = new ArrayList<>();
+    public final ArrayList<AddLeadRequest> leads = new ArrayList<>();
     public ObservableArrayList<String> productspinnerList;
     public ArrayList<String> realSpinnerResponse;
     public ObservableBoolean responseState;
@@ -80,7 +85,7 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
             this.filterQuery = new ObservableField<>("");
             this.spinnerSelected = new ObservableField<>(false);
             this.subscriptions = new ArrayList<>();
-            this.searchLive = e.j.b.d.a.a.a(EmptyStringLiveFactory.INSTANCE);
+            this.searchLive = kotlin.LazyKt.lazy(EmptyStringLiveFactory.INSTANCE);
             this.productspinnerList = new ObservableArrayList<>();
             this.selectedIndex = new ObservableInt(0);
             this.skipSpinnerEvent = new ObservableField<>(false);
@@ -95,14 +100,14 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
     }
 
     @Override
-    public void notifyError(Throwable th, ApiCall<?> apiCall) {
+    public void onError(Throwable th, ApiCall<?> apiCall) {
         if (th == null) {
             Intrinsics.checkNotNullParameter(null, "t");
             throw null;
         } else if (apiCall != null) {
             // Remembers the failing call before the base class handles the error.
             this.currentApi = apiCall;
-            super.notifyError(th, apiCall);
+            super.onError(th, apiCall);
         } else {
             Intrinsics.checkNotNullParameter(null, "api");
             throw null;
@@ -112,13 +117,13 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
     public final void checkActiveProducts() {
         final class ActiveProductsCallback extends Lambda implements Function1 {
             @Override
-            public Object b(Object value) {
+            public Object invoke(Object value) {
                 if ((Boolean) value) {
                     // Loading runs through executeTask under the name "executeLoading". When the
                     // flag is off, responseState turns true and the view gets filter mode -1.
-                    ProductListPresenter.this.executeTask("executeLoading", new ExecuteLoadingAction(this));
+                    ProductListPresenter.this.showGroupProducts();
                 } else {
-                    ProductListPresenter.this.responseState.a(true);
+                    ProductListPresenter.this.responseState.set(true);
                     AddLeadView view = ProductListPresenter.this.getView();
                     if (view != null) {
                         view.setFilterMode(-1);
@@ -132,13 +137,13 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
             }
         }
         Function1<Boolean, Unit> callback = new ActiveProductsCallback();
-        RepoManager manager = this.repoManager;
+        RepoManager manager = this.client;
         ApiResponseWrapper data;
         ApiRequestConfig config;
         Boolean active;
         // A missing repo manager, data, config or flag value ends in the throw below.
         if (manager != null && (data = manager.getData()) != null && (config = data.getConfig()) != null) {
-            active = config.getFlag("gropuActiveProductList");
+            active = config.getBoolean("gropuActiveProductList");
         } else {
             active = null;
         }
@@ -147,14 +152,14 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
             throw null;
         }
         if (active) {
-            callback.b(true);
+            callback.invoke(true);
         } else {
-            callback.b(false);
+            callback.invoke(false);
         }
     }
 
     @Override
-    public void onResponseError(d0_2<?> apiResponse, ApiCall<?> apiCall) {
+    public void onResponseError(Response<?> apiResponse, ApiCall<?> apiCall) {
         if (apiResponse == null) {
             Intrinsics.checkNotNullParameter(null, "response");
             throw null;
@@ -180,11 +185,10 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
         ObservableField<String> searchField = this.searchText;
         // The check compares references, so an equal string held in a different instance is still
         // written.
-        if (searchText != searchField.f) {
-            searchField.f = searchText;
-            searchField.a();
+        if (searchText != searchField.get()) {
+            searchField.set(searchText);
         }
-        h0.c.k request = null;
+        Single request = null;
         // With replaceFilter false, filter is merged into the live search. With it true, filter
         // replaces filterQuery outright. A null filter throws on the merge path.
         if (!replaceFilter) {
@@ -199,10 +203,10 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 throw null;
             }
             if (!filterEmpty) {
-                String search = (String) getSearchLive().f;
+                String search = getSearchLive().get();
                 Boolean hasStatus;
                 if (search != null) {
-                    hasStatus = StringsKt.a((CharSequence) search, (CharSequence) "status|eq|", false, 2);
+                    hasStatus = StringsKt.contains(search, "status|eq|", false);
                 } else {
                     hasStatus = null;
                 }
@@ -213,28 +217,27 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 // Only a search that already holds a status term gets ';' before filter. For
                 // example, "status|eq|open" and "x" give "status|eq|open;x".
                 if (hasStatus) {
-                    this.filterQuery.a((String) getSearchLive().f + ";" + filter);
+                    this.filterQuery.set(getSearchLive().get() + ";" + filter);
                 } else {
-                    this.filterQuery.a(Intrinsics.areEqual((String) getSearchLive().f, (Object) filter));
+                    this.filterQuery.set(getSearchLive().get() + filter);
                 }
             } else {
                 // An empty filter copies the live search unchanged.
-                this.filterQuery.a(getSearchLive().f);
+                this.filterQuery.set(getSearchLive().get());
             }
         } else {
             ObservableField<String> queryField = this.filterQuery;
-            if (filter != queryField.f) {
-                queryField.f = filter;
-                queryField.a();
+            if (filter != queryField.get()) {
+                queryField.set(filter);
             }
         }
         // Only the first page sets LOADING, and not for queries containing "all|like|". Those
         // queries and later pages skip that state.
         if (offset == 0) {
-            String query = this.filterQuery.f;
+            String query = this.filterQuery.get();
             Boolean isSearch;
             if (query != null) {
-                isSearch = StringsKt.a((CharSequence) query, (CharSequence) "all|like|", false, 2);
+                isSearch = StringsKt.contains(query, "all|like|", false);
             } else {
                 isSearch = null;
             }
@@ -243,40 +246,40 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 throw null;
             }
             if (!isSearch) {
-                setState(NetworkViewModel.State.LOADING);
+                setState(NetworkViewModel.LoadState.LOADING);
             }
         }
         IntRef offsetRef = new IntRef();
-        offsetRef.e = offset;
-        RepoManager manager = this.repoManager;
+        offsetRef.element = offset;
+        RepoManager manager = this.client;
         if (manager != null) {
             ApiResponseWrapper data = manager.getData();
             if (data != null) {
                 ApiRequestConfig config = data.getConfig();
                 if (config != null) {
-                    request = e.j.b.d.a.a.e(config);
+                    request = ActivityLauncher.INSTANCE.createJob(config);
                 }
             }
         }
         final class TipperCheckCallback extends Lambda implements Function1 {
             @Override
-            public Object b(Object value) {
+            public Object invoke(Object value) {
                 TipperCheckModel model = (TipperCheckModel) value;
                 if (model != null) {
                     ProductListPresenter presenter = ProductListPresenter.this;
-                    RepoManager presenterManager = presenter.repoManager;
+                    RepoManager presenterManager = presenter.client;
                     TipperApi api;
-                    h0.c.k call;
+                    Single call;
                     // filterQuery is read when the check result arrives, not when loadProducts was
                     // called, so any change in between is what gets sent. A null model sends
                     // nothing.
-                    if (presenterManager != null && (api = e.j.b.d.a.a.a(presenterManager, presenter.getEnvironment())) != null) {
-                        call = e.j.b.d.a.a.a(api, model.getTipperId(), "list", model.getSourceCode(), "std|ttd",
-                                ProductListPresenter.this.filterQuery.f, Integer.valueOf(offset), Integer.valueOf(limit), "", "", null, 512, null);
+                    if (presenterManager != null && (api = ActivityLauncher.INSTANCE.tipperApi(presenterManager, null)) != null) {
+                        call = api.searchLeads(model.getTipperId(), "list", model.getSourceCode(), "std|ttd",
+                                ProductListPresenter.this.filterQuery.get(), Integer.valueOf(offset), Integer.valueOf(limit), "", "", null);
                     } else {
                         call = null;
                     }
-                    Disposable disposable = NetworkViewModel.subscribeApi(presenter, call, new ProductListResponseHandler(this), new ProductListErrorHandler(this), null, null, 12, null);
+                    Disposable disposable = NetworkViewModel.hit(presenter, call, new ProductListResponseHandler(offset == 0), null, null, null, 14, null);
                     if (disposable != null) {
                         // Kept in subscriptions, except that a null disposable is not stored.
                         ProductListPresenter.this.subscriptions.add(disposable);
@@ -289,19 +292,19 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 super(1);
             }
         }
-        observe(request, new TipperCheckCallback());
+        executeSilent(request, new TipperCheckCallback());
     }
 
     public static final void onProductsLoaded(ProductListPresenter presenter, ArrayList list, boolean refresh) {
         // Appends only when not refreshing and items already exist. A first page always replaces
         // the items and installs a new adapter, even with refresh false.
-        if (!refresh && presenter.productItems.size() != 0) {
+        if (!refresh && presenter.leads.size() != 0) {
             AddLeadView view = presenter.getView();
             if (view != null) {
                 // hideLoadMore runs only on the append path.
-                view.hideLoadMore();
+                view.showProgress();
             }
-            presenter.productItems.addAll(list);
+            presenter.leads.addAll(list);
             AddLeadView updatedView = presenter.getView();
             if (updatedView != null) {
                 updatedView.clearFilters();
@@ -311,16 +314,95 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
             if (view != null) {
                 view.clearFilters();
             }
-            presenter.productItems.clear();
-            presenter.productItems.addAll(list);
+            presenter.leads.clear();
+            presenter.leads.addAll(list);
             AddLeadView updatedView = presenter.getView();
             if (updatedView != null) {
-                updatedView.setAdapter(new LeadListAdapter(presenter.filterSearch, presenter.productItems, new DefaultPageable(), new ProductItemListener(presenter)));
+                updatedView.setLeadsAdapter(new LeadListAdapter(presenter.filterSearch, presenter.leads, new DefaultPageable(), new ProductItemListener(presenter)));
             }
         }
     }
 
     public final ObservableField<String> getSearchLive() {
-        return (ObservableField) searchLive.getValue();
+        return (ObservableField<String>) searchLive.getValue();
+    }
+
+    /** The products of the tipper's group, as the last group load returned them. */
+    public final ArrayList<GroupActiveProductsData> groupProducts = new ArrayList<>();
+
+    /** The tipper's group and work city, from the tipper check. */
+    public final void loadGroupCheck(Function1<? super TipperCheckModel, Unit> onResult) {
+        RepoManager manager = this.client;
+        if (manager != null && manager.getData() != null && manager.getData().getConfig() != null) {
+            executeSilent(ActivityLauncher.INSTANCE.createJob(manager.getData().getConfig()), onResult);
+        }
+    }
+
+    /**
+     * The group's active products among the tipper's skills in the city (GET groups/{id}/products);
+     * onStatus gets the response code: 200 with products, 204 without.
+     */
+    public final void loadGroupProducts(int groupId, ArrayList<String> skills, String cityId, boolean refresh,
+                                        final Function1<? super Integer, Unit> onStatus) {
+        RepoManager manager = this.client;
+        if (manager == null) {
+            return;
+        }
+        String filter = "productName|in|" + (skills != null ? android.text.TextUtils.join(",", skills) : "")
+                + ";cityId|eq|" + cityId;
+        setState(NetworkViewModel.LoadState.LOADING);
+        Single<Response<GroupActiveProductsModel>> call = ActivityLauncher.INSTANCE.tipperApi(manager, null)
+                .getGroupProducts(groupId, filter);
+        NetworkViewModel.hit(this, call, new Function1<Response<GroupActiveProductsModel>, Unit>() {
+            @Override
+            public Unit invoke(Response<GroupActiveProductsModel> response) {
+                groupProducts.clear();
+                GroupActiveProductsModel body = response.body();
+                if (body != null && body.data != null) {
+                    groupProducts.addAll(body.data);
+                }
+                return onStatus.invoke(response.code());
+            }
+        }, null, null, null, 14, null);
+    }
+
+    /** The group's products as the filter spinner's entries, then the first page of leads. */
+    public final void showGroupProducts() {
+        productspinnerList.clear();
+        productsByName.clear();
+        productNameList.clear();
+        realSpinnerResponse.clear();
+        productspinnerList.add("All");
+        for (GroupActiveProductsData product : groupProducts) {
+            productspinnerList.add(product.productDisplayName);
+            productNameList.add(product.productName);
+            realSpinnerResponse.add(product.productName);
+            productsByName.put(product.productName, product.statusFilters);
+        }
+        loadProducts(searchText.get(), "", 0, 10, false, true);
+    }
+
+    /** A page of leads: the first replaces the list, later ones are added to it. */
+    public final class ProductListResponseHandler implements Function1<Response<java.util.List<AddLeadRequest>>, Unit> {
+        private final boolean refresh;
+
+        public ProductListResponseHandler(boolean refresh) {
+            this.refresh = refresh;
+        }
+
+        @Override
+        public Unit invoke(Response<java.util.List<AddLeadRequest>> response) {
+            java.util.List<AddLeadRequest> page = response.body();
+            ArrayList<AddLeadRequest> list = page != null ? new ArrayList<>(page) : new ArrayList<AddLeadRequest>();
+            setState(NetworkViewModel.LoadState.NORMAL);
+            if (list.isEmpty() && refresh) {
+                AddLeadView view = getView();
+                if (view != null) {
+                    view.showEmptyState();
+                }
+            }
+            onProductsLoaded(ProductListPresenter.this, list, refresh);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -216,7 +216,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
             // 49 = 1|16|32.
             if ((j3 & 49) != 0) {
                 if (productListPresenter != null) {
-                    observableList = productListPresenter.productNames;
+                    observableList = productListPresenter.productspinnerList;
                 } else {
                     observableList = null;
                 }
@@ -226,7 +226,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
             }
             if ((j3 & 50) != 0) {
                 if (productListPresenter != null) {
-                    observableBoolean = productListPresenter.isLastPage;
+                    observableBoolean = productListPresenter.responseState;
                 } else {
                     observableBoolean = null;
                 }
@@ -296,7 +296,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
             this.leadsContainer.setVisibility(i2);
         }
         if ((49 & j3) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterSpinner, observableList);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.filterSpinner, observableList);
         }
         if ((48 & j3) != 0) {
             ImageBindingAdapter.bindSpinnerSelected(this.filterSpinner, onSpinnerSelected);

@@ -112,7 +112,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
     }
 
     public void setViewModel(WelbeLioListingPresenter viewModel) {
-        this.viewModel = viewModel;
+        this.searchViewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in every view-model mask (48 to 56), so a new presenter re-reads and
             // re-registers all four observables.
@@ -190,7 +190,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WelbeLioListingPresenter viewModel = this.viewModel;
+        WelbeLioListingPresenter viewModel = this.searchViewModel;
         Function1 viewModelGroupListener;
         ObservableList<String> leadsList;
         int emptyStateVisibility;
@@ -200,10 +200,10 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
         if ((dirtyFlags & 63L) != 0) {
             // The group listener is not observable. It is re-read only when the presenter itself
             // changes or on a full rebind (48 is 16 plus 32).
-            viewModelGroupListener = (dirtyFlags & 48L) != 0 && viewModel != null ? viewModel.getGroupListener() : null;
+            viewModelGroupListener = (dirtyFlags & 48L) != 0 && viewModel != null ? viewModel.groupListener : null;
             if ((dirtyFlags & 49L) != 0) {
                 if (viewModel != null) {
-                    leadsList = viewModel.getLeadsList();
+                    leadsList = viewModel.searchText;
                 } else {
                     leadsList = null;
                 }
@@ -214,7 +214,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
             if ((dirtyFlags & 50L) != 0) {
                 ObservableBoolean searchText;
                 if (viewModel != null) {
-                    searchText = viewModel.getSearchText();
+                    searchText = viewModel.filterEnabled;
                 } else {
                     searchText = null;
                 }
@@ -236,7 +236,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
             if ((dirtyFlags & 52L) != 0) {
                 ObservableField<Boolean> productFilter;
                 if (viewModel != null) {
-                    productFilter = viewModel.getProductFilter();
+                    productFilter = viewModel.productFilterEnabled;
                 } else {
                     productFilter = null;
                 }
@@ -266,7 +266,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
             if ((dirtyFlags & 56L) != 0) {
                 ObservableInt selectedProduct;
                 if (viewModel != null) {
-                    selectedProduct = viewModel.getSelectedProduct();
+                    selectedProduct = viewModel.disposables;
                 } else {
                     selectedProduct = null;
                 }
@@ -323,7 +323,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
         if ((dirtyFlags & 49L) != 0) {
             // Receives null when there is no presenter or list. The registration on local field 0
             // routes list changes into bit 1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortSpinner, leadsList);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.sortSpinner, leadsList);
         }
         if ((dirtyFlags & 48L) != 0) {
             ImageBindingAdapter.bindSpinnerSelected(this.sortSpinner, viewModelGroupListener);
@@ -332,7 +332,7 @@ public class TrackLeadsBinding extends SearchBinding implements ClickListener.Cl
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        WelbeLioListingPresenter viewModel = this.viewModel;
+        WelbeLioListingPresenter viewModel = this.searchViewModel;
         if (viewModel != null) {
             WelbeLioListingView view1 = viewModel.getView();
             if (view1 != null) {

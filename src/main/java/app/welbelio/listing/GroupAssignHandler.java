@@ -16,14 +16,13 @@ import java.util.ArrayList;
 /**
  * Passes the tipper's group, skills and city on, or closes the screen when no group is assigned.
  */
-public final class GroupAssignHandler extends Lambda implements Function1 {
+public final class GroupAssignHandler extends Lambda<Unit> implements Function1<TipperCheckModel, Unit> {
   public final WelbeLioListingActivity activity;
   public final Ref.IntRef groupRef;
   public final Function3 assigner;
 
   @Override
-  public Object invoke(Object value) {
-    TipperCheckModel tipperCheckModel = (TipperCheckModel) value;
+  public Unit invoke(TipperCheckModel tipperCheckModel) {
     // A null groupId does nothing: groupRef keeps its previous value and the screen stays open.
     Number groupId = tipperCheckModel.getGroupId();
     if (groupId != null) {
@@ -49,7 +48,7 @@ public final class GroupAssignHandler extends Lambda implements Function1 {
         this.assigner.invoke(group, productSkills, cityId);
       } else {
         // Group 0 means no group is assigned: the message is shown and the screen is closed.
-        activity.showMessage(R.string.msg_no_group_assigned);
+        activity.showToast(R.string.msg_no_group_assigned);
         activity.finish();
       }
     }

@@ -1,6 +1,10 @@
 package app.welbelio.listing;
 
-import app.base.ui.BaseViewModel;
+import app.network.base.NetworkViewModel;
+import app.tipper.model.GroupActiveProductsData;
+import com.quanetec.hcin.ui.welbelio.WelbeLioListingActivity;
+import io.reactivex.Single;
+import java.util.ArrayList;
 import app.data.RepoManager;
 import app.data.remote.ApiResponseWrapper;
 import app.data.remote.config.ApiRequestConfig;
@@ -12,47 +16,47 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reacts to the product check status code: 200 loads the products, 204 closes the screen.
  */
-public final class ProductsResponseHandler extends Lambda implements Function1 {
-  public final ActivityHolder holder;
+public final class ProductsResponseHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
+  public final WelbeLioListingActivity activity;
 
   @Override
-  public Object invoke(Object value) {
-    int code = ((Number) value).intValue();
+  public Unit invoke(Integer value) {
+    int code = value;
     // Status codes other than 200 and 204 are ignored.
     if (code != 200) {
       if (code == 204) {
-        BaseViewModel presenter = (WelbeLioListingPresenter) this.holder.activity.presenter;
+        WelbeLioListingPresenter presenter = this.activity.getViewModel();
         if (presenter != null) {
           // Loading is stopped before the message is shown and the screen closes.
-          presenter.stopLoading();
+          presenter.setState(NetworkViewModel.LoadState.NORMAL);
         }
 
-        this.holder.activity.showShortMessage("No Active products. Please contact supervisor");
-        this.holder.activity.finish();
+        this.activity.showShortMessage("No Active products. Please contact supervisor");
+        this.activity.finish();
       }
     } else {
-      WelbeLioListingPresenter presenter = (WelbeLioListingPresenter) this.holder.activity.presenter;
+      WelbeLioListingPresenter presenter = this.activity.getViewModel();
       if (presenter != null) {
         RepoManager client = presenter.client;
         ApiResponseWrapper data;
         ApiRequestConfig config;
-        h0.c.k products;
+        Single<ArrayList<GroupActiveProductsData>> products;
         // Products stays null when the client, data or config is missing. It is passed to execute
         // as it is.
         if (client != null && (data = client.getData()) != null && (config = data.getConfig()) != null) {
-          products = ActivityLauncher.getProducts(config);
+          products = Single.just(presenter.groupProducts);
         } else {
           products = null;
         }
-        presenter.execute(products, new ProductsLoadedHandler(presenter), ProductsErrorHandler.INSTANCE);
+        presenter.executeLoading(products, new ProductsLoadedHandler(presenter), null);
       }
     }
 
     return Unit.INSTANCE;
   }
 
-  public ProductsResponseHandler(ActivityHolder holder) {
+  public ProductsResponseHandler(WelbeLioListingActivity activity) {
     super(1);
-    this.holder = holder;
+    this.activity = activity;
   }
 }

@@ -3,6 +3,11 @@ package app.welbelio.listing;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import app.tipper.model.GroupActiveProductsData;
+import app.tipper.model.GroupActiveProductsModel;
+import io.reactivex.Single;
+import retrofit2.Response;
 import app.base.ui.BaseViewModel;
 import app.network.base.NetworkViewModel;
 import app.data.RepoManager;
@@ -40,7 +45,7 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
 
   public ObservableField<Boolean> groupSelected = new ObservableField<Boolean>(false);
 
-  public final e0.l.n disposables = new e0.l.n();
+  public final ObservableInt disposables = new ObservableInt();
 
   public ObservableField<Boolean> isLoading = new ObservableField<Boolean>(false);
 
@@ -74,7 +79,7 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
   }
 
   @Override
-  public void onResponseError(n0.d0_2<?> response,
+  public void onResponseError(Response<?> response,
                               ApiCall<?> api) {
     // Same as onError: the call whose response failed is kept in api.
     this.api = api;
@@ -98,7 +103,7 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
    * defaultProductFilter must therefore be set before the first getProductFilter call. Later
    * changes to it only take effect when the filter is set again, as PageChangeHandler does.
    */
-  public final Lazy productFilter = ActivityLauncher.lazy(new ProductFilterSupplier());
+  public final Lazy productFilter = kotlin.LazyKt.lazy(new ProductFilterSupplier());
 
   public final ObservableField<Boolean> productFilterEnabled = new ObservableField<Boolean>(false);
 
@@ -142,12 +147,12 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
     }
 
     // The location filter is combined with the current product filter
-    if (StringsKt.b(this.getProductFilter().get(), "", false, 2)) {
+    if (StringsKt.equals(this.getProductFilter().get(), "", false)) {
       if (city != this.locationFilter.get()) {
         this.locationFilter.set(city);
       }
-    } else if (!StringsKt.b(this.getProductFilter().get(), "", false, 2)
-        && StringsKt.b(city, "", false, 2)) {
+    } else if (!StringsKt.equals(this.getProductFilter().get(), "", false)
+        && StringsKt.equals(city, "", false)) {
       this.locationFilter.set(this.getProductFilter().get());
     } else {
       // Product filter and city are joined with ';', e.g. "productName|eq|X" and "C" give
@@ -157,14 +162,14 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
 
     // Only the first page switches to the full loading state. Later pages rely on the bottom
     // loader that PageChangeHandler shows.
-    if (offset == 0 && StringsKt.b(city, "", false, 2)) {
+    if (offset == 0 && StringsKt.equals(city, "", false)) {
       setLoadState(NetworkViewModel.LoadState.LOADING);
     }
 
     Ref.IntRef offsetRef = new Ref.IntRef();
     offsetRef.element = offset;
     RepoManager client = this.client;
-    h0.c.k tipperDetailsRequest = null;
+    Single tipperDetailsRequest = null;
     ApiResponseWrapper data;
     ApiRequestConfig config;
     Boolean tipperDetails;
@@ -189,14 +194,14 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
         if (wrapper != null) {
           ApiRequestConfig requestConfig = wrapper.getConfig();
           if (requestConfig != null) {
-            tipperDetailsRequest = ActivityLauncher.getTipperDetails(requestConfig);
+            tipperDetailsRequest = ActivityLauncher.INSTANCE.createJob(requestConfig);
           }
         }
       }
 
       // Leads are requested only from the callback, because tipperId and sourceCode come from the
       // tipper details.
-      executeSilently(tipperDetailsRequest, new TipperCheckHandler(offset, page));
+      executeSilent(tipperDetailsRequest, new TipperCheckHandler(offset, page));
     }
   }
 
@@ -221,7 +226,7 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
         RepoManager client = presenter.client;
         Disposable disposable;
         if (client != null) {
-          TipperApi tipperApi = ActivityLauncher.tipperApi(client, presenter.getEnvironment());
+          TipperApi tipperApi = ActivityLauncher.INSTANCE.tipperApi(client, null);
           if (tipperApi != null) {
             Integer tipperId = model.getTipperId();
             String sourceCode = model.getSourceCode();
@@ -229,14 +234,14 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
             Integer pageValue = page;
             // With the follow-up filter on, today's date clause is appended, e.g.
             // "productName|eq|X;followUpDate|eq|" plus the date.
-            h0.c.k<n0.d0_2<ArrayList<WelbeLioModel>>> request = tipperApi.getLeads("LIST", tipperId, sourceCode,
+            Single<Response<ArrayList<WelbeLioModel>>> request = tipperApi.searchLeadTracks("LIST", tipperId, sourceCode,
                 offsetValue, pageValue,
                 presenter.followUpFilterEnabled.get()
                     ? Intrinsics.stringPlus(presenter.locationFilter.get(), presenter.followUpDateFilter)
                     : presenter.locationFilter.get());
             if (request != null) {
-              disposable = NetworkViewModel.subscribe$default(presenter, request,
-                  new LeadsResponseHandler(model, this), new LeadsErrorHandler(this), null, null, 12, null);
+              disposable = NetworkViewModel.hit(presenter, request,
+                  new LeadsResponseHandler(offset), null, null, null, 14, null);
             } else {
               disposable = null;
             }
@@ -279,4 +284,95 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
     }
   }
 
+
+  /** Whether the screen was opened from a notification (Back then goes to the dashboard). */
+  public final ObservableField<Boolean> isFromNotification = new ObservableField<Boolean>(false);
+
+  /** The products of the tipper's group, as the last group load returned them. */
+  public final ArrayList<GroupActiveProductsData> groupProducts = new ArrayList<>();
+
+  /** Runs the call that failed again. */
+  public final void fetchLeads(ApiCall<?> api) {
+    if (api != null) {
+      retry(api);
+    }
+  }
+
+  /** The tipper's group and work city, from the tipper check. */
+  public final void fetchGroupData(Function1<? super TipperCheckModel, Unit> callback) {
+    RepoManager manager = this.client;
+    if (manager != null && manager.getData() != null && manager.getData().getConfig() != null) {
+      executeSilent(ActivityLauncher.INSTANCE.createJob(manager.getData().getConfig()), callback);
+    }
+  }
+
+  /**
+   * The group's active products among the tipper's skills in the city (GET groups/{id}/products);
+   * onStatus gets the response code: 200 with products, 204 without.
+   */
+  public final void loadProducts(int groupId, ArrayList<String> skills, String cityId, boolean refresh,
+                                 final Function1<? super Integer, Unit> onStatus) {
+    RepoManager manager = this.client;
+    if (manager == null) {
+      return;
+    }
+    String filter = "productName|in|" + (skills != null ? android.text.TextUtils.join(",", skills) : "")
+        + ";cityId|eq|" + cityId;
+    setState(NetworkViewModel.LoadState.LOADING);
+    NetworkViewModel.hit(this, ActivityLauncher.INSTANCE.tipperApi(manager, null).getGroupProducts(groupId, filter),
+        new Function1<Response<GroupActiveProductsModel>, Unit>() {
+          @Override
+          public Unit invoke(Response<GroupActiveProductsModel> response) {
+            groupProducts.clear();
+            GroupActiveProductsModel body = response.body();
+            if (body != null && body.data != null) {
+              groupProducts.addAll(body.data);
+            }
+            return onStatus.invoke(response.code());
+          }
+        }, null, null, null, 14, null);
+  }
+
+  /** A page of leads: the first replaces the list, later ones are added to it. */
+  public final class LeadsResponseHandler implements Function1<Response<ArrayList<WelbeLioModel>>, Unit> {
+    private final int offset;
+
+    public LeadsResponseHandler(int offset) {
+      this.offset = offset;
+    }
+
+    @Override
+    public Unit invoke(Response<ArrayList<WelbeLioModel>> response) {
+      setState(NetworkViewModel.LoadState.NORMAL);
+      WelbeLioListingView view = getView();
+      if (view != null && offset > 0) {
+        view.hideProgress();
+      }
+      if (offset == 0) {
+        leads.clear();
+      }
+      if (response.body() != null) {
+        leads.addAll(response.body());
+      }
+      if (view != null && offset == 0) {
+        view.showDialog(new LeadListingAdapter(leads, new app.lead.sync.DefaultPageable(), new LeadClickHandler()));
+      }
+      disposables.set(leads.isEmpty() ? -1 : leads.size());
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** A tap on a lead opens its contact card, with its place in the list and its colour. */
+  public final class LeadClickHandler implements kotlin.jvm.functions.Function3<Integer, Integer, Integer, Unit> {
+    @Override
+    public Unit invoke(Integer leadId, Integer position, Integer color) {
+      WelbeLioListingView view = getView();
+      WelbeLioModel lead = leads.get(position);
+      if (view != null && lead != null) {
+        view.navigateToActivity(com.quanetec.hcin.ui.addLead.view.SuccessScreen1Activity.class, leadId, lead.tipperId,
+            position, color);
+      }
+      return Unit.INSTANCE;
+    }
+  }
 }

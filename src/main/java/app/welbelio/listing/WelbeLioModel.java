@@ -21,6 +21,12 @@ public final class WelbeLioModel implements Parcelable {
    * Required by Parcelable to rebuild leads written by writeToParcel.
    */
   public static final Parcelable.Creator CREATOR = new WelbeLioModelCreator();
+
+  /** The row of a lead whose contact card returned these details. */
+  public static WelbeLioModel fromLeadDetail(e.a.a.b.m.lead.LeadDetails d) {
+    return new WelbeLioModel(d.sourceId, d.pincode, d.address2, d.address1, d.latitude, d.mobileNo, d.productDetails,
+        d.createdOn, d.tipperId, d.name, d.leadVersion, d.email, d.longitude, d.leadId, d.followUpDate, d.remarks, d.color);
+  }
   @SerializedName("sourceId")
   public final Integer sourceId;
   @SerializedName("pincode")

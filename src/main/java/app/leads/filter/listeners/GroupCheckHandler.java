@@ -5,7 +5,7 @@ import com.quanetec.hcin.ui.activeLeads.view.ActiveLeadsActivity;
 import com.quanetec.lite.hcin.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import i0.u.c.o;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
  * Handles the group check result. A non-zero group id loads leads for that group, zero shows a
  * message and closes the screen, and a null id does nothing.
  */
-public final class GroupCheckHandler extends Lambda implements Function1<TipperCheckModel, Unit> {
+public final class GroupCheckHandler extends Lambda<Unit> implements Function1<TipperCheckModel, Unit> {
 
     public final ActiveLeadsActivity activity;
-    public final o intRef;
-    public final Function3 leadLoader;
+    public final Ref.IntRef intRef;
+    public final Function3<Integer, ArrayList<String>, String, Unit> leadLoader;
 
     @Override
     public Unit invoke(TipperCheckModel tipperCheckModel) {
@@ -35,10 +35,10 @@ public final class GroupCheckHandler extends Lambda implements Function1<TipperC
             int intValue = groupId.intValue();
             // The id is stored before the zero check, so the holder gets it even when the screen
             // is about to close.
-            this.intRef.e = intValue;
+            this.intRef.element = intValue;
             // a group id of 0 means no group is assigned to the user
             if (intValue != 0) {
-                Function3 loader = this.leadLoader;
+                Function3<Integer, ArrayList<String>, String, Unit> loader = this.leadLoader;
                 ArrayList<String> productSkills = tipperCheckModel.getProductSkills();
                 TipperCheckModel.WorkLocationDetails workLocationDetails = tipperCheckModel.getWorkLocationDetails();
 
@@ -60,7 +60,7 @@ public final class GroupCheckHandler extends Lambda implements Function1<TipperC
         return Unit.INSTANCE;
     }
 
-    public GroupCheckHandler(ActiveLeadsActivity activity, o intRef, Function3 leadLoader) {
+    public GroupCheckHandler(ActiveLeadsActivity activity, Ref.IntRef intRef, Function3<Integer, ArrayList<String>, String, Unit> leadLoader) {
         super(1);
         this.activity = activity;
         this.intRef = intRef;

@@ -1,6 +1,7 @@
 package app.leads.filter.listeners;
 
 import app.lead.sync.ProductListPresenter;
+import com.quanetec.hcin.ui.activeLeads.view.ActiveLeadsActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to a response status. Statuses 200 and 204 both ask the view to recheck the active
  * product list, and any other status is ignored.
  */
-public final class ResponseStatusHandler extends Lambda implements Function1 {
+public final class ResponseStatusHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
-    public final ResponseHost host;
+    public final ActiveLeadsActivity host;
 
     @Override
-    public Object invoke(Object o) {
-        this.invoke(((Number) o).intValue());
+    public Unit invoke(Integer o) {
+        this.invoke(o.intValue());
         return Unit.INSTANCE;
     }
 
@@ -24,22 +25,22 @@ public final class ResponseStatusHandler extends Lambda implements Function1 {
         switch (status) {
             case 200:
                 // The recheck is skipped when no view is attached.
-                ProductListPresenter v = ((ProductListPresenter) host.outer.view);
+                ProductListPresenter v = host.getViewModel();
                 if (v != null)
-                    v.checkActiveProductList();
+                    v.checkActiveProducts();
 
                 break;
 
             case 204:
-                ProductListPresenter v1 = ((ProductListPresenter) host.outer.view);
+                ProductListPresenter v1 = host.getViewModel();
                 if (v1 != null)
-                    v1.checkActiveProductList();
+                    v1.checkActiveProducts();
 
                 break;
         }
     }
 
-    public ResponseStatusHandler(ResponseHost activity) {
+    public ResponseStatusHandler(ActiveLeadsActivity activity) {
         super(1);
         this.host = activity;
     }

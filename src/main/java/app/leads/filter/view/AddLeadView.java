@@ -16,11 +16,11 @@ public interface AddLeadView extends BaseView {
 
     boolean isLoading();
 
-    void showAlert(LeadListAdapter leadListAdapter);
+    void setLeadsAdapter(LeadListAdapter leadListAdapter);
 
     void refreshLeads();
 
- void showSuccessScreen(Class<SuccessScreen1Activity> activity, int param1, int param2, int param3, int param4);
+ void openLeadContactCard(Class<SuccessScreen1Activity> activity, int param1, int param2, int param3, int param4);
 
   void openSelectProduct(Class<SelectProductActivity> activity, Bundle bundle);
 

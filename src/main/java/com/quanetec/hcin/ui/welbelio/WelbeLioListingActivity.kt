@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SearchBinding
 import app.base.ui.BaseActivity2
-import app.main.ui.screens.contact.model.LeadContactCardDetails
+import e.a.a.b.m.lead.LeadDetails as LeadContactCardDetails
 import pagination.EndlessScrollListener
 import app.welbelio.listing.GroupAssignHandler
 import app.welbelio.listing.ProductsResponseHandler
@@ -196,13 +196,13 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
         group.element = 0
         val groupAssignHandler = object : Function3<Int, ArrayList<String>?, String, Unit> {
             override fun invoke(groupId: Int, tipperProductSkills: ArrayList<String>?, cityId: String) {
-                viewModel?.loadProducts(groupId, tipperProductSkills, cityId, false, ProductsResponseHandler(this))
+                viewModel?.loadProducts(groupId, tipperProductSkills, cityId, false, ProductsResponseHandler(this@WelbeLioListingActivity))
             }
         }
         // Group data is fetched unless all three extras are supplied, and either path ends in
         // groupAssignHandler.
         if (!intent.hasExtra("GroupID") || !intent.hasExtra("tipperProductSkills") || !intent.hasExtra("cityId")) {
-            viewModel?.fetchGroupData(callback = GroupAssignHandler(this, group, groupAssignHandler))
+            viewModel?.fetchGroupData(GroupAssignHandler(this, group, groupAssignHandler))
         } else {
             group.element = intent.getIntExtra("GroupID", 0)
             val cityId: String = intent.getStringExtra("cityId")

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.client.core.analytics.AnalyticsUtils
+import app.faq.parser.AppHelper as AnalyticsUtils
 import app.base.ui.BaseActivity2
 import app.base.ui.BaseView
 import app.tipper.model.ProductStatusFilter
@@ -29,7 +29,7 @@ import app.catalog.productcategory.AddLeadRequest
 import app.ui.binding.ActiveLeadsBaseBinding
 import app.extensions.dpToPx
 import app.extensions.spToPx
-import app.network.monitor.state.ConnectionStateMonitor.LoadState
+import app.network.base.NetworkViewModel.LoadState
 import app.log.Logger
 import com.miguelcatalan.materialsearchview.MaterialSearchView
 import com.quanetec.hcin.ui.addLead.view.SuccessScreen1Activity
@@ -37,6 +37,7 @@ import com.quanetec.hcin.ui.selectProduct.view.SelectProductActivity
 import com.quanetec.lite.hcin.R
 import kotlinx.android.synthetic.main.activity_active_leads.*
 import java.lang.reflect.Field
+import kotlin.jvm.internal.Ref
 
 class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, ProductListPresenter>(),BaseView, AddLeadView,
     MaterialSearchView.OnQueryTextListener, View.OnClickListener{
@@ -241,7 +242,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
         return true
     }
 
-    override fun openProductFilter() {
+    override fun refreshView() {
         active_leads_product_filter_spinner.performClick()
     }
 
@@ -255,6 +256,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
         }
 
         var groupID = 0
+        val group = Ref.IntRef()
         // The group is taken from the extras only when all three are present. Otherwise it is
         // resolved through the group check before products load.
         if (intent.hasExtra("GroupID") && intent.hasExtra("tipperProductSkills") && intent.hasExtra("cityId") ) {
@@ -272,7 +274,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
                 finish()
             }
         }else{
-            viewModel?.loadGroupCheck(onResult = GroupCheckHandler(this, groupID, { groupID, productList, cityId ->
+            viewModel?.loadGroupCheck(GroupCheckHandler(this, group, { groupID, productList, cityId ->
                 viewModel?.loadGroupProducts(
                     groupID,
                     productList,
@@ -320,7 +322,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
         active_leads_recycle_view.addOnScrollListener(listener)
     }
 
-    override fun captureScreen(onCaptured: () -> Unit): Boolean? {
+    override fun showAlert(onCaptured: () -> Unit): Boolean? {
         return false
     }
 
@@ -366,7 +368,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
                     viewModel?.leads?.set(leadPos, AddLeadRequest(leadDetails!!.sourceId,leadDetails.pincode,leadDetails.address2,leadDetails.address1,leadDetails.latitude,
                         leadDetails.mobileNo,leadDetails.productDetails,leadDetails.createdOn,leadDetails.tipperId,leadDetails.name,leadDetails.leadVersion,
                         leadDetails.email,leadDetails.longitude,leadDetails.leadId,leadDetails.followUpDate,leadDetails.remarks,leadDetails.color,null,null,
-                        null,null,null,null,leadDetails.contractId, knowMoreUrl = leadDetails.knowMoreUrl))
+                        null,null,null,null,leadDetails.contractId, false, leadDetails.knowMoreUrl))
                 }
                 clearFilters()
             }
@@ -403,8 +405,8 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
         )
     }
 
-    override fun onLoadStateChanged(newState: LoadState) {
-        super.onLoadStateChanged(newState)
+    override fun setState(newState: LoadState) {
+        super<BaseActivity2>.setState(newState)
         // Rebuilding the menu runs onCreateOptionsMenu again, which rebinds the search view to the
         // new search item.
         invalidateOptionsMenu()
