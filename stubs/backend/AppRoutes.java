@@ -71,6 +71,108 @@ final class AppRoutes {
             }
             return new BackendServer.Reply(200, page(leads, parse(call.query("offset")), parse(call.query("limit"))));
         });
+        // The group's products among the tipper's skills ("productName|in|a,b"); 204 when none.
+        route("GET", "groups/{groupId}/products", (store, call) -> {
+            JsonArray products = new JsonArray();
+            for (JsonElement product : store.list("groupProducts")) {
+                if (product.getAsJsonObject().get("groupId").getAsString().equals(call.path.get(0))
+                        && passes(product.getAsJsonObject(), call.query("filter").split(";")[0])) {
+                    products.add(product);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("data", products);
+            return new BackendServer.Reply(products.size() == 0 ? 204 : 200, reply);
+        });
+        // The tipper's leads to follow up, a page at a time, that pass the filter.
+        route("GET", "leads/track", (store, call) -> {
+            JsonArray leads = new JsonArray();
+            for (JsonElement lead : store.list("leads")) {
+                if (lead.getAsJsonObject().get("tipperId").getAsString().equals(call.query("tipperId")) && passes(lead.getAsJsonObject(), call.query("searchName"))) {
+                    leads.add(lead);
+                }
+            }
+            return new BackendServer.Reply(200, page(leads, parse(call.query("offset")), parse(call.query("limit"))));
+        });
+        // The team's lead totals: the tipper's own, its members' (level 1) and theirs (level 2).
+        route("GET", "tippers/{tipperId}/network/leads", (store, call) -> {
+            JsonObject stats = new JsonObject();
+            String id = call.path.get(0);
+            stats.addProperty("tipperId", Integer.parseInt(id));
+            stats.addProperty("level", parse(call.query("level")));
+            int[] own = leadCounts(store, id);
+            stats.addProperty("tipperOwnLeadsAddedCount", own[0]);
+            stats.addProperty("tipperOwnLeadsConvertedCount", own[1]);
+            java.util.List<String> level = java.util.List.of(id);
+            for (int depth = 1; depth <= 2; depth++) {
+                java.util.List<String> members = new java.util.ArrayList<>();
+                int added = 0, converted = 0, adding = 0, converting = 0;
+                for (JsonElement member : store.list("teamMembers")) {
+                    if (level.contains(member.getAsJsonObject().get("parentTipperId").getAsString())) {
+                        String memberId = member.getAsJsonObject().get("tipperId").getAsString();
+                        members.add(memberId);
+                        int[] counts = leadCounts(store, memberId);
+                        added += counts[0];
+                        converted += counts[1];
+                        adding += counts[0] > 0 ? 1 : 0;
+                        converting += counts[1] > 0 ? 1 : 0;
+                    }
+                }
+                stats.addProperty("tipperLevel" + depth + "LeadsAddedCount", added);
+                stats.addProperty("tipperLevel" + depth + "LeadsConvertedCount", converted);
+                stats.addProperty("tipperCountLevel" + depth + "LeadsAddedCount", adding);
+                stats.addProperty("tipperCountLevel" + depth + "LeadsConvertedCount", converting);
+                level = members;
+            }
+            return new BackendServer.Reply(200, stats);
+        });
+        // The tipper's members (level 1), a page at a time, with their lead counts; 204 when none.
+        route("GET", "tippers/{tipperId}/network/teamDetails", (store, call) -> {
+            JsonArray members = new JsonArray();
+            for (JsonElement element : store.list("teamMembers")) {
+                JsonObject member = element.getAsJsonObject().deepCopy();
+                if (member.get("parentTipperId").getAsString().equals(call.path.get(0))) {
+                    int[] counts = leadCounts(store, member.get("tipperId").getAsString());
+                    member.addProperty("tipperLeadsOwnAddedCount", counts[0]);
+                    member.addProperty("tipperLeadsOwnConvertedCount", counts[1]);
+                    member.addProperty("tipperLeadsAddedCount", counts[0]);
+                    member.addProperty("tipperLeadsConvertedCount", counts[1]);
+                    members.add(member);
+                }
+            }
+            JsonArray page = page(members, parse(call.query("offset")) * parse(call.query("limit")), parse(call.query("limit")));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("total", members.size());
+            reply.add("data", page);
+            return new BackendServer.Reply(page.size() == 0 ? 204 : 200, reply);
+        });
+        // How many team statements the tipper may still ask for.
+        route("GET", "tippers/{tipperId}/network/pdf/attempts", (store, call) -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("tipperId", Integer.parseInt(call.path.get(0)));
+            reply.addProperty("attemptsLeft", store.seed.get("statementAttempts").getAsInt());
+            return new BackendServer.Reply(200, reply);
+        });
+        // A team statement for the period is asked for: a service request, while attempts last (422 after).
+        route("GET", "tippers/{tipperId}/network/pdf", (store, call) -> {
+            int left = store.seed.get("statementAttempts").getAsInt();
+            if (left <= 0) {
+                JsonObject error = new JsonObject();
+                error.addProperty("message", "No statement requests are left");
+                JsonArray errors = new JsonArray();
+                errors.add(error);
+                JsonObject reply = new JsonObject();
+                reply.add("errors", errors);
+                return new BackendServer.Reply(422, reply);
+            }
+            store.seed.addProperty("statementAttempts", left - 1);
+            JsonObject request = new JsonObject();
+            request.addProperty("serviceRequestId", 900 + left);
+            request.addProperty("serviceRequestSeqNumber", "SR" + (900 + left));
+            request.addProperty("serviceRequestUpdateVersion", 1);
+            request.addProperty("tipperId", Integer.parseInt(call.path.get(0)));
+            return new BackendServer.Reply(200, request);
+        });
         route("POST", "cities/search", (store, call) -> {
             JsonArray cities = new JsonArray();
             for (JsonElement city : store.list("cities")) {
@@ -170,7 +272,8 @@ final class AppRoutes {
             for (Map.Entry<String, JsonElement> field : item.entrySet()) {
                 if ((part[0].equals("all") || field.getKey().equals(part[0])) && field.getValue().isJsonPrimitive()) {
                     String value = field.getValue().getAsString().toLowerCase(Locale.ROOT);
-                    found |= part[1].equals("like") ? value.contains(wanted) : value.equals(wanted);
+                    found |= part[1].equals("like") ? value.contains(wanted)
+                            : part[1].equals("in") ? java.util.Arrays.asList(wanted.split(",")).contains(value) : value.equals(wanted);
                 }
             }
             if (!found) {
@@ -178,5 +281,17 @@ final class AppRoutes {
             }
         }
         return true;
+    }
+
+    /** A tipper's leads: added, and converted among them. */
+    private static int[] leadCounts(Store store, String tipperId) {
+        int[] counts = new int[2];
+        for (JsonElement lead : store.list("leads")) {
+            if (lead.getAsJsonObject().get("tipperId").getAsString().equals(tipperId)) {
+                counts[0]++;
+                counts[1] += lead.getAsJsonObject().get("status").getAsString().equals("CONVERTED") ? 1 : 0;
+            }
+        }
+        return counts;
     }
 }

@@ -3,7 +3,6 @@ package mlm.viewmodel
 import app.log.Logger
 import app.network.base.NetworkViewModel.LoadState
 import app.tipper.model.ErrorDetails
-import app.util.tipperApi
 import com.google.gson.Gson
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.lite.hcin.R
@@ -24,11 +23,11 @@ class CheckPdfAttempts(val mlmViewModel: MlmViewModel, val checkModel: TipperChe
                     ?: return
             val api = repo.tipperApi(viewModel.getAuthToken()) ?: return
             val response = api.getNetworkPdfAttempts(
-                tipperId = checkModel?.tipperId.toString(),
-                pdfId = mlmViewModel.pdfId
+                checkModel?.tipperId.toString(),
+                mlmViewModel.pdfId
             )
 
-            when (response.raw().code()) {
+            when (response.raw().code) {
                 HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
                     viewModel.setLoadState(LoadState.NORMAL)
                     viewModel.getView()?.showDialog(response.body()?.attemptsLeft.toString(), "")

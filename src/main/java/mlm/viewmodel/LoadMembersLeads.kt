@@ -3,7 +3,6 @@ package mlm.viewmodel
 import app.faq.parser.AppHelper
 import app.log.Logger
 import app.network.base.NetworkViewModel.LoadState
-import app.util.tipperApi
 import androidx.lifecycle.viewModelScope
 import com.quanetec.lite.hcin.R
 import kotlinx.coroutines.launch
@@ -26,10 +25,10 @@ class LoadMembersLeads(viewModel: LeadViewModel) {
                         ?: return
                 val api = repo.tipperApi(viewModel!!.getAuthToken()) ?: return
                 val response = api.getNetworkLeads(selectedTipperId, 1,  currentTipper.tipperId)
-                when (response.raw().code()) {
+                when (response.raw().code) {
                     HttpURLConnection.HTTP_OK,HttpURLConnection.HTTP_CREATED -> {
                         response.body()?.let { data ->
-                            getView()?.showMlmAttempts(data)
+                            getView()?.showAlert(data)
                             // All four totals stay 0 when pendingRequests is not 1, 2 or 3.
                             var levelOwn = 0
                             var levelOwnConverted = 0

@@ -2,7 +2,6 @@ package mlm.viewmodel
 
 import app.log.Logger
 import app.network.base.NetworkViewModel.LoadState
-import app.util.tipperApi
 import com.quanetec.lite.hcin.R
 import java.net.HttpURLConnection
 
@@ -24,7 +23,7 @@ class LoadMembersList(viewModel: LeadViewModel, val page: Int) {
             val api = repo.tipperApi(viewModel.getAuthToken()) ?: return
             val response = api.getTeamDetails(viewModel.selectedTipperId?.toInt(), 1,
                 viewModel.currentTipper.tipperId,page, 10)
-            when (response.raw().code()) {
+            when (response.raw().code) {
                 HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
                     // These flags are cleared only for a fresh first page, so paging does not
                     // disturb the list already shown.

@@ -3,7 +3,6 @@ package mlm.viewmodel
 import e.f.b.a.JsCommandBuilder
 import app.network.base.NetworkViewModel.LoadState
 import app.tipper.model.ErrorDetails
-import app.util.tipperApi
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.lite.hcin.R
 import java.net.HttpURLConnection
@@ -27,7 +26,7 @@ class RequestPdfFile(val viewModel: ShowAttemptsCallback, val checkModel: Tipper
                 api.getNetworkPdf(checkModel?.tipperId.toString(), currentTipper.tipperId)
                     ?: return
 
-            when (response.raw().code()) {
+            when (response.raw().code) {
                 HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
                     val requestData = response.body()
                     if (requestData != null) {
@@ -49,7 +48,7 @@ class RequestPdfFile(val viewModel: ShowAttemptsCallback, val checkModel: Tipper
                     ) as ErrorDetails
                     val errorMsg = errorDetails.errors?.get(0)?.message
                     // Without a message, only the title and load state are reset.
-                    errorMsg?.let { getView()?.showErrorMessage(it) }
+                    errorMsg?.let { getView()?.showError(it) }
                 }
                 else -> {
                     getView()?.setTitleRes(defaultTitleRes)

@@ -36,9 +36,9 @@ object AppHelper {
     @JvmField
     var pendingRequests = 1
 
-    /** The period picked in the team's day filter, by its position. */
+    /** The period spinner's position on the team screen (2, its resting entry: the team itself). */
     @JvmField
-    var retryLimit = 0
+    var retryLimit = 2
 
     /**
      * Holds the last dialog from showYesNoDialog, showInfoDialog or showCancelableDialog.

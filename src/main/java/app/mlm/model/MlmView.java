@@ -21,6 +21,8 @@ public interface MlmView extends BaseView {
 
     Intent getIntent();
 
+    String getString(int resId);
+
     void setTitleRes(int titleRes);
 
     void goBack();

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.data.cards.LeadStats;
+import app.tipper.api.TipperLeadStats;
 import mlm.viewmodel.LeadViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -23,7 +23,7 @@ import com.zanlabs.widget.infiniteviewpager.indicator.CirclePageIndicator;
 public abstract class DashboardBinding extends ViewDataBinding {
 
     // Bound data
-    public LeadStats userViewModel;
+    public TipperLeadStats userViewModel;
     /**
      * Plain public fields. Assigning them here does not mark anything dirty or request a rebind.
      */

@@ -14,7 +14,7 @@ import app.faq.parser.ImageBindingAdapter;
 import app.tipper.api.TipperLeadStats;
 import app.ui.listener.ClickListener;
 import kotlin.jvm.functions.Function1;
-import mlm.LeadNavigator;
+import app.mlm.model.MlmView;
 import mlm.viewmodel.LeadViewModel;
 
 /**
@@ -213,7 +213,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
         // Only ids 4 and 39 are bound by this layout. Any other id returns false, so the caller
         // can tell the variable does not belong here.
         if (4 == variableId) {
-            this.mUserViewModel = (TipperLeadStats) variable;
+            this.userViewModel = (TipperLeadStats) variable;
         }
         else if (39 == variableId) {
             setViewModel((LeadViewModel) variable);
@@ -231,7 +231,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
      * visibility falls back to its default branch.
      */
     public void setViewModel(@Nullable LeadViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.dashboardViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -486,7 +486,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LeadViewModel dashboardViewModel = mViewModel;
+        LeadViewModel dashboardViewModel = this.dashboardViewModel;
         String dashboardViewModelTeamMembers = null;
         boolean dashboardViewModelBoardVisibleGet = false;
         int dashboardViewModelLeadsGeneratedViewGONEViewVISIBLE = 0;
@@ -519,7 +519,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableBoolean dashboardViewModelLeadsCountState = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.leadsCountState
-                            dashboardViewModelLeadsCountState = dashboardViewModel.leadsCountState;
+                            dashboardViewModelLeadsCountState = dashboardViewModel.getShowLeadCounts();
                         }
                         // Each call re-points listener slot 0 at the current view model's field.
                         // Passing null removes the listener left on a previous view model's field,
@@ -548,7 +548,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelTeamNameField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.teamName
-                            dashboardViewModelTeamNameField = dashboardViewModel.teamName;
+                            dashboardViewModelTeamNameField = dashboardViewModel.getTipperName();
                         }
                         updateRegistration(1, dashboardViewModelTeamNameField);
                         if (dashboardViewModelTeamNameField != null) {
@@ -559,7 +559,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelTeamLeadNameField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.teamLeadName
-                            dashboardViewModelTeamLeadNameField = dashboardViewModel.teamLeadName;
+                            dashboardViewModelTeamLeadNameField = dashboardViewModel.getOwnAddedText();
                         }
                         updateRegistration(2, dashboardViewModelTeamLeadNameField);
                         if (dashboardViewModelTeamLeadNameField != null) {
@@ -570,7 +570,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelTeamMembersField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.teamMembers
-                            dashboardViewModelTeamMembersField = dashboardViewModel.teamMembers;
+                            dashboardViewModelTeamMembersField = dashboardViewModel.getTeamTitle();
                         }
                         updateRegistration(3, dashboardViewModelTeamMembersField);
                         if (dashboardViewModelTeamMembersField != null) {
@@ -582,14 +582,14 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                 if ((dirtyFlags & 0xc0000L) != 0) {
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.imageUrl
-                            dashboardViewModelImageUrl = dashboardViewModel.imageUrl;
+                            dashboardViewModelImageUrl = dashboardViewModel.getOnDaysFilterSelected();
                         }
                 }
                 if ((dirtyFlags & 0xc0010L) != 0) {
                         ObservableBoolean dashboardViewModelLeadsGenerated = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.leadsGenerated
-                            dashboardViewModelLeadsGenerated = dashboardViewModel.leadsGenerated;
+                            dashboardViewModelLeadsGenerated = dashboardViewModel.getShowTeamSummary();
                         }
                         updateRegistration(4, dashboardViewModelLeadsGenerated);
 
@@ -610,7 +610,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableBoolean dashboardViewModelLeadsConverted = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.leadsConverted
-                            dashboardViewModelLeadsConverted = dashboardViewModel.leadsConverted;
+                            dashboardViewModelLeadsConverted = dashboardViewModel.isLevelOneVisible();
                         }
                         updateRegistration(5, dashboardViewModelLeadsConverted);
 
@@ -638,7 +638,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelBoardTitleField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.boardTitle
-                            dashboardViewModelBoardTitleField = dashboardViewModel.boardTitle;
+                            dashboardViewModelBoardTitleField = dashboardViewModel.getTotalAddedText();
                         }
                         updateRegistration(6, dashboardViewModelBoardTitleField);
                         if (dashboardViewModelBoardTitleField != null) {
@@ -649,7 +649,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelBoardSubtitleField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.boardSubtitle
-                            dashboardViewModelBoardSubtitleField = dashboardViewModel.boardSubtitle;
+                            dashboardViewModelBoardSubtitleField = dashboardViewModel.getTotalConvertedText();
                         }
                         updateRegistration(7, dashboardViewModelBoardSubtitleField);
                         if (dashboardViewModelBoardSubtitleField != null) {
@@ -660,7 +660,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelMlmCountField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.mlmCount
-                            dashboardViewModelMlmCountField = dashboardViewModel.mlmCount;
+                            dashboardViewModelMlmCountField = dashboardViewModel.getTotalCountAddedText();
                         }
                         updateRegistration(8, dashboardViewModelMlmCountField);
                         if (dashboardViewModelMlmCountField != null) {
@@ -671,7 +671,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelConvertedLabelField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.convertedLabel
-                            dashboardViewModelConvertedLabelField = dashboardViewModel.convertedLabel;
+                            dashboardViewModelConvertedLabelField = dashboardViewModel.getTotalCountConvertedText();
                         }
                         updateRegistration(9, dashboardViewModelConvertedLabelField);
                         if (dashboardViewModelConvertedLabelField != null) {
@@ -684,7 +684,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableBoolean dashboardViewModelTeamMemberCount = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.teamMemberCount
-                            dashboardViewModelTeamMemberCount = dashboardViewModel.teamMemberCount;
+                            dashboardViewModelTeamMemberCount = dashboardViewModel.getShowNoMembers();
                         }
                         updateRegistration(10, dashboardViewModelTeamMemberCount);
 
@@ -714,7 +714,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelLeadsConvertedNameField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.leadsConvertedName
-                            dashboardViewModelLeadsConvertedNameField = dashboardViewModel.leadsConvertedName;
+                            dashboardViewModelLeadsConvertedNameField = dashboardViewModel.getOwnConvertedText();
                         }
                         updateRegistration(11, dashboardViewModelLeadsConvertedNameField);
                         if (dashboardViewModelLeadsConvertedNameField != null) {
@@ -729,7 +729,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableBoolean dashboardViewModelBoardVisible = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.boardVisible
-                            dashboardViewModelBoardVisible = dashboardViewModel.boardVisible;
+                            dashboardViewModelBoardVisible = dashboardViewModel.getShowMembersList();
                         }
                         updateRegistration(12, dashboardViewModelBoardVisible);
 
@@ -757,7 +757,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelMlmLabelField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.mlmLabel
-                            dashboardViewModelMlmLabelField = dashboardViewModel.mlmLabel;
+                            dashboardViewModelMlmLabelField = dashboardViewModel.getLevel1ConvertedText();
                         }
                         updateRegistration(14, dashboardViewModelMlmLabelField);
                         if (dashboardViewModelMlmLabelField != null) {
@@ -768,7 +768,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelLeadsLabelField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.leadsLabel
-                            dashboardViewModelLeadsLabelField = dashboardViewModel.leadsLabel;
+                            dashboardViewModelLeadsLabelField = dashboardViewModel.getLevel1AddedText();
                         }
                         updateRegistration(15, dashboardViewModelLeadsLabelField);
                         if (dashboardViewModelLeadsLabelField != null) {
@@ -779,7 +779,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                         ObservableField<String> dashboardViewModelSubtitleField = null;
                         if (dashboardViewModel != null) {
                             // read dashboardViewModel.subtitle
-                            dashboardViewModelSubtitleField = dashboardViewModel.subtitle;
+                            dashboardViewModelSubtitleField = dashboardViewModel.getTipperName();
                         }
                         updateRegistration(16, dashboardViewModelSubtitleField);
                         if (dashboardViewModelSubtitleField != null) {
@@ -795,7 +795,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
                 ObservableBoolean dashboardViewModelSpinnerVisible = null;
                 if (dashboardViewModel != null) {
                     // read dashboardViewModel.spinnerVisible
-                    dashboardViewModelSpinnerVisible = dashboardViewModel.spinnerVisible;
+                    dashboardViewModelSpinnerVisible = dashboardViewModel.getShowLoadMore();
                 }
                 updateRegistration(13, dashboardViewModelSpinnerVisible);
 
@@ -912,14 +912,14 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
     @Override
     public final void onItemClick(int position, android.view.View view){
         // localize variables for thread safety
-        LeadViewModel viewModel = mViewModel;
+        LeadViewModel viewModel = this.dashboardViewModel;
 
         if (viewModel != null) {
             // The navigator is cast to LeadNavigator, so whatever the view model holds must be of
             // that type.
-            LeadNavigator navigator = (LeadNavigator) viewModel.getNavigator();
+            MlmView navigator = viewModel.getNavigator();
             if (navigator != null) {
-                navigator.hideKeyboard();
+                navigator.hideKeyboard2();
             }
         }
     }

@@ -12,7 +12,7 @@ import app.faq.parser.FaqScrollHandler
 import app.faq.parser.FaqScroller
 import app.mlm.carousel.BannerLoadCallback
 import app.mlm.carousel.CarouselAdapterFactory
-import app.mlm.carousel.CarouselPageListener
+import app.carousel.PageChangeListener as CarouselPageListener
 import app.mlm.model.MlmView
 import app.mlm.model.TeamMemberAdapter
 import mlm.viewmodel.LeadViewModel
@@ -44,7 +44,7 @@ class MlmActivity : BaseActivity2<DashboardBinding, MlmView, LeadViewModel>(), M
     }
 
     override fun showAlert(it: TipperLeadStats) {
-        binding?.leadStats = it
+        binding?.userViewModel = it
     }
 
     override fun onBackPressed() {
@@ -63,7 +63,7 @@ class MlmActivity : BaseActivity2<DashboardBinding, MlmView, LeadViewModel>(), M
             val lastIndex = it.itemCount - 1
             if (it.items[lastIndex] == null) {
                 it.items.removeAt(lastIndex)
-                it.d(lastIndex)
+                it.notifyItemRemoved(lastIndex)
             }
         }
     }
@@ -75,7 +75,7 @@ class MlmActivity : BaseActivity2<DashboardBinding, MlmView, LeadViewModel>(), M
             // trailing null exists. An empty list has no last index and fails here.
             if (it.items[it.itemCount - 1] != null) {
                 it.items.add(null)
-                it.c(it.itemCount - 1)
+                it.notifyItemInserted(it.itemCount - 1)
             }
         }
     }
@@ -168,7 +168,7 @@ class MlmActivity : BaseActivity2<DashboardBinding, MlmView, LeadViewModel>(), M
         }, FaqScrollHandler())
     }
 
-    override fun showToast(name: String) {
+    override fun showMessage(name: String) {
         title = name
     }
 
@@ -176,7 +176,7 @@ class MlmActivity : BaseActivity2<DashboardBinding, MlmView, LeadViewModel>(), M
         AppHelper.retryLimit = attempts
     }
 
-    override fun capture(onCaptured: () -> Unit): Boolean? {
+    override fun showAlert(onCaptured: () -> Unit): Boolean? {
         TODO("not implemented")
     }
 
@@ -246,11 +246,11 @@ class MlmActivity : BaseActivity2<DashboardBinding, MlmView, LeadViewModel>(), M
             activity.mlm_carousel_viewpager.setAutoScrollTime(4000L)
             activity.mlm_carousel_viewpager.j()
             activity.mlmIndicatorView.setViewPager(activity.mlm_carousel_viewpager)
-            activity.mlm_carousel_viewpager.a(CarouselPageListener())
+            activity.mlm_carousel_viewpager.addOnPageChangeListener(CarouselPageListener())
             // Swap the pager's scroller for one that keeps the default interpolator
-            val mScroller = ViewPager::class.java.getDeclaredField("n")
+            val mScroller = ViewPager::class.java.getDeclaredField("mScroller")
             mScroller.isAccessible = true
-            val sInterpolator = ViewPager::class.java.getDeclaredField("l0")
+            val sInterpolator = ViewPager::class.java.getDeclaredField("sInterpolator")
             sInterpolator.isAccessible = true
             val scroller = FaqScroller(
                 activity.mlm_carousel_viewpager.context,
