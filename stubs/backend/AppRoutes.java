@@ -173,6 +173,24 @@ final class AppRoutes {
             request.addProperty("tipperId", Integer.parseInt(call.path.get(0)));
             return new BackendServer.Reply(200, request);
         });
+        // The message templates of a type (SMS, EMAIL) for a product.
+        route("GET", "content/templates", (store, call) -> {
+            JsonArray templates = new JsonArray();
+            for (JsonElement template : store.list("templates")) {
+                JsonObject item = template.getAsJsonObject();
+                if (item.get("type").getAsString().equals(call.query("type"))
+                        && (call.query("productName") == null || item.get("productName").getAsString().equals(call.query("productName")))) {
+                    templates.add(item);
+                }
+            }
+            return new BackendServer.Reply(200, templates);
+        });
+        // A lead's short link to the product page, tied to the tipper and the channel.
+        route("GET", "leads/shortURL", (store, call) -> {
+            String link = "https://www.lender.example/l/" + call.query("tipperId") + "/" + call.query("leadId") + "/"
+                    + call.query("commType").toLowerCase(Locale.ROOT);
+            return new BackendServer.Reply(200, Map.of("shortenedUrl", link));
+        });
         route("POST", "cities/search", (store, call) -> {
             JsonArray cities = new JsonArray();
             for (JsonElement city : store.list("cities")) {

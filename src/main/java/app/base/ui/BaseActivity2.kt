@@ -42,7 +42,7 @@ abstract class BaseActivity2<B : ViewDataBinding, N : BaseView, V : BaseViewMode
     private var currentState: NetworkViewModel.LoadState = NetworkViewModel.LoadState.NORMAL
     private val localeHelper = LocaleHelperActivityDelegateImpl()
 
-    private val googleClient by lazy {
+    protected val googleClient by lazy {
         GoogleSignIn.getClient(
             application,
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)

@@ -12,7 +12,7 @@ import android.view.Menu
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseActivity2
-import com.quanetec.hcin.ui.addLead.models.AddLeadRequestModel
+import app.catalog.productcategory.AddLeadRequest as AddLeadRequestModel
 import pagination.EndlessScrollListener
 import app.selectlead.adapter.SelectLeadAdapter
 import app.selectlead.adapter.SelectLeadPresenter
@@ -51,7 +51,7 @@ class SelectLeadActivity : BaseActivity2<ListSearchBinding, SelectLeadView, Sele
     override fun addCompletionListener() {
         // Runs on the main thread once the task succeeds; it clears every notification this app
         // has posted, then starts location updates with the same client.
-        val task: Task<Void> = googleClient.a()
+        val task: Task<Void> = googleClient.signOut()
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessListener {
             val notificationManager = application?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancelAll()
@@ -90,8 +90,8 @@ class SelectLeadActivity : BaseActivity2<ListSearchBinding, SelectLeadView, Sele
             if (it is SelectLeadAdapter) {
                 // A null entry at the end of leads is the loading footer; checking the last item
                 // keeps at most one footer in the list.
-                if (it.leads[it.itemCount - 1] != null) {
-                    it.leads.add(null)
+                if (it.dataFiltered[it.itemCount - 1] != null) {
+                    it.dataFiltered.add(null)
                     it.notifyItemInserted(it.itemCount - 1)
                 }
             }
@@ -104,9 +104,9 @@ class SelectLeadActivity : BaseActivity2<ListSearchBinding, SelectLeadView, Sele
                 // Only removes the last item when it is the null footer, so a real lead is never
                 // dropped.
                 val position = it.itemCount - 1
-                val result = it.leads[position]
+                val result = it.dataFiltered[position]
                 if (result == null) {
-                    it.leads.removeAt(position)
+                    it.dataFiltered.removeAt(position)
                     it.notifyItemRemoved(position)
                 }
             }
@@ -175,8 +175,8 @@ class SelectLeadActivity : BaseActivity2<ListSearchBinding, SelectLeadView, Sele
         // The !! throws if viewModel or its onLoadMore is null; getScrollListener fails before
         // this assignment runs.
         listener = EndlessScrollListener(
-                linearLayoutManager = selectLead_RecyclerView.layoutManager as LinearLayoutManager,
-                onLoadMore = viewModel?.onLoadMore!!)
+                selectLead_RecyclerView.layoutManager as LinearLayoutManager,
+                viewModel?.onLoadMore!!)
         selectLead_RecyclerView.addOnScrollListener(listener)
 
         select_lead_material_search_view.setOnQueryTextListener(this)

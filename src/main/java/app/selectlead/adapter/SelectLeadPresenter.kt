@@ -1,0 +1,129 @@
+package app.selectlead.adapter
+
+import android.os.Bundle
+import app.base.ui.BaseViewModel
+import app.catalog.productcategory.AddLeadRequest
+import app.data.RepoManager
+import app.network.base.NetworkViewModel
+import app.scheduling.SchedulerProvider
+import app.util.ActivityLauncher
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.quanetec.hcin.repo.models.TipperCheckModel
+
+/**
+ * The tipper's leads for a message template (GET leads/search), a page at a time and searched by
+ * name or number; the picked lead gets the template's text with its product link by SMS.
+ */
+class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider) :
+    BaseViewModel<SelectLeadView>(repoManager, scheduler) {
+
+    /** The broadcasts that the sent SMS and the call report to. */
+    val call = "app.selectlead.CALL"
+    val sms = "app.selectlead.SMS_SENT"
+    var templateId: String? = null
+    var productName: String? = null
+    var tipper: TipperCheckModel? = null
+    /** The last page asked for: search filter, offset and size. */
+    var leadRequest = Triple("", 0, PAGE)
+    private val leads = ArrayList<AddLeadRequest?>()
+    private var latitude = 0.0
+    private var longitude = 0.0
+
+    val currentLocation = lazy {
+        object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult) {
+                result.lastLocation?.let { latitude = it.latitude; longitude = it.longitude }
+            }
+        }
+    }
+
+    /** The next page (pages count from 1 in the scroll listener). */
+    val onLoadMore: (Int) -> Unit = { page ->
+        if (leads.size % PAGE == 0) {
+            getView()?.addLoadingFooter()
+            loadLeads(leadRequest.copy(second = (page - 1) * PAGE))
+        }
+    }
+
+    /** The tipper's details are loaded, then the action runs. */
+    fun setCompletionCallback(action: () -> Unit) {
+        fetchResponse(SelectLeadPresenter::class.java.simpleName) { details ->
+            tipper = details
+            action()
+        }
+    }
+
+    fun searchLeads() = loadLeads(Triple("", 0, PAGE))
+
+    /** Three or more characters search by name or number; an empty search lists them all again. */
+    fun searchLead(text: String) {
+        if (text.length >= 3) loadLeads(Triple("all|like|$text", 0, PAGE))
+        else if (text.isEmpty()) searchLeads()
+    }
+
+    fun loadLeads(request: Triple<String, Int, Int>) {
+        leadRequest = request
+        val details = tipper ?: return
+        val client = client ?: return
+        if (request.second == 0) setLoadState(NetworkViewModel.LoadState.LOADING)
+        hit(ActivityLauncher.tipperApi(client, null).searchLeads(details.tipperId, "list", details.sourceCode, "std|ttd",
+            request.first, request.second, request.third, "SMS", templateId, null), { response ->
+            setLoadState(NetworkViewModel.LoadState.NORMAL)
+            val page = response.body().orEmpty()
+            if (request.second == 0) {
+                leads.clear()
+                leads.addAll(page)
+                getView()?.let { view ->
+                    view.setAdapter(SelectLeadAdapter(leads, view.getIntent()) { count -> onSelectionChanged(count) })
+                    view.getScrollListener().resetState()
+                }
+            } else {
+                getView()?.removeLoadingFooter()
+                leads.addAll(page)
+            }
+            getView()?.refreshAdapter()
+            Unit
+        }, null, null, null)
+    }
+
+    private fun onSelectionChanged(count: Int) {
+        getView()?.showSelectedCount(count)
+        getView()?.setBottomLayoutVisible(count > 0)
+    }
+
+    /** The template's text with the lead's product link goes by SMS to the picked lead. */
+    fun sendMessage() {
+        val lead = getView()?.getLeadList()?.firstOrNull() ?: return
+        val details = tipper ?: return
+        val api = client?.let { ActivityLauncher.tipperApi(it, null) } ?: return
+        setLoadState(NetworkViewModel.LoadState.LOADING)
+        hit(api.getContentTemplates("SMS", productName), { templates ->
+            val text = templates.body()?.firstOrNull { it.templateId == templateId }?.body.orEmpty()
+            hit(api.getLeadShortUrl(lead.leadId, details.tipperId, details.stateCode?.toIntOrNull(), lead.mobileNo,
+                "SMS", productName), { link ->
+                setLoadState(NetworkViewModel.LoadState.NORMAL)
+                val content = listOfNotNull(text, link.body()?.shortenedUrl).joinToString(" ")
+                getView()?.sendSms(content, lead.mobileNo.toString())
+                getView()?.logAnalyticsEvent("Select_Lead_Send_Sms", Bundle().apply { putString("Select_Lead_Send_Sms", "yes") })
+                Unit
+            }, null, null, null)
+            Unit
+        }, null, null, null)
+    }
+
+    /** A forced logout signs the tipper out here too. */
+    override fun onSignOut() {
+        getView()?.addCompletionListener()
+    }
+
+    /** Signed out: the location updates stop. */
+    fun startLocationUpdate(client: GoogleSignInClient?) {
+        getView()?.requestLocation()
+    }
+
+    companion object {
+        const val PAGE = 10
+    }
+}
