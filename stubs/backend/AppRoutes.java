@@ -191,6 +191,36 @@ final class AppRoutes {
                     + call.query("commType").toLowerCase(Locale.ROOT);
             return new BackendServer.Reply(200, Map.of("shortenedUrl", link));
         });
+        // A new tipper signs up: kept with the next id, pending KYC, the terms not yet agreed.
+        route("POST", "tippers", (store, call) -> {
+            JsonObject request = call.body.getAsJsonObject();
+            String email = request.has("personalEmailAddress") ? request.get("personalEmailAddress").getAsString() : "";
+            if (Routes.tipper(store, "personalEmailAddress", email) != null) {
+                return new BackendServer.Reply(409, Map.of("message", "The account is already signed up"));
+            }
+            int id = 101;
+            for (JsonElement tipper : store.list("tippers")) {
+                id = Math.max(id, tipper.getAsJsonObject().get("tipperId").getAsInt() + 1);
+            }
+            JsonObject tipper = new JsonObject();
+            tipper.addProperty("tipperId", id);
+            tipper.addProperty("name", String.join(" ", java.util.stream.Stream.of("firstName", "middleName", "lastName")
+                    .filter(key -> request.has(key) && !request.get(key).isJsonNull()).map(key -> request.get(key).getAsString()).toArray(String[]::new)));
+            tipper.addProperty("personalEmailAddress", email);
+            tipper.add("mobileNo", request.get("mobileNo"));
+            tipper.add("paytmMobileNo", request.get("paytmMobileNo"));
+            tipper.addProperty("tipperStatus", "ACTIVE");
+            tipper.addProperty("tipperProfileId", 1);
+            tipper.addProperty("kycStatus", "PENDING");
+            tipper.addProperty("tipperCode", "T" + id);
+            tipper.add("flags", request.get("flags"));
+            store.list("tippers").add(tipper);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("tipperId", id);
+            reply.addProperty("version", 1);
+            reply.add("flags", request.get("flags"));
+            return new BackendServer.Reply(201, reply);
+        });
         route("POST", "cities/search", (store, call) -> {
             JsonArray cities = new JsonArray();
             for (JsonElement city : store.list("cities")) {

@@ -133,6 +133,15 @@ object AppHelper {
      * The dialog is not stored in currentDialog. Tapping OKAY still closes it through
      * AlertDialog's default button handling.
      */
+    /** Whether the two numbers are the same (both given). */
+    @JvmStatic
+    fun isSame(first: String?, second: String?): Boolean = first != null && first == second
+
+    /** A short toast with the message. */
+    @JvmStatic
+    fun showToast(context: android.content.Context, message: String) =
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+
     @JvmStatic
     fun showAlert(context: FragmentActivity, message: String) {
         val builder = AlertDialog.Builder(context).apply {

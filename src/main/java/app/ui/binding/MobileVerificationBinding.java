@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.ui.BaseView;
 import app.faq.parser.AppHelper;
-import app.selectmessage.ViewState;
+import app.network.base.NetworkViewModel;
 import app.otp.OtpCheckAction;
-import app.otp.OtpView;
+import app.ui.otp.ViewModelContext;
 import app.ui.otp.OtpViewModel;
 import app.ui.listener.ClickListener;
 import app.ui.listener.TextChangeListener;
@@ -151,7 +151,7 @@ public class MobileVerificationBinding
         }
         a(0, localObservableField);
         if (localObservableField != null) {
-          phoneText = (String)localObservableField.f;
+          phoneText = (String)localObservableField.get();
         } else {
           phoneText = null;
         }
@@ -165,14 +165,14 @@ public class MobileVerificationBinding
       {
         ObservableBoolean localObservableBoolean;
         if (localOtpViewModel != null) {
-          localObservableBoolean = localOtpViewModel.loading;
+          localObservableBoolean = localOtpViewModel.isLoading;
         } else {
           localObservableBoolean = null;
         }
         a(1, localObservableBoolean);
         boolean bool;
         if (localObservableBoolean != null) {
-          bool = localObservableBoolean.f;
+          bool = localObservableBoolean.get();
         } else {
           bool = false;
         }
@@ -191,14 +191,14 @@ public class MobileVerificationBinding
       {
         ObservableBoolean localObservableBoolean;
         if (localOtpViewModel != null) {
-          localObservableBoolean = localOtpViewModel.phoneValid;
+          localObservableBoolean = localOtpViewModel.isPhoneValid;
         } else {
           localObservableBoolean = null;
         }
         a(2, localObservableBoolean);
         boolean bool;
         if (localObservableBoolean != null) {
-          bool = localObservableBoolean.f;
+          bool = localObservableBoolean.get();
         } else {
           bool = false;
         }
@@ -217,13 +217,13 @@ public class MobileVerificationBinding
       {
         ObservableBoolean localObservableBoolean;
         if (localOtpViewModel != null) {
-          localObservableBoolean = localOtpViewModel.submitEnabled;
+          localObservableBoolean = localOtpViewModel.isOtpValid;
         } else {
           localObservableBoolean = null;
         }
         a(3, localObservableBoolean);
         if (localObservableBoolean != null) {
-          submitEnabled = localObservableBoolean.f;
+          submitEnabled = localObservableBoolean.get();
         } else {
           submitEnabled = false;
         }
@@ -244,14 +244,14 @@ public class MobileVerificationBinding
       {
         ObservableBoolean localObservableBoolean;
         if (localOtpViewModel != null) {
-          localObservableBoolean = localOtpViewModel.statusFlag;
+          localObservableBoolean = localOtpViewModel.getSameAsRegistered();
         } else {
           localObservableBoolean = null;
         }
         a(4, localObservableBoolean);
         boolean bool;
         if (localObservableBoolean != null) {
-          bool = localObservableBoolean.f;
+          bool = localObservableBoolean.get();
         } else {
           bool = false;
         }
@@ -438,7 +438,7 @@ public class MobileVerificationBinding
    * and nothing happens without a view model.
    */
   @Override
-  public final void onTextChanged(int paramInt1, CharSequence paramCharSequence, int paramInt2, int paramInt3, int paramInt4)
+  public final void onTextChanged2(int paramInt1, CharSequence paramCharSequence, int paramInt2, int paramInt3, int paramInt4)
   {
     OtpViewModel localOtpViewModel;
     if (paramInt1 != 1)
@@ -470,13 +470,13 @@ public class MobileVerificationBinding
       AppHelper localAppHelper = AppHelper.INSTANCE;
       // When the two numbers match, no validation runs. The view is told it is already verified,
       // the state returns to NORMAL and the check action runs at once.
-      if (AppHelper.isSame(localOtpViewModel.firstNumber, localOtpViewModel.secondNumber))
+      if (AppHelper.isSame(localOtpViewModel.getFirstNumber(), localOtpViewModel.getSecondNumber()))
       {
-        OtpView localOtpView = localOtpViewModel.getView();
+        ViewModelContext localOtpView = localOtpViewModel.getView();
         if (localOtpView != null) {
-          localOtpView.onAlreadyVerified();
+          localOtpView.setVerifiedIcon(true);
         }
-        localOtpViewModel.setState(ViewState.NORMAL);
+        localOtpViewModel.setState(NetworkViewModel.LoadState.NORMAL);
         localFunction0.invoke();
       }
       else
@@ -485,9 +485,9 @@ public class MobileVerificationBinding
         // result leaves the state unchanged and shows no progress.
         BaseView localBaseView = localOtpViewModel.getView();
         // start a check only when one is not already loading
-        if ((localBaseView != null ? localBaseView.getViewState() : null) != ViewState.LOADING && Intrinsics.areEqual(localOtpViewModel.validate(localFunction0), Boolean.valueOf(true)))
+        if ((localBaseView != null ? localBaseView.getViewState() : null) != NetworkViewModel.LoadState.LOADING && Intrinsics.areEqual(localOtpViewModel.validate(localFunction0), Boolean.valueOf(true)))
         {
-          localOtpViewModel.setState(ViewState.LOADING);
+          localOtpViewModel.setState(NetworkViewModel.LoadState.LOADING);
           BaseView localProgressView = localOtpViewModel.getView();
           if (localProgressView != null) {
             localProgressView.showProgress(R.string.fetching_details);

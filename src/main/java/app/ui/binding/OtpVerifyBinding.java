@@ -156,7 +156,6 @@ public class OtpVerifyBinding extends OtpInputBinding implements ClickCallback, 
         return false;
     }
 
-    @Override
     public boolean hasPendingBindings(int unused) {
         return hasPendingBindings();
     }
@@ -207,7 +206,7 @@ public class OtpVerifyBinding extends OtpInputBinding implements ClickCallback, 
 
 
                 if ((dirtyFlags & 0x71L) != 0) {
-                        viewModelJStatus = viewModel != null ? viewModel.secondsLeft : null;
+                        viewModelJStatus = viewModel != null ? viewModel.getCountdownSeconds() : null;
                         // Re-subscribes slot 0 to the current observable, so an earlier view
                         // model's field stops marking this binding dirty.
                         updateRegistration(0, viewModelJStatus);
@@ -215,7 +214,7 @@ public class OtpVerifyBinding extends OtpInputBinding implements ClickCallback, 
 
                         // A missing field counts as 0 seconds left, the same as a finished
                         // countdown.
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelJStatusGet = viewModelJStatus != null ? viewModelJStatus.f : 0;
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelJStatusGet = viewModelJStatus != null ? viewModelJStatus.get() : 0;
                         if ((dirtyFlags & 0x61L) != 0) {
 
                                 // Progress rises as the countdown falls. With 12 seconds left it
@@ -260,37 +259,37 @@ public class OtpVerifyBinding extends OtpInputBinding implements ClickCallback, 
                         updateRegistration(1, viewModelBTimer);
 
 
-                        viewModelBTimerGet = viewModelBTimer != null ? (String) viewModelBTimer.f : null;
+                        viewModelBTimerGet = viewModelBTimer != null ? (String) viewModelBTimer.get() : null;
                 }
 
                 if ((dirtyFlags & 0x64L) != 0) {
 
 
-                        viewModelJTitle = viewModel != null ? viewModel.title : null;
+                        viewModelJTitle = viewModel != null ? viewModel.getOtpSentText() : null;
                         updateRegistration(2, viewModelJTitle);
 
 
-                        viewModelJTitleGet = viewModelJTitle != null ? (String) viewModelJTitle.f : null;
+                        viewModelJTitleGet = viewModelJTitle != null ? (String) viewModelJTitle.get() : null;
                 }
 
 
                 if ((dirtyFlags & 0x68L) != 0) {
 
 
-                        viewModelAStatus = viewModel != null ? viewModel.statusMessage : null;
+                        viewModelAStatus = viewModel != null ? viewModel.getAutoDetectText() : null;
                         updateRegistration(3, viewModelAStatus);
 
 
-                        viewModelAStatusGet = viewModelAStatus != null ? (String) viewModelAStatus.f : null;
+                        viewModelAStatusGet = viewModelAStatus != null ? (String) viewModelAStatus.get() : null;
                 }
 
                 if ((dirtyFlags & 0x70L) != 0) {
 
 
-                        viewModelJCode = viewModel != null ? viewModel.code : null;
+                        viewModelJCode = viewModel != null ? viewModel.getFormattedOtp() : null;
                         updateRegistration(4, viewModelJCode);
 
-                        viewModelJSingletonCodeGet = viewModelJCode != null ? (String) viewModelJCode.f : null;
+                        viewModelJSingletonCodeGet = viewModelJCode != null ? (String) viewModelJCode.get() : null;
 
                         // A null code means none has been entered yet.
                         viewModelJSingletonStatusGetBoolean = viewModelJSingletonCodeGet == null;
@@ -318,12 +317,12 @@ public class OtpVerifyBinding extends OtpInputBinding implements ClickCallback, 
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (viewModel != null) {
-                        viewModelJCode = viewModel.code;
+                        viewModelJCode = viewModel.getFormattedOtp();
                 }
                 updateRegistration(4, viewModelJCode);
 
                 if (viewModelJCode != null) {
-                        viewModelJSingletonCodeGet = (String) viewModelJCode.f;
+                        viewModelJSingletonCodeGet = (String) viewModelJCode.get();
                 }
 
                 viewModelJSingletonStatusGetBoolean = viewModelJSingletonCodeGet == null;
@@ -441,17 +440,17 @@ public class OtpVerifyBinding extends OtpInputBinding implements ClickCallback, 
             // Acts only at exactly six characters, and runs again each time the text returns to
             // six.
             if (callbackArg_0.length() == 6) {
-                String otp = viewModel.otp = callbackArg_0.toString();
+                String otp = viewModel.receivedOtp = callbackArg_0.toString();
                 // Setting the code hides the title and progress bar and disables resend on the
                 // next bind.
-                viewModel.code.a(otp);
+                viewModel.getFormattedOtp().set(otp);
 
-                androidx.databinding.ObservableField<String> statusMessage = viewModel.statusMessage;
+                androidx.databinding.ObservableField<String> statusMessage = viewModel.getAutoDetectText();
                 BaseView view = viewModel.getView();
-                statusMessage.a(view != null ? view.getString(R.string.label_otp_received) : null);
+                statusMessage.set(view != null ? view.getStringById(R.string.label_otp_received) : null);
                 // Integer.parseInt throws NumberFormatException on non-digit input. Long.parseLong
                 // needs mobileNumber to be a numeric string and throws on null.
-                viewModel.verifyOtp(new OtpVerifyPayloadModel(viewModel.requestId, viewModel.otp != null ? Integer.parseInt(viewModel.otp) : null, Long.parseLong(viewModel.mobileNumber), viewModel.otpType, viewModel.otpSource));
+                viewModel.verifyOtp(new OtpVerifyPayloadModel(viewModel.requestId, viewModel.receivedOtp != null ? Integer.parseInt(viewModel.receivedOtp) : null, Long.parseLong(viewModel.otpPhone), viewModel.sessionId, viewModel.appHash));
             }
         }
     }

@@ -11,8 +11,11 @@ import app.faq.parser.AppHelper
 import app.otp.model.OtpGeneratePayloadModel
 import app.otp.model.OtpVerifyPayloadModel
 import app.data.RepoManager
+import app.network.base.NetworkViewModel.LoadState
 import app.scheduling.SchedulerProvider
-import app.util.IdGenerator
+import app.faq.parser.AppHelper as IdGenerator
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.quanetec.lite.hcin.R
@@ -27,26 +30,26 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
     private var resendTimer: CountDownTimer? = null
     private var lastStatus: Int? = null
     private var lastCode: Int? = null
-    private val lastPhone = ObservableField<String>()
+    @JvmField val lastPhone = ObservableField<String>()
 
 
-    var isPhoneValid = ObservableBoolean(false)
-    private var isLoading = ObservableBoolean(false)
-    private var isOtpValid = ObservableBoolean(false)
-    private var isVerified = ObservableBoolean(false)
+    @JvmField var isPhoneValid = ObservableBoolean(false)
+    @JvmField var isLoading = ObservableBoolean(false)
+    @JvmField var isOtpValid = ObservableBoolean(false)
+    @JvmField var isVerified = ObservableBoolean(false)
     private val attemptsLeft = ObservableInt()
-    private var otpPhone = ""
+    @JvmField var otpPhone = ""
     val resendCount = ObservableInt()
     val otpError = ObservableField<String>()
     val autoDetectText = ObservableField<String>()
     val otpSentText = ObservableField<String>()
-    private var otpType: Int? = 0
+    @JvmField var otpType: Int? = 0
     val phoneHint = ObservableField<String>()
     private var longitude: Double = 0.0
     private var latitude: Double = 0.0
-    private var sessionId: String? = null
+    @JvmField var sessionId: String? = null
 
-    val countdownSeconds = ObservableField<Int>(0)
+    val countdownSeconds = ObservableInt(0)
 
     val serviceLazy = lazy { OtpService(this) }
 
@@ -56,18 +59,18 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
     fun checkOtpStatus() {
         if (isPhoneValid.get()) {
             isOtpValid.set(false)
-            val hasOtp = view?.hasPendingOtp()
+            val hasOtp = view?.validateFields()
             if (hasOtp == null) {
                 isLoading.set(true)
             } else {
                 isLoading.set(false)
-                view?.setOtpSent(hasOtp)
+                view?.setVerifiedIcon(hasOtp)
                 isVerified.set(hasOtp)
             }
 
         } else {
             isLoading.set(false)
-            val isValid = view?.isPhoneValidOnView()
+            val isValid = view?.validateMobileNumber()
             // This needs an attached view, since a null result throws here.
             isPhoneValid.set(isValid!!)
         }
@@ -79,12 +82,12 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
         // otpPhone must hold at least 10 characters. The text ends with the characters at index 8
         // and 9, so 9876543210 appends "10".
         otpSentText.set(
-            view?.getString(R.string.label_otp_has_been_sent) + otpPhone.substring(
+            view?.getStringById(R.string.label_otp_has_been_sent) + otpPhone.substring(
                 8,
                 10
             )
         )
-        autoDetectText.set(view?.getString(R.string.label_auto_detect))
+        autoDetectText.set(view?.getStringById(R.string.label_auto_detect))
         countdownSeconds.set(0)
         // A first-time request resets the count to 1, and each resend adds one.
         if (type.contains("FirstTimeOtp")) {
@@ -96,7 +99,7 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
         // not stop the request below.
         if (resendCount.get() >= 4) {
             attemptsLeft.set(-1)
-            view?.onResendLimit()
+            view?.disableSubmitButton()
         }
         otpError.set(null)
         // This is a 30-second countdown that ticks every second. Each call starts a new timer and
@@ -108,15 +111,13 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
             otpType,
             otpPhone.toLong(),
             sessionId,
-            view?.phoneNumber!!
+            view?.getAccountEmail()
         )
 
         setLoadState(LoadState.LOADING)
 
-        client?.tipperApi(baseUrl())?.createShortUrl(generateOtpPayload)?.hitNetwork(
-            expectedErrors = arrayOf(422),
-            onComplete = OtpGenerateResponse(this),
-            onErrorValue = OtpGenerateError(this)
+        hitNetwork(false, client?.tipperApi(null)?.generateOtp(generateOtpPayload),
+            OtpGenerateResponse(this), OtpGenerateError(this), null, null, arrayOf(422), null
         )
     }
 
@@ -175,20 +176,20 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
     }
 
     fun verifyOtp(otpObj: OtpVerifyPayloadModel) {
-        view?.dismissKeyboard()
+        view?.clearFocusAndHideKeyboard()
         setLoadState(LoadState.LOADING)
         // The token is encrypted before it reaches VerifySuccessHandler. A null token becomes the
         // text "null" through toString.
-        client?.tipperApi(baseUrl())?.generateEmailOtp(otpObj)?.hitNetwork(
-            staticInterceptor = { response ->
+        hit(client?.tipperApi(null)?.validateOtp(otpObj),
+            { response ->
                 // the token of the response is encrypted before it is handled
                 val encryptedToken = client?.secureGsonProvider?.crypto
-                    ?.encrypt(response?.body()?.token.toString())
+                    ?.encrypt(response.body()?.token.toString())
 
-                execute(encryptedToken, VerifySuccessHandler(this@OtpViewModel, response), EncryptErrorHandler)
+                executeLoading(encryptedToken, VerifySuccessHandler(this@OtpViewModel, response), EncryptErrorHandler)
 
             },
-            onErrorValue = {
+            {
                 it.printStackTrace()
                 setLoadState(LoadState.NORMAL)
                 try {
@@ -198,9 +199,66 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                view?.apply { AppHelper.showAlert(this, this.getString(R.string.msg_internet_not_working)) }
-            }
+                view?.apply { AppHelper.showAlert(this as androidx.fragment.app.FragmentActivity, this.getStringById(R.string.msg_internet_not_working)) }
+            }, null, null
         )
     }
 
+
+    /** The number change's details: the tipper's registered number, its id, the OTP's hash. */
+    class Config(var registeredMobile: String? = null)
+
+    val config = Config()
+    @JvmField var requestId: Int? = null
+    @JvmField var appHash: String? = null
+    @JvmField var receivedOtp: String? = null
+    val formattedOtp = ObservableField<String>()
+    val sameAsRegistered = ObservableBoolean(false)
+    /** The resend countdown as text ("00:30"). */
+    @JvmField val timer = ObservableField<String>()
+
+    /** Where the tipper is when the change is asked for. */
+    val gpsLocationProvider = object : LocationCallback() {
+        override fun onLocationResult(result: LocationResult) {
+            result.lastLocation?.let { latitude = it.latitude; longitude = it.longitude }
+        }
+    }
+
+    /** The number typed and the number on record: equal numbers need no change. */
+    val firstNumber: String? get() = view?.getConfirmedMobile()
+    val secondNumber: String? get() = config.registeredMobile
+
+    /** Both numbers valid and equal: the OTP goes out (onValid); else the fields show why not. */
+    fun validate(onValid: () -> Unit): Boolean? {
+        val valid = view?.validateFields()
+        if (valid == true) {
+            otpPhone = view?.getConfirmedMobile().orEmpty()
+            onValid()
+        } else if (valid == null) {
+            view?.showMessage(view?.getStringById(R.string.msg_numbers_do_not_match).orEmpty())
+        }
+        return valid
+    }
+
+    /** The change of number is asked for (a service request) with the verified, encrypted token. */
+    fun requestNumberChange(token: String) {
+        val intent = view?.getIntent() ?: return
+        val request = app.servicerequest.model.AddServiceReqPojo(requestId, intent.getIntExtra("serviceReqCategory", 0),
+            otpPhone, token, "OPEN", intent.getStringExtra("serviceReqCode"),
+            app.servicerequest.model.DeviceDetailsPojo(view?.getAdvertisingId(), null, null, latitude, longitude), null)
+        hit(client?.tipperApi(null)?.createServiceRequest(requestId.toString(), request), { response ->
+            setLoadState(LoadState.NORMAL)
+            view?.setDialogVisible(false)
+            if (response.isSuccessful) {
+                view?.showMessage(view?.getStringById(R.string.msg_number_change_requested).orEmpty())
+            } else {
+                view?.showError(response.message())
+            }
+            Unit
+        }, { error ->
+            setLoadState(LoadState.NORMAL)
+            view?.showError(error.localizedMessage)
+            Unit
+        }, null, null)
+    }
 }

@@ -25,9 +25,10 @@ import app.sms.receiver.SmsOtpReceiver
 import app.otp.model.OtpVerifyPayloadModel
 import app.ui.binding.OtpInputBinding
 import app.ui.binding.MobileLayoutBinding
-import app.lib.common.ktx.extensions.registerReceiverOptionally
-import app.lib.common.ktx.extensions.toSingle
-import e0.x.t
+import app.util.ActivityLauncher
+import app.util.runAsync
+import app.util.runSafely
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.android.synthetic.main.activity_updateregisteredmobile.*
 
 class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewModelContext, OtpViewModel>(),
@@ -101,8 +102,8 @@ class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewMod
         setUpToolbar(R.id.toolbar)
         setTitle(com.quanetec.lite.hcin.R.string.title_update_mobile_no)
         viewModel?.let { viewModel ->
-            viewModel.subscribe(
-                viewModel.repoManager?.getResponse()?.getRequestConfig()?.toSingle(),
+            viewModel.executeSilentlyOrFail(
+                viewModel.client?.getResponse()?.getRequestConfig()?.let { ActivityLauncher.createJob(it) },
                 OtpSuccessCallback(viewModel),
                 OtpErrorCallback
             )
@@ -125,7 +126,7 @@ class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewMod
         // This throws if inflation gives no binding.
         dialog?.setContentView(binding5?.root!!)
         binding5?.setViewModel(viewModel)
-        t.a(
+        runAsync(
             {
                 val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this)
                 advertisingIdInfo.id
@@ -138,7 +139,7 @@ class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewMod
             }
         )
     }
-    override fun getAccountEmail(): String? = t.d(this)?.h
+    override fun getAccountEmail(): String? = GoogleSignIn.getLastSignedInAccount(this)?.email
 
 
     private val smsReceiver: SmsOtpReceiver = SmsOtpReceiver({ otp, status ->
@@ -162,7 +163,7 @@ class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewMod
             // the UI shows the code even if the phone check skips verifying.
             viewModel.receivedOtp = otp
             viewModel.formattedOtp.set(output.toString())
-            viewModel.otpStatusLabel.set(viewModel.getNavigator()?.getStringRes(R.string.label_otp_received))
+            viewModel.autoDetectText.set(viewModel.getNavigator()?.getStringById(R.string.label_otp_received))
             // Verification runs only once a phone number is known. otp.toInt() throws on any
             // non-digit text or a value beyond Int range, and drops leading zeros ("0123" becomes
             // 123). otpPhone.toLong() has the same limits.
@@ -202,7 +203,7 @@ class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewMod
         // High priority puts this receiver ahead of lower-priority receivers when the broadcast is
         // delivered in order.
         filter.priority = IntentFilter.SYSTEM_HIGH_PRIORITY
-        registerReceiverOptionally(smsReceiver, filter)
+        registerReceiverOptionally(smsReceiver, filter, false)
     }
 
     override fun startSmsRetriever() {
@@ -211,7 +212,7 @@ class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewMod
             Log.d("CodeActivity", "Sms listener started!")
         })
         voidTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener {
-            t.b {
+            runSafely {
                 val bundle = Bundle()
                 bundle.putString("Sms_receiver_not_registered", it.localizedMessage.toString())
                 AppHelper.logAnalyticsEvent(
