@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 public class MaterialSearchView extends FrameLayout {
-    private final EditText input;
+    private final EditText mSearchSrcTextView;
     private OnQueryTextListener queryListener;
     private SearchViewListener searchViewListener;
     private boolean open;
@@ -27,11 +27,11 @@ public class MaterialSearchView extends FrameLayout {
 
     public MaterialSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        input = new EditText(context);
-        input.setSingleLine(true);
-        input.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        input.addTextChangedListener(new TextWatcher() {
+        mSearchSrcTextView = new EditText(context);
+        mSearchSrcTextView.setSingleLine(true);
+        mSearchSrcTextView.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        addView(mSearchSrcTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mSearchSrcTextView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -47,11 +47,11 @@ public class MaterialSearchView extends FrameLayout {
             public void afterTextChanged(Editable s) {
             }
         });
-        input.setOnEditorActionListener((view, actionId, event) -> {
+        mSearchSrcTextView.setOnEditorActionListener((view, actionId, event) -> {
             boolean search = actionId == EditorInfo.IME_ACTION_SEARCH
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
             if (search && queryListener != null) {
-                queryListener.onQueryTextSubmit(input.getText().toString());
+                queryListener.onQueryTextSubmit(mSearchSrcTextView.getText().toString());
             }
             return search;
         });
@@ -74,8 +74,19 @@ public class MaterialSearchView extends FrameLayout {
         });
     }
 
+    /** Shows the query in the search field, and submits it when asked to. */
+    public void setQuery(CharSequence query, boolean submit) {
+        mSearchSrcTextView.setText(query);
+        if (query != null) {
+            mSearchSrcTextView.setSelection(query.length());
+        }
+        if (submit && queryListener != null && query != null && query.length() > 0) {
+            queryListener.onQueryTextSubmit(query.toString());
+        }
+    }
+
     public void setHint(CharSequence hint) {
-        input.setHint(hint);
+        mSearchSrcTextView.setHint(hint);
     }
 
     public boolean isSearchOpen() {
@@ -88,7 +99,7 @@ public class MaterialSearchView extends FrameLayout {
         }
         open = true;
         setVisibility(VISIBLE);
-        input.requestFocus();
+        mSearchSrcTextView.requestFocus();
         if (searchViewListener != null) {
             searchViewListener.onSearchViewShown();
         }
@@ -99,7 +110,7 @@ public class MaterialSearchView extends FrameLayout {
             return;
         }
         open = false;
-        input.setText(null);
+        mSearchSrcTextView.setText(null);
         setVisibility(GONE);
         if (searchViewListener != null) {
             searchViewListener.onSearchViewClosed();

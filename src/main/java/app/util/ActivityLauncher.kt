@@ -66,4 +66,14 @@ object ActivityLauncher {
     /** The app's API for a screen's environment (its base URL when it is one). */
     @JvmStatic
     fun tipperApi(client: RepoManager, environment: Any?): TipperApi = client.tipperApi(environment)
+
+    /** Registers a receiver of system broadcasts (the phone's call state) for the app, from a screen or tab. */
+    fun registerReceiverOptionally(host: Any, receiver: android.content.BroadcastReceiver, filter: android.content.IntentFilter) {
+        val context = ((host as? androidx.fragment.app.Fragment)?.context ?: host as? android.content.Context)?.applicationContext ?: return
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, android.content.Context.RECEIVER_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
+    }
 }

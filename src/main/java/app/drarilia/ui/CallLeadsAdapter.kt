@@ -30,7 +30,7 @@ import java.util.TimeZone
  * Date headers and null progress rows. onClick receives a text value, the adapter position and the
  * id of the tapped view.
  */
-class CallLeadsAdapter(private var callLeadsListFiltered: ArrayList<AddLeadRequestModel?>, private var recentCallListFiltered: ArrayList<Any?>, private val isRecentMode: Boolean, private val onClick: (phone: String, selectedPosition: Int, Int) -> (Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class CallLeadsAdapter(var callLeadsListFiltered: ArrayList<AddLeadRequestModel?>, var recentCallListFiltered: ArrayList<Any?>, val isRecentMode: Boolean, private val onClick: (phone: String, selectedPosition: Int, Int) -> (Unit)) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     private val dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
     var filterMode: Int = 0
     private val VIEW_TYPE_PROGRESS = 1
@@ -192,7 +192,7 @@ class CallLeadsAdapter(private var callLeadsListFiltered: ArrayList<AddLeadReque
                     holder.nameText?.text = lead.name
                     // Milliseconds become whole seconds. For example, 125 seconds shows as "2m 5s"
                     // below.
-                    val callDuration = ((lead.callStart!! - lead.callEnd!!) / 1000)
+                    val callDuration = ((lead.callEnd - lead.callStart!!) / 1000)
                     val h = callDuration / 24
                     val times = callDuration / 60
                     val sec = callDuration % 60

@@ -12,6 +12,9 @@ import app.base.ui.BaseFragment
 import app.base.util.runOnDiskIO
 import app.network.base.NetworkViewModel
 import app.ui.binding.EmptyListBinding
+import app.util.ActivityLauncher
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.miguelcatalan.materialsearchview.MaterialSearchView
 import com.quanetec.hcin.ui.callLeads.CallLeadsActivity
@@ -90,10 +93,10 @@ class CallLeadsFragment() : BaseFragment<EmptyListBinding, CallLeadsView, ListVi
         }
     }
 
-    override fun logError(message: String, e: Throwable) {
+    override fun logError(message: String, e: Throwable?) {
     }
 
-    override fun handleCaptured(onCaptured: () -> Unit): Boolean? {
+    override fun handleCapture(onCaptured: () -> Unit): Boolean? {
         return false
     }
 
@@ -128,15 +131,13 @@ class CallLeadsFragment() : BaseFragment<EmptyListBinding, CallLeadsView, ListVi
     }
 
     override fun logout() {
-        authClient.value.a()
+        GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
                 .addOnSuccessListener {
                     viewModel?.let {
                         it.view?.finishAffinity()
-                        it.client?.getStorage()?.getPreferences()?.clear()
-                        val call = it.client?.getStorage()?.getPreferences()?.toCall(true)
-                        it.execute(call)
-                        it.client?.getStorage()?.getDatabase()?.clearAll()
-                        it.view?.executeIntent(LoginActivity::class.java)
+                        it.client?.getConfig()?.remove(ActivityLauncher.TIPPER_DETAILS)
+                        CallLogStore.get(requireContext()).clearAll()
+                        it.view?.openIntent(Intent(requireContext(), LoginActivity::class.java))
                     }
                 }
     }
@@ -149,15 +150,15 @@ class CallLeadsFragment() : BaseFragment<EmptyListBinding, CallLeadsView, ListVi
             if (recyclerAdapter.isRecentMode) {
                 // The null entry is the load-more footer; checking the last item means repeated
                 // calls add just one footer.
-                if (recyclerAdapter.callList[recyclerAdapter.itemCount - 1] != null) {
-                    recyclerAdapter.callList.add(null)
+                if (recyclerAdapter.recentCallListFiltered[recyclerAdapter.itemCount - 1] != null) {
+                    recyclerAdapter.recentCallListFiltered.add(null)
                     recyclerAdapter.notifyItemInserted(recyclerAdapter.itemCount - 1)
                 }
             } else {
                 //if using postList
-                val item = recyclerAdapter.postList[recyclerAdapter.itemCount - 1]
+                val item = recyclerAdapter.callLeadsListFiltered[recyclerAdapter.itemCount - 1]
                 if (item == null) return
-                recyclerAdapter.postList.add(null)
+                recyclerAdapter.callLeadsListFiltered.add(null)
                 recyclerAdapter.notifyItemInserted(recyclerAdapter.itemCount - 1)
             }
         }
@@ -170,11 +171,11 @@ class CallLeadsFragment() : BaseFragment<EmptyListBinding, CallLeadsView, ListVi
             //recyclerView is using callList
             if (recyclerAdapter.isRecentMode) {
                 val position = recyclerAdapter.itemCount - 1
-                val item = recyclerAdapter.callList[position]
+                val item = recyclerAdapter.recentCallListFiltered[position]
                 // Only a trailing null footer is removed, so a real last row is never dropped
                 // here.
                 if (item == null) {
-                    recyclerAdapter.callList.removeAt(position)
+                    recyclerAdapter.recentCallListFiltered.removeAt(position)
                     recyclerAdapter.notifyItemRemoved(position)
                 }
 
@@ -182,9 +183,9 @@ class CallLeadsFragment() : BaseFragment<EmptyListBinding, CallLeadsView, ListVi
             } else {
                 //recyclerView is using postList
                 val position = recyclerAdapter.itemCount - 1
-                val item = recyclerAdapter.postList[position]
+                val item = recyclerAdapter.callLeadsListFiltered[position]
                 if (item == null) {
-                    recyclerAdapter.postList.removeAt(position)
+                    recyclerAdapter.callLeadsListFiltered.removeAt(position)
                     recyclerAdapter.notifyItemRemoved(position)
                 }
             }
@@ -219,7 +220,7 @@ class CallLeadsFragment() : BaseFragment<EmptyListBinding, CallLeadsView, ListVi
         // Session clearing is handed to runOnDiskIO rather than run inline during destroy.
         runOnDiskIO {
             viewModel?.let {
-                it.view?.clearSession(it.session)
+                it.endSession()
             }
         }
     }

@@ -3,13 +3,14 @@ package app.drarilia.ui
 import android.content.IntentFilter
 import android.content.Intent
 import android.net.Uri
+import app.util.ActivityLauncher
 
 import com.quanetec.hcin.repo.local.db.entities.Lead
 
 /**
  * Runs after the call permission request. A denial does nothing.
  */
-class CallPermissionAction(private val parent: CallRequest) : (Boolean) -> Unit {
+class CallPermissionAction(val parent: CallRequest) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (granted) {
             UiUtils.execute(CallerCallback(this))
@@ -35,7 +36,7 @@ class CallPermissionAction(private val parent: CallRequest) : (Boolean) -> Unit 
                     putExtra("com.android.phone.force.slot", true)
                     putExtra("Cdma_Supp", true)
                 }
-                parent.parent.parent.getActivity()?.launchIntent(intent)
+                parent.parent.parent.getActivity()?.openIntent(intent)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.drarilia.ui
 import com.quanetec.hcin.ui.addLead.models.AddLeadRequestModel
 
 import java.util.ArrayList
+import app.network.base.NetworkViewModel.LoadState
 
 /**
  * Handles one page of leads. A null or non-200 response still returns the screen to NORMAL, so
@@ -10,16 +11,16 @@ import java.util.ArrayList
  */
 class LeadsResponseHandler(private val parent: FetchRequest) : (ApiResponse<out Any?>?) -> Unit {
     override fun invoke(response: ApiResponse<out Any?>?) {
-        if (response != null && response.raw.code == 200) {
+        if (response != null && response.raw().code == 200) {
             parent.parent.showState(LoadState.NORMAL)
             // On the first page, load-more is shown only when the page is non-empty. A null body
             // here throws.
             if (parent.page == 0) {
-                val data = response.body as List<*>?
-                if (data?.size!! > 0) parent.parent.loadMore.setVisible(true)
-                else parent.parent.loadMore.setVisible(false)
+                val data = response.body() as List<*>?
+                if (data?.size!! > 0) parent.parent.hasItems.set(true)
+                else parent.parent.hasItems.set(false)
             }
-            val data = response.body
+            val data = response.body()
             // The body must be an ArrayList of AddLeadRequestModel, or the cast throws.
             val data1 = data as ArrayList<AddLeadRequestModel>
 
@@ -32,7 +33,7 @@ class LeadsResponseHandler(private val parent: FetchRequest) : (ApiResponse<out 
 
                     parent.parent.callLeads.addAll(data1)
                     parent.parent.recentCalls.clear()
-                    parent.parent.getActivity()?.showAlert(CallLeadsAdapter(parent.parent.callLeads,
+                    parent.parent.getActivity()?.setAdapter(CallLeadsAdapter(parent.parent.callLeads,
                         arrayListOf(), false,
                         onClick = LeadsRefresh(parent.parent))
                     )

@@ -25,6 +25,7 @@ class NotificationListViewModel(client: RepoManager?, provider: SchedulerProvide
     val readEvent = MutableLiveData<Pair<NotificationData?, Int>>()
     val liveNotifications = MutableLiveData<ArrayList<NotificationData>>()
     val loadingState = MutableLiveData<Boolean>()
+    @set:JvmName("setPageLoadState")
     var loadState: LoadState = LoadState.NORMAL
     var tipper: TipperCheckModel? = null
     /** Pages: the count of the first one (-1 when there are none) and the offset of the next. */

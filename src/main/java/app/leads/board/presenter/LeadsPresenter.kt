@@ -19,6 +19,7 @@ import java.util.Locale
  * page at a time, under a heading for each month; searched by name or number.
  */
 class LeadsPresenter(client: RepoManager?, provider: SchedulerProvider?) : BaseViewModel<ConvertedLeadsView>(client, provider) {
+    @set:JvmName("setPageLoadState")
     var loadState: LoadState = LoadState.NORMAL
     private val rows = ArrayList<ActiveLead?>()
     private var filterFor = "std|ttd"
