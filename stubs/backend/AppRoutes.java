@@ -221,6 +221,7 @@ final class AppRoutes {
             reply.add("flags", request.get("flags"));
             return new BackendServer.Reply(201, reply);
         });
+        route("GET", "states", (store, call) -> new BackendServer.Reply(200, store.list("states")));
         route("POST", "cities/search", (store, call) -> {
             JsonArray cities = new JsonArray();
             for (JsonElement city : store.list("cities")) {

@@ -188,6 +188,7 @@ object AppHelper {
     }
 
 
+    @JvmStatic
     fun showCancelableDialog(
         context: Context,
         message: String,

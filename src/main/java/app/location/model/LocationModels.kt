@@ -4,7 +4,10 @@ import app.core.model.ApiModel
 import com.google.gson.annotations.SerializedName
 
 /** A state (GET states). */
-class StateModel : ApiModel
+class StateModel(
+    @SerializedName("stateName") val stateName: String?,
+    @SerializedName("stateCode") val stateCode: String?
+) : ApiModel
 
 /** A search of cities: "cityName|like|X;stateName|like|Y", a page size and an offset (POST cities/search). */
 data class CitySearchRequest(

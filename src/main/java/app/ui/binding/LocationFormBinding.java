@@ -297,8 +297,8 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
                 ObservableBoolean viewModelStateEnabled = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isStateEnabled
-                    viewModelStateEnabled = viewModel.isStateEnabled;
+                    // read viewModel.stateEnabled
+                    viewModelStateEnabled = viewModel.stateEnabled;
                 }
                 updateRegistration(2, viewModelStateEnabled);
                 if (viewModelStateEnabled != null) {
@@ -313,15 +313,15 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
                 }
 
 
-                // read viewModel.isStateEnabled ? @color/light_grey : @color/light_grey_bg
+                // read viewModel.stateEnabled ? @color/light_grey : @color/light_grey_bg
                 colorLightGreyViewModelIsStateEnabled = ViewDataBinding.getColorFromResource(stateInput, viewModelIsStateEnabled ? R.color.light_grey : R.color.light_grey_bg);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableBoolean viewModelStateEnabled = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isStateEnabled
-                    viewModelStateEnabled = viewModel.isStateEnabled;
+                    // read viewModel.stateEnabled
+                    viewModelStateEnabled = viewModel.stateEnabled;
                 }
                 // isStateEnabled is registered in both slot 2 and slot 3. One change sets bits 0x4
                 // and 0x8, which update clickability, hint color and enabled state together.
@@ -378,7 +378,7 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
                 if (viewModelIsNotNull) {
                     final ContextHolder viewHolder = (ContextHolder) networkViewModel.getView();
                     if (viewHolder != null) {
-                        viewHolder.onBackClicked();
+                        ((android.app.Activity) viewHolder).onBackPressed();
                     }
                 }
                 break;
@@ -388,8 +388,8 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
                 final boolean viewModelIsNotNull = model != null;
                 if (viewModelIsNotNull) {
                     // reset the whole form to its initial state
-                    model.isStateEnabled.set(false);
-                    model.isCityEnabled.set(false);
+                    model.stateEnabled.set(false);
+                    model.cityEnabled.set(false);
                     // -1 leaves both selections outside any list position.
                     model.stateIndex.set(-1);
                     model.cityIndex.set(-1);
@@ -400,19 +400,16 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
                     model.isFormVisible.set(true);
                     model.cityList.clear();
                     model.stateList.clear();
-                    model.areaList.clear();
-                    model.pincodeList.clear();
-                    model.localityList.clear();
-                    model.zoneList.clear();
-                    model.tagList.clear();
-                    model.filterList.clear();
+                    model.districts.clear();
+                    model.cityIds.clear();
+                    model.addressItems.clear();
                     // A null header hides footerLayout on the next bind through slot 0.
                     model.header.set(null);
                     // The holder learns of the reset only after the model is cleared, and
                     // onCityChanged then runs against the empty city text.
                     final ContextHolder holder = model.getView();
                     if (holder != null) {
-                        holder.onReset();
+                        holder.clearSelection();
                     }
                     model.onCityChanged();
                 }
@@ -424,7 +421,7 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
                 if (viewModelIsNotNull) {
                     final ContextHolder contextHolder = (ContextHolder) networkViewModel.getView();
                     if (contextHolder != null) {
-                        contextHolder.onResetClicked();
+                        contextHolder.openLocationPicker();
                     }
                 }
                 break;
@@ -459,7 +456,7 @@ public class LocationFormBinding extends AutocompleteFormBinding implements Clic
     }
 
     @Override
-    public final void onTextChanged(int position, CharSequence text, int x, int y, int z) {
+    public final void onTextChanged2(int position, CharSequence text, int x, int y, int z) {
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull1 = false;
         AddressFormViewModel viewModel = this.mViewModel;

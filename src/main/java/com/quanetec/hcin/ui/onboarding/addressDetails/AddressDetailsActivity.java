@@ -19,7 +19,11 @@ import androidx.databinding.ObservableInt;
 import app.base.ui.BaseActivity2;
 import app.base.ui.BaseViewModel;
 import app.faq.parser.AppHelper;
-import app.api.ApiService;
+import app.tipper.api.TipperApi;
+import app.util.ActivityLauncher;
+import io.reactivex.Single;
+import retrofit2.Response;
+import com.google.android.gms.location.LocationCallback;
 import app.tipper.model.GlobalContentModel;
 import app.databinding.ResourceIds;
 import app.ui.binding.AutocompleteFormBinding;
@@ -70,7 +74,7 @@ public final class AddressDetailsActivity extends BaseActivity2<AutocompleteForm
         locationRequestCode = 101;
         // The helper is only built on the first getValue, using the view model's location client
         // as it is at that moment.
-        locationHelper = e.j.b.d.a.a.a(new LocationHelperFactory());
+        locationHelper = kotlin.LazyKt.lazy(new LocationHelperFactory());
     }
 
     @Override
@@ -84,13 +88,13 @@ public final class AddressDetailsActivity extends BaseActivity2<AutocompleteForm
             if (client != null) {
                 // The state request is only sent when the view model, its client and the built
                 // service all exist. Otherwise no state request is made here.
-                ApiService api = e.j.b.d.a.a.a(client, viewModel.getApiConfig());
+                TipperApi api = ActivityLauncher.INSTANCE.tipperApi(client, viewModel.getApiConfig());
                 if (api != null) {
-                    h0.c.k<n0.d0_2<ArrayList<StateModel>>> loadStates = api.loadStates();
+                    Single<Response<ArrayList<StateModel>>> loadStates = api.loadStates();
                     if (loadStates != null) {
                         // Successful responses go to StatesLoadedCallback. Failures go to
                         // NoOpErrorHandler.
-                        NetworkViewModel.executeWithDefaults(viewModel, loadStates, new StatesLoadedCallback(viewModel), NoOpErrorHandler.INSTANCE, null, null, 12, null);
+                        NetworkViewModel.hit(viewModel, loadStates, new StatesLoadedCallback(viewModel), NoOpErrorHandler.INSTANCE, null, null, 12, null);
                     }
                 }
             }
@@ -115,7 +119,7 @@ public final class AddressDetailsActivity extends BaseActivity2<AutocompleteForm
         TermsSpan termsSpan = new TermsSpan(this);
         String string2 = getString(R.string.address_terms_n_condition);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.address_terms_n_condition)");
-        int start = i0.z.i.a((CharSequence) string, string2, 0, false, 6);
+        int start = string.indexOf(string2);
         int length = getString(R.string.address_terms_n_condition).length() + start;
         SpannableString spannableString = new SpannableString(string);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow with text inserted at
@@ -386,7 +390,7 @@ public final class AddressDetailsActivity extends BaseActivity2<AutocompleteForm
     @Override
     public void onResume() {
         super.onResume();
-        BaseViewModel viewModel = (AddressFormViewModel) this.viewModel;
+        AddressFormViewModel viewModel = (AddressFormViewModel) this.viewModel;
         if (viewModel != null) {
             // This passes an action that does nothing as the retry callback.
             viewModel.retry(NoOpAction.INSTANCE);
@@ -488,7 +492,7 @@ public final class AddressDetailsActivity extends BaseActivity2<AutocompleteForm
                 // 411001". A missing detail or city drops that part. The summary is only written
                 // when a state came back.
                 stringBuilder.append(viewModel.pinCode);
-                viewModel.addressText.set(stringBuilder.toString());
+                viewModel.header.set(stringBuilder.toString());
                 extras2 = data.getExtras();
                 if (extras2 != null) {
                     bool4 = Boolean.valueOf(extras2.containsKey("EXTRA_STATE_CODE"));
@@ -544,7 +548,7 @@ public final class AddressDetailsActivity extends BaseActivity2<AutocompleteForm
         } else {
             String string = getString(R.string.msg_enable_location);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.msg_enable_location)");
-            AppHelper.showMessage(this, string);
+            AppHelper.showToast(this, string);
             return Boolean.valueOf(false);
         }
     }
@@ -565,7 +569,7 @@ public final class AddressDetailsActivity extends BaseActivity2<AutocompleteForm
             BaseActivity activity = AddressDetailsActivity.this;
             AddressFormViewModel viewModel = (AddressFormViewModel) activity.viewModel;
             // With no view model, the helper gets a null location client.
-            return new FusedLocationHelper(activity, viewModel != null ? (e.j.a.d.h.b) viewModel.locationClient.getValue() : null);
+            return new FusedLocationHelper(activity, viewModel != null ? (LocationCallback) viewModel.locationClient.getValue() : null);
         }
     }
 
