@@ -222,6 +222,41 @@ final class AppRoutes {
             return new BackendServer.Reply(201, reply);
         });
         route("GET", "states", (store, call) -> new BackendServer.Reply(200, store.list("states")));
+        // A new lead of the tipper, kept with the next id; its product page link comes back.
+        route("PUT", "leads", (store, call) -> {
+            JsonObject lead = call.body.getAsJsonObject().deepCopy();
+            int id = 501;
+            for (JsonElement known : store.list("leads")) {
+                id = Math.max(id, known.getAsJsonObject().get("leadId").getAsInt() + 1);
+            }
+            lead.addProperty("leadId", id);
+            lead.addProperty("leadVersion", 1);
+            lead.addProperty("status", "PENDING");
+            JsonArray products = lead.has("productDetails") && lead.get("productDetails").isJsonArray() ? lead.getAsJsonArray("productDetails") : new JsonArray();
+            if (products.size() > 0 && products.get(0).getAsJsonObject().has("productName")) {
+                lead.add("productName", products.get(0).getAsJsonObject().get("productName"));
+            }
+            store.list("leads").add(lead);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("leadId", id);
+            reply.addProperty("leadVersion", 1);
+            reply.addProperty("successMsgLink", "https://www.lender.example/l/" + lead.get("tipperId").getAsString() + "/" + id);
+            return new BackendServer.Reply(200, reply);
+        });
+        // The products that pass the filter ("status|eq|ACTIVE").
+        route("GET", "products", (store, call) -> {
+            JsonArray products = new JsonArray();
+            for (JsonElement product : store.list("groupProducts")) {
+                JsonObject item = product.getAsJsonObject().deepCopy();
+                item.addProperty("status", "ACTIVE");
+                if (passes(item, call.query("filter"))) {
+                    products.add(item);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("data", products);
+            return new BackendServer.Reply(200, reply);
+        });
         route("POST", "cities/search", (store, call) -> {
             JsonArray cities = new JsonArray();
             for (JsonElement city : store.list("cities")) {

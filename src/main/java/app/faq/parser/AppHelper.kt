@@ -212,6 +212,7 @@ object AppHelper {
     @JvmStatic
     fun logEvent(eventName: String, bundle: Bundle, firebaseAnalytics: FirebaseAnalytics) = logAnalyticsEvent(eventName, bundle, firebaseAnalytics)
 
+    @JvmStatic
     fun logAnalyticsEvent(eventName: String, bundle: Bundle, firebaseAnalytics: FirebaseAnalytics) {
         // Spaces are replaced because Firebase event names cannot contain them, so "Page View"
         // becomes "Page_View".
@@ -338,6 +339,7 @@ object AppHelper {
         })
     }
 
+    @JvmStatic
     fun isNonZeroLocation(lat: Double, lng: Double): Boolean {
         // Only (0, 0) is rejected; a single zero coordinate is accepted.
         return lat != 0.0 || lng != 0.0

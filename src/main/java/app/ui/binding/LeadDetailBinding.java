@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.quanetec.lite.hcin.R;
 
 import app.faq.parser.AppHelper;
-import app.common.ProgressView;
 import app.network.base.ActivityCallback;
 import app.network.base.NetworkViewModel;
 import app.product.view.LeadFormView;
@@ -91,11 +90,11 @@ public class LeadDetailBinding extends EditLeadFormBinding
                 , (TextView) bindings[12]
                 , (FrameLayout) bindings[10]
         );
-        this.etPersonName.setTag(null);
-        this.etPersonEmail.setTag(null);
-        this.etPersonPhone.setTag(null);
-        this.etPersonAddress.setTag(null);
-        this.ivAvatarImage.setTag(null);
+        this.nameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.addressInput.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -104,7 +103,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
         this.mboundView3.setTag(null);
         this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.saveButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback15 = new ClickListener(this, 8);
@@ -157,7 +156,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
      * reattach the focus listeners. With null, the flag reads false and submit is disabled.
      */
     public void setViewModel(ActiveProductViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -211,7 +210,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActiveProductViewModel viewModel = mViewModel;
+        ActiveProductViewModel viewModel = viewModel;
         androidx.databinding.ObservableBoolean viewModelFlag = null;
         int viewModelFlagViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableBoolean viewModelLead = null;
@@ -251,7 +250,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
                         }
                     }
                     // Up arrow when expanded, down arrow when collapsed.
-                    viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable = ViewDataBinding.b(this.ivAvatarImage,
+                    viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable = ViewDataBinding.b(this.avatarImage,
                             androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt
                                     ? R.drawable.ic_keyboard_arrow_up_black_24dp : R.drawable.ic_arrow_down_);
                     viewModelFlagViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt ? View.VISIBLE : View.GONE;
@@ -279,40 +278,40 @@ public class LeadDetailBinding extends EditLeadFormBinding
         // 0xc fires on a new view model or a full rebind, so the focus listener always matches the
         // current view model, or is null when none is set.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.etPersonName.setOnFocusChangeListener(viewModel);
-            this.etPersonEmail.setOnFocusChangeListener(viewModel);
-            this.etPersonPhone.setOnFocusChangeListener(viewModel);
-            this.etPersonAddress.setOnFocusChangeListener(viewModel);
+            this.nameInput.setOnFocusChangeListener(viewModel);
+            this.emailInput.setOnFocusChangeListener(viewModel);
+            this.phoneInput.setOnFocusChangeListener(viewModel);
+            this.addressInput.setOnFocusChangeListener(viewModel);
         }
-        // Click and text listeners read mViewModel at event time. They are therefore attached only
+        // Click and text listeners read viewModel at event time. They are therefore attached only
         // on a full rebind and keep working across view-model swaps.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPersonName, null, mCallback18, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPersonEmail, null, mCallback20, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPersonPhone, null, mCallback17, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPersonAddress, null, mCallback19, null, null);
-            this.ivAvatarImage.setOnClickListener(mCallback16);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, mCallback18, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, mCallback20, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, mCallback17, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, mCallback19, null, null);
+            this.avatarImage.setOnClickListener(mCallback16);
             this.mboundView1.setOnClickListener(mCallback22);
             this.mboundView3.setOnClickListener(mCallback21);
-            this.tvSubmit.setOnClickListener(mCallback15);
+            this.saveButton.setOnClickListener(mCallback15);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.ivAvatarImage.setImageDrawable(viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable);
+            this.avatarImage.setImageDrawable(viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable);
             this.mboundView7.setVisibility(viewModelFlagViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.tvSubmit.setEnabled(viewModelLeadJavaLangObjectNullBooleanFalse1);
+            this.saveButton.setEnabled(viewModelLeadJavaLangObjectNullBooleanFalse1);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
     // Read once, so the null check and every call below use the same view model. With none set,
     // every click is ignored.
-    ActiveProductViewModel viewModel = mViewModel;
+    ActiveProductViewModel viewModel = viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -333,7 +332,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
                             view.hideProgress();
                         }
                         viewModel.setLoadState(NetworkViewModel.LoadState.NORMAL);
-                        msg.b();
+                        msg.invoke();
                     } else {
                         // Otherwise the submit action is handed to fetchLocation. Progress is
                         // shown only when the view is not already LOADING and fetchLocation
@@ -342,7 +341,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
                         if ((view != null ? view.getLoadState() : null) != NetworkViewModel.LoadState.LOADING &&
                                 kotlin.jvm.internal.Intrinsics.areEqual((Object) viewModel.fetchLocation(msg), (Object) true)) {
                             viewModel.setLoadState(NetworkViewModel.LoadState.LOADING);
-                            ProgressView table = (LeadFormView) viewModel.getView();
+                            LeadFormView table = (LeadFormView) viewModel.getView();
                             if (table != null) {
                                 table.showProgress(R.string.msg_fetching_detail);
                             }
@@ -354,11 +353,11 @@ public class LeadDetailBinding extends EditLeadFormBinding
         case 6: {
             if(viewModelJavaLangObjectNull) {
                     boolean expanded;
-                expanded = viewModel.expanded.f;
+                expanded = viewModel.expanded.get();
                 if (expanded) {
-                    viewModel.expanded.a(false);
+                    viewModel.expanded.set(false);
                 } else {
-                    viewModel.expanded.a(true);
+                    viewModel.expanded.set(true);
                 }
             }
             break;
@@ -376,17 +375,17 @@ public class LeadDetailBinding extends EditLeadFormBinding
         }
         case 1: {
             if(viewModelJavaLangObjectNull) {
-                viewModel.headerClickEvent.b(true);
+                viewModel.headerClickEvent.setValue(true);
             }
             break;
         }
     }
 }
     @Override
-    public final void _androidxDatabindingAdaptersTextViewBindingOnTextChanged(int sourceId, CharSequence callbackArg_0,
+    public final void onTextChanged2(int sourceId, CharSequence callbackArg_0,
         int callbackArg_1, int callbackArg_2, int callbackArg_3) {
     // Same snapshot rule as for clicks: with no view model, edits are ignored.
-    ActiveProductViewModel viewModel = mViewModel;
+    ActiveProductViewModel viewModel = viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

@@ -28,7 +28,7 @@ import com.quanetec.lite.hcin.R;
 
 import app.databinding.ResourceIds;
 import app.ui.binding.EditLeadFormBinding;
-import app.hcin.ui.databinding.WhatIsALeadSheetBinding;
+import app.ui.binding.BottomsheetLayoutWhatisALeadBinding;
 import app.base.ui.BaseActivity2;
 import app.tipper.model.GroupActiveProductsData;
 import e.a.a.b.m.lead.LeadDetails;
@@ -37,9 +37,10 @@ import app.catalog.productcategory.AddLeadRequest;
 import app.catalog.productcategory.AddLeadResponse;
 import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData.Product;
 import app.tipper.feature.lead.observer.ActiveProductObserver;
-import app.leads.filter.view.AddLeadView;
+import app.product.view.LeadFormView;
+import app.product.viewmodel.ExecuteSilentCallback;
 import app.product.active.ActiveProductViewModel;
-import app.main.core.feature.docupload.ExecuteSilentCallback;
+
 import app.faq.parser.AppHelper;
 import app.faq.parser.SimInfo;
 
@@ -59,8 +60,8 @@ import java.util.Objects;
  * buildLeadRequest.
  */
 public final class AddLeadActivity
-    extends BaseActivity2<EditLeadFormBinding, AddLeadView,
-    ActiveProductViewModel> implements AddLeadView
+    extends BaseActivity2<EditLeadFormBinding, LeadFormView,
+    ActiveProductViewModel> implements LeadFormView
 {
 
     /**
@@ -88,11 +89,11 @@ public final class AddLeadActivity
         leadContactDetails = new ObservableField<>();
         hasLeadContactDetails = new ObservableBoolean(false);
         // SIM lookup wrapped in a lazy that is never stored
-        e.j.b.d.a.a.a(() -> ContextCompat.checkSelfPermission(AddLeadActivity.this, "android.permission.READ_PHONE_STATE") == 0
-            ? SimInfo.get(AddLeadActivity.this) : null);
+        kotlin.LazyKt.lazy(() -> ContextCompat.checkSelfPermission(AddLeadActivity.this, "android.permission.READ_PHONE_STATE") == 0
+            ? SimInfo.getInstance(AddLeadActivity.this) : null);
         // The factory reads viewModel when it runs, not when the constructor does. A missing view
         // model at that point gives the helper a null client.
-        locationHelper = e.j.b.d.a.a.a(() -> new FusedLocationHelper(AddLeadActivity.this,
+        locationHelper = kotlin.LazyKt.lazy(() -> new FusedLocationHelper(AddLeadActivity.this,
             viewModel != null ? viewModel.locationClient.getValue() : null));
     }
 
@@ -136,7 +137,7 @@ public final class AddLeadActivity
                 selectedProduct != null ? selectedProduct.productName : null,
                 selectedProduct != null ? selectedProduct.parentProductName : null,
                 null, 4);
-            ArrayList<ProductDetailsItem> productDetails = e.j.b.d.a.a.a(productItems);
+            ArrayList<ProductDetailsItem> productDetails = new ArrayList<>(java.util.Arrays.asList(productItems));
             Long createdOn = System.currentTimeMillis();
             Integer tipperId = tipperCheckModel.getTipperId();
             String name = String.valueOf(((TextInputEditText) findCachedViewById(ResourceIds.addLead_editText_name)).getText());
@@ -316,12 +317,12 @@ public final class AddLeadActivity
         setSupportActionBar((Toolbar) findCachedViewById(ResourceIds.toolbarRed));
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
-            actionBar.f(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         ViewDataBinding binding = DataBindingUtil.inflate(
                 getLayoutInflater(), R.layout.bottomsheet_layout_whatis_a_lead, null, false
         );
-        WhatIsALeadSheetBinding sheetBinding = (WhatIsALeadSheetBinding) binding;
+        BottomsheetLayoutWhatisALeadBinding sheetBinding = (BottomsheetLayoutWhatisALeadBinding) binding;
         // The sheet dialog is created only once. Its content and item are set only while it is not
         // showing.
         if(bottomSheetDialog == null) bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
@@ -345,7 +346,7 @@ public final class AddLeadActivity
                 displayedProduct != null ? displayedProduct.productDisplayName : null
             );
             TextView toolbarTitle = (TextView) findCachedViewById(ResourceIds.toolbar_title);
-            toolbarTitle.setText(getStringResource(R.string.refer_now));
+            toolbarTitle.setText(getStringById(R.string.refer_now));
             if(getIntent().hasExtra("productParentName")) {
                 if (viewModel != null && viewModel.parentProductName != null)
                 viewModel.parentProductName.set(getIntent().getStringExtra("productParentName"));
@@ -355,6 +356,7 @@ public final class AddLeadActivity
             // passed.
             if (viewModel != null && viewModel.activeProducts != null) {
                 viewModel.activeProducts.observe(this, new ActiveProductObserver(this));
+                viewModel.headerClickEvent.observe(this, open -> bottomSheetDialog.show());
             }
     }
 
@@ -422,7 +424,7 @@ public final class AddLeadActivity
         // The prefill repeats on every resume, so it overwrites anything typed into these fields
         // meanwhile.
         if (hasLeadContactDetails.get()) {
-            ((TextInputEditText) findCachedViewById(ResourceIds.addLead_editText_mobNumber)).setText(String.valueOf(leadContactDetails.get() != null ? leadContactDetails.get().mobileNumber : null));
+            ((TextInputEditText) findCachedViewById(ResourceIds.addLead_editText_mobNumber)).setText(String.valueOf(leadContactDetails.get() != null ? leadContactDetails.get().mobileNo : null));
             ((TextInputEditText) findCachedViewById(ResourceIds.addLead_editText_name)).setText(leadContactDetails.get() != null ? leadContactDetails.get().name : null);
             if (leadContactDetails.get() != null) {
                 String emailid = leadContactDetails.get().email;
@@ -431,19 +433,19 @@ public final class AddLeadActivity
                 }
             }
             if (leadContactDetails.get() != null) {
-                String addLine1 = leadContactDetails.get().addressLine1;
+                String addLine1 = leadContactDetails.get().address1;
                 if (addLine1 != null) {
                     ((TextInputEditText) findCachedViewById(ResourceIds.addLead_editText_addressLine1)).setText(addLine1);
                 }
             }
             if (leadContactDetails.get() != null) {
-                String addLine2 = leadContactDetails.get().addressLine2;
+                String addLine2 = leadContactDetails.get().address2;
                 if (addLine2 != null) {
                     ((TextInputEditText) findCachedViewById(ResourceIds.addLead_editText_addressLine2)).setText(addLine2);
                 }
             }
             if (leadContactDetails.get() != null) {
-                Integer pinCode = leadContactDetails.get().pinCode;
+                Integer pinCode = leadContactDetails.get().pincode;
                 if (pinCode != null) {
                     int intPincode = pinCode;
                     String displayPinCode = null;
@@ -469,10 +471,10 @@ public final class AddLeadActivity
             if(viewModel != null && viewModel.formReset != null) viewModel.formReset.set(false);
             // address is required once any address part is known
             LeadDetails details = leadContactDetails.get();
-            CharSequence addressLine1 = details != null ? details.addressLine1 : null;
-            CharSequence addressLine2 = details != null ? details.addressLine2 : null;
+            CharSequence addressLine1 = details != null ? details.address1 : null;
+            CharSequence addressLine2 = details != null ? details.address2 : null;
             // Any non-null pin code counts as known here, including 0.
-            Integer pinCode = details != null ? details.pinCode : null;
+            Integer pinCode = details != null ? details.pincode : null;
             if ((addressLine1 != null && addressLine1.length() != 0)
                 || (addressLine2 != null && addressLine2.length() != 0)
                 || pinCode != null) {
@@ -522,7 +524,7 @@ public final class AddLeadActivity
         if (status) {
             locationHelper.getValue().startLocationUpdates(onCaptured);
         } else {
-            AppHelper.showInfoMessage(this,
+            AppHelper.showToast(this,
                 getString(R.string.msg_enable_location));
         }
         return status;
