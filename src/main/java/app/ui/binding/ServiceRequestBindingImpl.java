@@ -78,7 +78,7 @@ public class ServiceRequestBindingImpl extends ImageRowBinding {
     }
 
     public void setItem(DetailViewModel Item) {
-        this.mItem = Item;
+        this.detailViewModel = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class ServiceRequestBindingImpl extends ImageRowBinding {
     }
 
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.description = Title;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -107,14 +107,14 @@ public class ServiceRequestBindingImpl extends ImageRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final DetailViewModel item = mItem;
-        final String title = mTitle;
+        final DetailViewModel item = detailViewModel;
+        final String title = description;
 
         // This is read only when the item or a full invalidation is pending. A null item writes a
         // null title.
         final String itemTitle = ((dirtyFlags & 0x5L) == 0) ? null
                                                             : ((item) == null) ? null
-                                                                               : item.title;
+                                                                               : item.getTitle();
 
         // The title variable feeds the image binding, not titleText. Only the item's title reaches
         // the text view, so setTitle alone never changes the text.

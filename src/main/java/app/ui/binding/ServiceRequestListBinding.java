@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanetec.lite.hcin.R;
 
-import app.ui.requests.ServiceRequestListViewModel;
+import app.core.main.ui.servicerequest.list.ServiceRequestViewModel;
 
 /**
  * Binding for a layout holding one RecyclerView. It binds no expressions, so b() only clears the
@@ -64,7 +64,7 @@ public class ServiceRequestListBinding extends RecyclerListBinding {
         // This class accepts variable id 38, not the 39 used by the other bindings here. The value
         // is only cast, not stored, and a wrong type throws ClassCastException.
         if (38 == variableId) {
-            ServiceRequestListViewModel serviceRequestListViewModel = (ServiceRequestListViewModel) variable;
+            ServiceRequestViewModel serviceRequestListViewModel = (ServiceRequestViewModel) variable;
         }
         else {
             variableSet = false;

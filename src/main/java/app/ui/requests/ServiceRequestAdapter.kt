@@ -73,9 +73,9 @@ class ServiceRequestAdapter(val data: ArrayList<RequestItem?>, val onClick: (Det
             val model = data[adapterPosition]
             model?.detail?.let { it ->
                 val requestId = it.requestId ?: return
-                val type = it.type ?: return
+                val type = it.category ?: return
                 val status = it.status ?: return
-                this@ServiceRequestAdapter.onClick(it, requestId, type.toInt(), status.toInt())
+                this@ServiceRequestAdapter.onClick(it, requestId, type, status.toInt())
             }
         }
     }

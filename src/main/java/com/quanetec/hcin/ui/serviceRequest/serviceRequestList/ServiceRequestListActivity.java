@@ -20,18 +20,11 @@ import app.ui.requests.ServiceRequestAdapter;
 import app.core.main.ui.servicerequest.list.ServiceRequestView;
 import app.core.main.ui.servicerequest.list.ServiceRequestViewModel;
 import app.faq.parser.AppHelper;
-import app.lib.mvvm.base.MvvmActivity;
-import app.lib.mvvm.base.MvvmView;
-import app.lib.mvvm.base.RxViewModel;
-import app.lib.mvvm.data.DataManager;
-import app.lib.mvvm.data.prefs.PreferencesHelper;
-import app.lib.mvvm.data.prefs.rx.RxPreferences;
 
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity;
 import com.quanetec.hcin.ui.serviceRequest.updateRegisteredMobile.UpdateRegisteredMobileActivity;
 import com.quanetec.lite.hcin.R;
 
-import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +42,7 @@ public final class ServiceRequestListActivity
         implements ServiceRequestView {
 
     @Override
-    public int getScreenId() {
+    public int getBindingVariable() {
         return 38;
     }
 
@@ -59,12 +52,12 @@ public final class ServiceRequestListActivity
     }
 
     @Override
-    public Class<ServiceRequestViewModel> getPresenterClass() {
+    public Class<ServiceRequestViewModel> getViewModelClass() {
         return ServiceRequestViewModel.class;
     }
 
     @Override
-    public Boolean onCapture(Function0<Unit> onCaptured) {
+    public Boolean showAlert(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
             Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
@@ -74,13 +67,16 @@ public final class ServiceRequestListActivity
 
     @Override
     public void onRetry() {
-        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.format("An operation is not implemented: ", "not implemented"));
+        ServiceRequestViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.refreshServiceRequests();
+        }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MvvmActivity.setUpToolbar$default(this, R.id.toolbar, false, 2, null);
+        setUpToolbar(R.id.toolbar, true);
         setTitle(R.string.service_request);
         // The profile refresh is issued before the request list refresh. Both are skipped when no
         // view model is attached.
@@ -98,9 +94,8 @@ public final class ServiceRequestListActivity
     public void onResume() {
         super.onResume();
         // Each resume subscribes to the isServiceReqListUpdated preference, which defaults to
-        // false. If any link from dataManager to the Rx preferences is null, no subscription is
-        // made.
-        RxViewModel viewModel = this.viewModel;
+        // false.
+        ServiceRequestViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Reloads the list once the stored "updated" flag emits true
             final class ResumeRefreshCallback extends Lambda implements Function1 {
@@ -122,21 +117,9 @@ public final class ServiceRequestListActivity
                 }
             }
             ResumeRefreshCallback callback = new ResumeRefreshCallback();
-            DataManager dataManager = viewModel.dataManager;
-            if (dataManager != null) {
-                PreferencesHelper preferencesHelper = dataManager.getPreferencesHelper();
-                if (preferencesHelper != null) {
-                    RxPreferences rxPreferences = preferencesHelper.getRxPreferences();
-                    if (rxPreferences != null) {
-                        h0.c.k listUpdated = rxPreferences.getBoolean("isServiceReqListUpdated", false);
-                        if (listUpdated != null) {
-                            // Errors from the preference stream go to ResumeErrorHandler.INSTANCE,
-                            // not to the refresh callback.
-                            viewModel.subscribe(listUpdated, new ResumeRefreshObserver(callback), ResumeErrorHandler.INSTANCE);
-                        }
-                    }
-                }
-            }
+            // Errors from the "updated" check go to ResumeErrorHandler.INSTANCE, not to the refresh
+            // callback.
+            viewModel.subscribe(viewModel.listUpdates(), new ResumeRefreshObserver(callback), ResumeErrorHandler.INSTANCE);
         }
     }
 
@@ -177,7 +160,7 @@ public final class ServiceRequestListActivity
 
     @Override
     public void openKycDocumentUpload() {
-        GenericDocumentUploadActivity.Companion.start$default(GenericDocumentUploadActivity.Companion, this, UploadMode.KYC_STATUS, 0, null, 12);
+        GenericDocumentUploadActivity.Companion.start(this, UploadMode.KYC_STATUS, 0, "");
     }
 
     /**
@@ -186,7 +169,6 @@ public final class ServiceRequestListActivity
      */
     @Override
     public void showLogoutDialog() {
-        AppHelper appHelper = AppHelper.instance;
         String string = getString(R.string.rmn_warning_logout);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.rmn_warning_logout)");
         String string2 = getString(R.string.continue_text);
@@ -207,7 +189,7 @@ public final class ServiceRequestListActivity
                         bundle.putString("serviceReqCode", viewModel.serviceReqCode);
                         // Opens through the view model's current view, so nothing opens if no view
                         // is attached at that moment.
-                        MvvmView view = (ServiceRequestView) viewModel.getView();
+                        ServiceRequestView view = viewModel.getView();
                         if (view != null) {
                             view.openActivity(UpdateRegisteredMobileActivity.class, bundle);
                         }
@@ -220,7 +202,7 @@ public final class ServiceRequestListActivity
                 super(1);
             }
         }
-        AppHelper.showConfirmDialog(this, string, string2, string3, new LogoutConfirmCallback());
+        AppHelper.showCancelableDialog(this, string, string2, string3, new LogoutConfirmCallback());
     }
 
     /**

@@ -1,0 +1,96 @@
+package app.core.main.ui.servicerequest.list
+
+import android.content.Context
+import app.base.ui.BaseViewModel
+import app.data.RepoManager
+import app.log.Logger
+import app.network.base.NetworkViewModel.LoadState
+import app.scheduling.SchedulerProvider
+import app.ui.requests.DetailViewModel
+import app.ui.requests.RequestItem
+import app.ui.requests.ServiceRequestAdapter
+import app.UploadMode
+import com.quanetec.hcin.repo.models.TipperCheckModel
+import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity
+import io.reactivex.Single
+
+/**
+ * The service requests a tipper can raise (GET tippers/serviceRequests/types), under a heading per
+ * kind: the KYC documents open their upload, a number change asks first (the tipper is signed out
+ * after it), the others open their supporting document's upload.
+ */
+class ServiceRequestViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
+    BaseViewModel<ServiceRequestView>(repoManager, scheduler) {
+    @JvmField var serviceReqCategory = 0
+    @JvmField var serviceReqCode: String? = null
+    var tipper: TipperCheckModel? = null
+
+    /** The signed-in tipper's details, read again (after a change of profile). */
+    fun refreshProfile() {
+        fetchResponse(ServiceRequestViewModel::class.java.simpleName) { tipper = it }
+    }
+
+    fun refreshServiceRequests() {
+        val api = client?.tipperApi(null) ?: return
+        setLoadState(LoadState.LOADING)
+        hit(api.getServiceRequestTypes(""), { response ->
+            setLoadState(LoadState.NORMAL)
+            val rows = ArrayList<RequestItem?>()
+            var heading: String? = null
+            for (type in response.body().orEmpty()) {
+                val kind = headingOf(type)
+                if (kind != heading) {
+                    rows.add(RequestItem(kind, null))
+                    heading = kind
+                }
+                rows.add(RequestItem(null, type))
+            }
+            getView()?.onCapture(ServiceRequestAdapter(rows) { detail, _, _, _ -> onRequestClick(detail) })
+            Unit
+        }, { error ->
+            setLoadState(LoadState.NORMAL)
+            getView()?.showError(error.localizedMessage)
+            Unit
+        }, null, null)
+    }
+
+    private fun headingOf(type: DetailViewModel): String =
+        if (type.code == KYC) "KYC" else "Profile"
+
+    private fun onRequestClick(detail: DetailViewModel) {
+        serviceReqCategory = detail.category ?: 0
+        serviceReqCode = detail.code
+        val view = getView() ?: return
+        when (detail.code) {
+            KYC -> view.openKycDocumentUpload()
+            "UPDATE_REGISTERED_NUMBER" -> view.showLogoutDialog()
+            else -> (view as? Context)?.let {
+                GenericDocumentUploadActivity.start(it, UploadMode.UPLOAD_SERVICE_REQUEST_DOC, serviceReqCategory, serviceReqCode.orEmpty())
+            }
+        }
+    }
+
+    /** Whether the list changed elsewhere (a request raised from another screen). */
+    fun listUpdates(): Single<Boolean> = Single.fromCallable {
+        client?.getApiResponseWrapper()?.getRequestConfig()?.isEnabled(LIST_UPDATED) == true
+    }
+
+    fun <T> subscribe(source: Single<T>, onResult: (T) -> Unit, onError: (Throwable) -> Unit) {
+        executeSilentlyOrFail(source, onResult, onError)
+    }
+
+    companion object {
+        const val KYC = "KYC"
+        const val LIST_UPDATED = "isServiceReqListUpdated"
+    }
+}
+
+/** The list changed elsewhere: it is loaded again. */
+class ResumeRefreshObserver(private val onChanged: (Boolean) -> Unit) : (Boolean) -> Unit {
+    override fun invoke(changed: Boolean) = onChanged(changed)
+}
+
+/** The check of a changed list failed: only logged. */
+object ResumeErrorHandler : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) = Logger.logException(error, "ServiceRequestList")
+}
