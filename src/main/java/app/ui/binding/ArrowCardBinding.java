@@ -37,11 +37,11 @@ public class ArrowCardBinding extends ReferralBinding {
                 (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.baseContainer = ((CardView)bindings[0]);
         this.baseContainer.setTag(null);
-        this.referralImgIv.setTag(null);
-        this.referralLay.setTag(null);
-        this.referralName.setTag(null);
-        this.referralDesc.setTag(null);
-        this.referralLink.setTag(null);
+        this.qrImage.setTag(null);
+        this.container.setTag(null);
+        this.nameText.setTag(null);
+        this.descText.setTag(null);
+        this.linkText.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks every view dirty so the first executeBindings writes all of them.
@@ -73,7 +73,7 @@ public class ArrowCardBinding extends ReferralBinding {
     }
 
     /**
-     * Sets bit 0x10. The value ends up in referralName.
+     * Sets bit 0x10. The value ends up in nameText.
      */
     public void setSubtitle(String Subtitle) {
         this.subtitle = Subtitle;
@@ -118,7 +118,7 @@ public class ArrowCardBinding extends ReferralBinding {
     }
 
     /**
-     * Sets bit 0x1. A null item hides referralLay on the next bind.
+     * Sets bit 0x1. A null item hides container on the next bind.
      */
     public void setItem(GroupActiveProductsData Item) {
         this.viewModel = Item;
@@ -164,23 +164,23 @@ public class ArrowCardBinding extends ReferralBinding {
         }
         long dirtyFlagsPhone = dirtyFlags & 0x24L;
         long dirtyFlagsAddress = dirtyFlags & 0x28L;
-        // For example, flags 0x14 update referralName and referralDesc only, and the image is not
+        // For example, flags 0x14 update nameText and descText only, and the image is not
         // reloaded.
         long dirtyFlagsTitle = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x22L) != 0) {
-            ImageBindingAdapter.loadImage(this.referralImgIv, mImageUrl);
+            ImageBindingAdapter.loadImage(this.qrImage, mImageUrl);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.referralLay.setVisibility(ItemHasSubProducts);
+            this.container.setVisibility(ItemHasSubProducts);
         }
         if (dirtyFlagsTitle != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralName, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, mTitle);
         }
         if (dirtyFlagsPhone != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralDesc, mPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, mPhoneNumber);
         }
         if (dirtyFlagsAddress != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralLink, mAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, mAddress);
         }
     }
 

@@ -15,7 +15,6 @@ import app.core.main.ui.selectproduct.viewmodel.SelectProductViewModel;
 
 import com.quanetec.lite.hcin.R;
 
-import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public final class SelectProductActivity
         implements SelectProductView {
 
     @Override
-    public int getScreenId() {
+    public int getBindingVariable() {
         return 39;
     }
 
@@ -41,17 +40,17 @@ public final class SelectProductActivity
     }
 
     @Override
-    public Class<SelectProductViewModel> getPresenterClass() {
+    public Class<SelectProductViewModel> getViewModelClass() {
         return SelectProductViewModel.class;
     }
 
     @Override
-    public Boolean onCapture(Function0<Unit> onCaptured) {
+    public Boolean showAlert(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
             Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
-        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.format("An operation is not implemented: ", "not implemented"));
+        return null;
     }
 
     /**
