@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.subproduct.select.SelectSubProduct;
+import app.network.base.PriorityLevel;
 
 import com.quanetec.lite.hcin.R;
 
@@ -45,7 +45,7 @@ public class SubProductBinding extends RecyclerOnlyBinding {
 		// Id 39 is accepted as a SelectSubProduct without being stored. Any other id returns
 		// false.
 		if (39 == variableId) {
-			SelectSubProduct viewModel = (SelectSubProduct)variable;
+			PriorityLevel viewModel = (PriorityLevel)variable;
 		} else
 			handledVar = false;
 		return handledVar;

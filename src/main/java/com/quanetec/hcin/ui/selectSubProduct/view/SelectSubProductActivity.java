@@ -18,7 +18,6 @@ import app.producthelp.subproduct.SubProductLoadCallback;
 
 import com.quanetec.lite.hcin.R;
 
-import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ public final class SelectSubProductActivity
         implements SelectSubProductView {
 
     @Override
-    public int getScreenId() {
+    public int getBindingVariable() {
         return 39;
     }
 
@@ -44,17 +43,17 @@ public final class SelectSubProductActivity
     }
 
     @Override
-    public Class<PriorityLevel> getPresenterClass() {
+    public Class<PriorityLevel> getViewModelClass() {
         return PriorityLevel.class;
     }
 
     @Override
-    public Boolean onCapture(Function0<Unit> onCaptured) {
+    public Boolean showAlert(Function0<Unit> onCaptured) {
         if (onCaptured == null) {
             Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
         }
-        throw new NotImplementedError(e.f.b.a.JsCommandBuilder.format("An operation is not implemented: ", "not implemented"));
+        return null;
     }
 
     /**
@@ -121,9 +120,8 @@ public final class SelectSubProductActivity
         // null when the intent carried none.
         PriorityLevel viewModel = this.viewModel;
         if (viewModel != null) {
-            BaseViewModel.execute$default(viewModel, (String) null,
-                    (Function1) new SubProductLoadCallback(viewModel, productParentId, extras),
-                    1, (Object) null);
+            viewModel.fetchResponse((String) null,
+                    new SubProductLoadCallback(viewModel, productParentId, extras));
         }
     }
 
