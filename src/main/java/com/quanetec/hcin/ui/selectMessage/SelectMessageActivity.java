@@ -12,7 +12,8 @@ import app.base.ui.BaseActivity2;
 import app.base.ui.BaseView;
 import app.base.ui.BaseViewModel;
 import app.databinding.ResourceIds;
-import app.ui.binding.BaseChannelSelectionBinding;
+import app.ui.binding.BaseListBinding;
+import com.google.android.gms.location.LocationCallback;
 import app.faq.parser.AppHelper;
 import app.network.base.BaseActivity;
 import app.network.base.NetworkViewModel;
@@ -36,7 +37,7 @@ import java.util.HashMap;
  * Lets the user pick a message template for SMS, email or the third channel, and send it to the
  * lead given in the intent.
  */
-public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelectionBinding, SelectMessageView, ViewState> implements SelectMessageView {
+public final class SelectMessageActivity extends BaseActivity2<BaseListBinding, SelectMessageView, ViewState> implements SelectMessageView {
     public HashMap _$_findViewCache;
     public final Lazy locationHelper;
 
@@ -47,7 +48,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
             public Object invoke() {
                 ViewState viewState = (ViewState) SelectMessageActivity.this.viewModel;
                 return new FusedLocationHelper(SelectMessageActivity.this,
-                        viewState != null ? (e.j.a.d.h.b) viewState.locationClient.getValue() : null);
+                        viewState != null ? (LocationCallback) viewState.locationClient.getValue() : null);
             }
 
             public LocationHelperFactory() {
@@ -56,7 +57,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
         }
         // The factory reads the view model when it first runs, not here. If the view model is
         // still null at that point, the helper gets a null location client.
-        this.locationHelper = e.j.b.d.a.a.a(new LocationHelperFactory());
+        this.locationHelper = kotlin.LazyKt.lazy(new LocationHelperFactory());
     }
 
     @Override
@@ -117,12 +118,12 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
     public void onCreate(Bundle bundle) {
         String channel;
         super.onCreate(bundle);
-        BaseViewModel baseViewModel = (ViewState) this.viewModel;
+        ViewState baseViewModel = (ViewState) this.viewModel;
         if (baseViewModel != null) {
             // Installed before the lead and template steps below.
             baseViewModel.setCallback(NoOpCallback.INSTANCE);
         }
-        BaseActivity.setUpToolbar$default(this, com.quanetec.lite.hcin.R.id.toolbar, false, 2, null);
+        setUpToolbar(com.quanetec.lite.hcin.R.id.toolbar, true);
         setTitle((int) com.quanetec.lite.hcin.R.string.selectMessageActivity);
         ViewState leadViewState = (ViewState) this.viewModel;
         if (leadViewState != null) {
@@ -130,7 +131,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
             // Lead fields are read only when the contact-card key is present. Each field keeps its
             // previous value if its own key is missing.
             if (intent != null && intent.hasExtra("OPEN_SMS_TEMPLATE_FROM_CONTACT_CARD")) {
-                leadViewState.contactCardFlag.a(intent.getBooleanExtra("OPEN_SMS_TEMPLATE_FROM_CONTACT_CARD", false));
+                leadViewState.contactCardFlag.set(intent.getBooleanExtra("OPEN_SMS_TEMPLATE_FROM_CONTACT_CARD", false));
                 // Keys are case-sensitive: leadId and leadEmail start lower case, while
                 // LeadMobile, LeadName and ProductName start upper case.
                 if (intent.hasExtra("leadId")) {
@@ -177,7 +178,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
             templateViewState.setLoadState(NetworkViewModel.LoadState.LOADING);
             // The else branch filters with the form productName|in|<name>; for example, Gold gives
             // productName|in|Gold.
-            if (i0.z.i.b(templateViewState.productName, "", false, 2)) {
+            if (kotlin.text.StringsKt.equals(templateViewState.productName, "", false)) {
                 templateViewState.fetchTemplates(new TemplateLoadCallback(templateViewState, channel, isSms, isEmail));
             } else {
                 // Templates are filtered by the lead's product
@@ -203,7 +204,7 @@ public final class SelectMessageActivity extends BaseActivity2<BaseChannelSelect
                 AppHelper appHelper2 = AppHelper.INSTANCE;
                 String string = getString(com.quanetec.lite.hcin.R.string.msg_enable_location);
                 Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.msg_enable_location)");
-                AppHelper.showInfoDialog(this, string);
+                AppHelper.showToast(this, string);
                 started = false;
             }
             return Boolean.valueOf(started);
