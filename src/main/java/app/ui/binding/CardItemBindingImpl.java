@@ -61,9 +61,9 @@ public class CardItemBindingImpl extends BaseContactBinding {
         this.arrowImage = (ImageView) os[3];
         this.arrowImage.setTag(null);
         this.container.setTag(null);
-        this.titleLabel.setTag(null);
-        this.subtitleLabel.setTag(null);
-        this.detailLabel.setTag(null);
+        this.footerText.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,11 +76,11 @@ public class CardItemBindingImpl extends BaseContactBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GroupActiveProductsData item = mItem;
-        String imageUrl = mImageUrl;
-        String subtitle = mSubtitle;
-        String detail = mDetail;
-        String title = mTitle;
+        GroupActiveProductsData item = item;
+        String imageUrl = titleText;
+        String subtitle = subtitleText;
+        String detail = contactText;
+        String title = nameText;
         boolean noSubProducts;
         int containerAndroidDatabindingViewGONE;
 
@@ -173,15 +173,15 @@ public class CardItemBindingImpl extends BaseContactBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, subtitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailLabel, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, detail);
         }
     }
 
@@ -237,7 +237,7 @@ public class CardItemBindingImpl extends BaseContactBinding {
     }
 
     public void setImageUrl(@Nullable String imageUrl) {
-        this.mImageUrl = imageUrl;
+        this.titleText = imageUrl;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -245,7 +245,7 @@ public class CardItemBindingImpl extends BaseContactBinding {
         super.requestRebind();
     }
     public void setSubtitle(@Nullable String subtitle) {
-        this.mSubtitle = subtitle;
+        this.subtitleText = subtitle;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -253,7 +253,7 @@ public class CardItemBindingImpl extends BaseContactBinding {
         super.requestRebind();
     }
     public void setDetail(@Nullable String detail) {
-        this.mDetail = detail;
+        this.contactText = detail;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -261,7 +261,7 @@ public class CardItemBindingImpl extends BaseContactBinding {
         super.requestRebind();
     }
     public void setTitle(@Nullable String title) {
-        this.mTitle = title;
+        this.nameText = title;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -272,7 +272,7 @@ public class CardItemBindingImpl extends BaseContactBinding {
      * An item change refreshes only visibility, background and arrow, not the image or the labels.
      */
     public void setItem(@Nullable GroupActiveProductsData item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

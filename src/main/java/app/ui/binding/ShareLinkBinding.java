@@ -69,7 +69,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
         this.linkCard.setTag(null);
         this.linkText = (TextView) views[5];
         this.linkText.setTag(null);
-        this.emptyText.setTag(null);
+        this.tvSubheading.setTag(null);
 
         // Stores this binding on the root view so it can be found from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -180,7 +180,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
     }
 
     public void setViewModel(ShareProductPresenter viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in every group mask, so a new presenter re-evaluates and re-registers all
             // four slots.
@@ -205,7 +205,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
             // sets fresh bits and triggers another pass.
             this.dirtyFlags = 0L;
         }
-        ShareProductPresenter shareProductPresenter = viewModel;
+        ShareProductPresenter shareProductPresenter = mViewModel;
         // 63 covers all six bits. 49 is 32, 16 and 1, and 50, 52 and 56 swap the 1 for 2, 4 and 8.
         if ((63 & dirtyFlags) != 0L) {
             if ((dirtyFlags & 49) != 0L) {
@@ -214,7 +214,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
                 // watched before.
                 updateRegistration(0, productsAvailable);
                 // A null presenter, field or value unboxes to false.
-                boolean flagIsAvailable = ViewDataBinding.safeUnbox(productsAvailable != null ? (Boolean) productsAvailable.f : null);
+                boolean flagIsAvailable = ViewDataBinding.safeUnbox(productsAvailable != null ? (Boolean) productsAvailable.get() : null);
                 if ((49 & dirtyFlags) != 0L) {
                     if (flagIsAvailable)
                         dirtyFlags |= 32768L | 131072L;
@@ -233,7 +233,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
             if ((dirtyFlags & 50) != 0L) {
                 androidx.databinding.ObservableField linkSelected = shareProductPresenter != null ? shareProductPresenter.linkSelected : null;
                 updateRegistration(1, linkSelected);
-                boolean isActive1 = ViewDataBinding.safeUnbox(linkSelected != null ? (Boolean) linkSelected.f : null);
+                boolean isActive1 = ViewDataBinding.safeUnbox(linkSelected != null ? (Boolean) linkSelected.get() : null);
                 if ((dirtyFlags & 50) != 0L) {
                     if (isActive1)
                         dirtyFlags |= 512 | 8192L;
@@ -251,7 +251,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
             if ((dirtyFlags & 52) != 0L) {
                 androidx.databinding.ObservableField shareSelected = shareProductPresenter != null ? shareProductPresenter.shareSelected : null;
                 updateRegistration(2, shareSelected);
-                boolean isShareSelected = ViewDataBinding.safeUnbox(shareSelected != null ? (Boolean) shareSelected.f : null);
+                boolean isShareSelected = ViewDataBinding.safeUnbox(shareSelected != null ? (Boolean) shareSelected.get() : null);
                 if ((dirtyFlags & 52) != 0L) {
                     if (isShareSelected)
                         dirtyFlags |= 2048L;
@@ -268,7 +268,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
             if ((dirtyFlags & 56) != 0L) {
                 androidx.databinding.ObservableField shareSelected = shareProductPresenter != null ? shareProductPresenter.shareSelected : null;
                 updateRegistration(3, shareSelected);
-                boolean isActive = ViewDataBinding.safeUnbox(shareSelected != null ? (Boolean) shareSelected.f : null);
+                boolean isActive = ViewDataBinding.safeUnbox(shareSelected != null ? (Boolean) shareSelected.get() : null);
                 if ((dirtyFlags & 56) != 0L) {
                     if (isActive)
                         dirtyFlags |= 128;
@@ -288,7 +288,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
         }
         if ((49 & dirtyFlags) != 0L) {
             this.linkLayout.setVisibility(linkLayoutVisibility);
-            this.emptyText.setVisibility(qrLayoutVisibility);
+            this.tvSubheading.setVisibility(qrLayoutVisibility);
         }
 
         if ((56 & dirtyFlags) != 0L) {
@@ -331,13 +331,13 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
     @Override  // app.ui.listener.ClickListener$ClickCallback
     public final void onItemClick(int i, View view) {
         boolean groupByFlagId;
-        ShareProductPresenter visibility = viewModel;
+        ShareProductPresenter visibility = mViewModel;
         if (i == 1) {
             groupByFlagId = visibility != null ? true : false;
             if (groupByFlagId) {
-                GroupActiveProductsData currentActiveProducts = visibility.activeProducts;
+                GroupActiveProductsData currentActiveProducts = visibility.groupActiveProducts;
                 if (currentActiveProducts != null) {
-                    Boolean visibility1 = currentActiveProducts.shareEnabled;
+                    Boolean visibility1 = currentActiveProducts.showQRCode;
                     if (visibility1 != null) {
                         Boolean visibility2 = currentActiveProducts != null ? visibility1 : null;
 
@@ -356,7 +356,7 @@ public class ShareLinkBinding extends RecyclerListBinding2 implements ClickListe
         else if (i == 2) {
             groupByFlagId = visibility != null ? true : false;
             if (groupByFlagId) {
-                GroupActiveProductsData currentActiveProducts = visibility.activeProducts;
+                GroupActiveProductsData currentActiveProducts = visibility.groupActiveProducts;
                 if (currentActiveProducts != null)
                     visibility.runAction(new LinkClickAction(visibility));
             }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 
-import n0.d0_2;
+import retrofit2.Response;
 
 /**
  * Implements ShareProductView for ShareProductPresenter. All views are looked up through the
@@ -101,7 +101,7 @@ public final class ShareProductActivity extends BaseActivity2<RecyclerListBindin
 
     @Override
     public void onRetry() {
-        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
+        if (viewModel != null) viewModel.fetchResponse(null, new ShareProductLoader(viewModel));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ShareProductActivity extends BaseActivity2<RecyclerListBindin
         setTitle(R.string.share_product);
         // The toolbar and title are set up before loading starts. Loading is skipped entirely if
         // no view model was created.
-        if (viewModel != null) BaseViewModel.collect$default(viewModel, null, new ShareProductLoader(viewModel), 1, null);
+        if (viewModel != null) viewModel.fetchResponse(null, new ShareProductLoader(viewModel));
     }
 
     @Override
@@ -124,11 +124,11 @@ public final class ShareProductActivity extends BaseActivity2<RecyclerListBindin
     }
 
     @Override
-    public Bundle buildShareArguments(d0_2<LeadShortUrlResponse> it) {
+    public Bundle buildShareArguments(Response<LeadShortUrlResponse> it) {
         // The reader looks these keys up by exact name. Each value is null when the response, the
         // view model or its groupActiveProducts is missing, and Bundle stores that null.
         Bundle args = new Bundle();
-        LeadShortUrlResponse urlResponse = it.b;
+        LeadShortUrlResponse urlResponse = it.body();
         args.putString("shortenedUrlForQr", urlResponse != null ? urlResponse.shortenedUrl : null);
         // The view model is read again for each field, but all three values come from the same
         // groupActiveProducts.
