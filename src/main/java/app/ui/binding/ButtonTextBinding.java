@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.info.screen.ButtonTextViewModel;
+import app.core.ui.screens.sharelead.qr.ShareLeadQrViewModel;
 
 /**
  * Abstract binding for a screen with one action button and four text views, driven by a
@@ -18,7 +18,7 @@ import app.info.screen.ButtonTextViewModel;
  */
 public abstract class ButtonTextBinding extends ViewDataBinding {
     @Nullable
-    public ButtonTextViewModel mViewModel;
+    public ShareLeadQrViewModel mViewModel;
 
     @NonNull
     public final MaterialButton actionButton;

@@ -21,12 +21,10 @@ import app.databinding.ResourceIds;
 import app.ui.binding.ButtonTextBinding;
 import app.base.ui.BaseActivity2;
 import app.base.ui.BaseViewModel;
-import app.core.ui.common.Constants;
 import app.core.ui.screens.sharelead.qr.QrInitCallback;
 import app.core.ui.screens.sharelead.qr.QrShareAction;
 import app.core.ui.screens.sharelead.qr.ShareLeadQrView;
 import app.core.ui.screens.sharelead.qr.ShareLeadQrViewModel;
-import app.shared.kit.ui.ToolbarActivity;
 
 import androidx.databinding.ObservableField;
 
@@ -52,7 +50,6 @@ public final class ShareLeadQrActivity extends BaseActivity2<ButtonTextBinding,
     // Builds the picture file the QR code is stored in, named after the view model's image name
     final class ImageFileInitializer extends Lambda implements Function0 {
       @Override public Object invoke() {
-        Constants constants = Constants.INSTANCE;
         ShareLeadQrActivity activity = ShareLeadQrActivity.this;
         ShareLeadQrViewModel viewModel = activity.viewModel;
         String missingPath = null;
@@ -77,38 +74,38 @@ public final class ShareLeadQrActivity extends BaseActivity2<ButtonTextBinding,
         super(0);
       }
     }
-    imageFile = e.j.b.d.a.a.a(new ImageFileInitializer());
+    imageFile = kotlin.LazyKt.lazy(new ImageFileInitializer());
   }
 
-  @Override public Class<ShareLeadQrViewModel> getPresenterClass() {
+  @Override public Class<ShareLeadQrViewModel> getViewModelClass() {
     return ShareLeadQrViewModel.class;
   }
 
-  @Override public int getLayoutResId() {
+  @Override public int getLayoutId() {
     return R.layout.activity_share_lead_qr;
   }
 
-  @Override public int getBindingVariableId() {
+  @Override public int getBindingVariable() {
     return 38;
   }
 
-  @Override public Boolean onCaptured(@NotNull Function0<Unit> onCaptured) {
+  @Override public Boolean showAlert(@NotNull Function0<Unit> onCaptured) {
     return false;
   }
 
   @Override public void onRetry() {
-    throw new NotImplementedError("An operation is not implemented: " + "not implemented");
+    if (viewModel != null) viewModel.fetchResponse(null, new QrInitCallback(viewModel));
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // mask 2: the second argument takes its default value
-    ToolbarActivity.setUpToolbarWithDefaults(this, R.id.toolbar, false, 2, null);
+    setUpToolbar(R.id.toolbar, true);
     setTitle(R.string.qr_code);
     ShareLeadQrViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       // mask 1: the first argument takes its default value
-      BaseViewModel.loadWithDefaults(viewModel, null, new QrInitCallback(viewModel), 1, null);
+      viewModel.fetchResponse(null, new QrInitCallback(viewModel));
     }
     Intent intent = getIntent();
     if (intent != null) {
