@@ -34,6 +34,8 @@ public final class GroupActiveProductsData implements Parcelable, ApiModel {
 	public final String productTagLine;
 	@SerializedName("productTitle")
 	public final String productTitle;
+	/** Whether the product is the one chosen in a list (shown highlighted; not sent or parcelled). */
+	public transient boolean selected;
 	@SerializedName("shareProductLink")
 	public final String shareProductLink;
 

@@ -50,8 +50,8 @@ public class CardDetailBinding extends WebDetailBinding {
         this.selectedIcon = (ImageView) mapBindings[3];
         this.selectedIcon.setTag((Object) null);
         this.webView.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
+        this.primaryText.setTag((Object) null);
+        this.secondaryText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -184,10 +184,10 @@ public class CardDetailBinding extends WebDetailBinding {
             this.webView.setBackground(new ColorDrawable(webViewBackground));
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, description);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, subtitle);
         }
     }
 

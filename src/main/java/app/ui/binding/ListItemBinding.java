@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drarilia.ui.ListViewModel;
+import app.core.main.feature.sharelead.product.ListViewModel;
 
 public abstract class ListItemBinding extends ViewDataBinding {
     public ListViewModel viewModel;

@@ -11,7 +11,7 @@ import app.base.ui.BaseActivity2;
 import app.base.ui.BaseViewModel;
 import app.tipper.model.GroupActiveProductsData;
 import app.lead.shorturl.LeadShortUrlResponse;
-import app.drarilia.ui.ListViewModel;
+import app.core.main.feature.sharelead.product.ListViewModel;
 import app.core.main.feature.sharelead.product.ShareSubProductAdapter;
 import app.core.main.feature.sharelead.product.ShareSubProductLoader;
 import app.core.main.feature.sharelead.product.ShareSubProductView;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 
-import n0.d0_2;
+import retrofit2.Response;
 
 /**
  * Implements ShareSubProductView for ListViewModel. Views are resolved through the per-instance
@@ -102,7 +102,7 @@ public final class ShareSubProductActivity extends BaseActivity2<ListItemBinding
 
     @Override
     public void onRetry() {
-        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
+        if (viewModel != null) viewModel.fetchResponse(null, new ShareSubProductLoader(viewModel, getIntent().getIntExtra("productParentId", 0)));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ShareSubProductActivity extends BaseActivity2<ListItemBinding
         intent.getExtras();
         // Loading is skipped if no view model was created. It starts only after the toolbar and
         // title are in place.
-        if (viewModel != null) BaseViewModel.collect$default(viewModel, null, new ShareSubProductLoader(viewModel, productParentId), 1, null);
+        if (viewModel != null) viewModel.fetchResponse(null, new ShareSubProductLoader(viewModel, productParentId));
     }
 
     @Override
@@ -129,11 +129,11 @@ public final class ShareSubProductActivity extends BaseActivity2<ListItemBinding
     }
 
     @Override
-    public Bundle buildShareArguments(d0_2<LeadShortUrlResponse> it) {
+    public Bundle buildShareArguments(Response<LeadShortUrlResponse> it) {
         // The reader looks these keys up by exact name. A value is null when the response, the
         // view model or its groupActiveProducts is missing.
         Bundle args = new Bundle();
-        LeadShortUrlResponse shortenedUrl = it.b;
+        LeadShortUrlResponse shortenedUrl = it.body();
         args.putString("shortenedUrlForQr", shortenedUrl != null ? shortenedUrl.shortenedUrl : null);
         ListViewModel viewModel1 =viewModel;
         String productName =null;
