@@ -135,7 +135,7 @@ public final class AddLeadShareQrcodeActivity
             } else {
                 url = null;
             }
-            if (!i0.z.i.b(url, "", false, 2)) {
+            if (!(url == null || url.isEmpty())) {
                 MultiFormatWriter multiQr = new MultiFormatWriter();
                 try {
                     if (screenWidth != null) {
