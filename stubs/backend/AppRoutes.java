@@ -257,6 +257,29 @@ final class AppRoutes {
             reply.add("data", products);
             return new BackendServer.Reply(200, reply);
         });
+        // A PAN's format, and that the tipper has a name to match it against.
+        route("POST", "tippers/pan/validate", (store, call) -> {
+            JsonObject request = call.body.getAsJsonObject();
+            String pan = request.has("panNo") && !request.get("panNo").isJsonNull() ? request.get("panNo").getAsString() : "";
+            boolean valid = pan.matches("[A-Z]{5}[0-9]{4}[A-Z]");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("valid", valid);
+            reply.addProperty("message", valid ? null : "The PAN is not valid");
+            return new BackendServer.Reply(200, reply);
+        });
+        // A service request of the tipper is raised and kept.
+        route("POST", "tippers/{tipperId}/serviceRequests", (store, call) -> {
+            JsonObject request = call.body.getAsJsonObject().deepCopy();
+            int id = 900 + store.list("serviceRequests").size() + 1;
+            request.addProperty("serviceRequestId", id);
+            store.list("serviceRequests").add(request);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("serviceRequestId", id);
+            reply.addProperty("serviceRequestSeqNumber", "SR" + id);
+            reply.addProperty("serviceRequestUpdateVersion", 1);
+            reply.addProperty("tipperId", Integer.parseInt(call.path.get(0)));
+            return new BackendServer.Reply(201, reply);
+        });
         route("POST", "cities/search", (store, call) -> {
             JsonArray cities = new JsonArray();
             for (JsonElement city : store.list("cities")) {

@@ -12,6 +12,7 @@ import app.ui.requests.ServiceRequestAdapter
 import app.UploadMode
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity
+import com.quanetec.hcin.ui.serviceRequest.views.panUpdateActivity.VerifyPanNsdlActivity
 import io.reactivex.Single
 
 /**
@@ -64,6 +65,15 @@ class ServiceRequestViewModel(repoManager: RepoManager, scheduler: SchedulerProv
         when (detail.code) {
             KYC -> view.openKycDocumentUpload()
             "UPDATE_REGISTERED_NUMBER" -> view.showLogoutDialog()
+            "UPDATE_PAN" -> (view as? Context)?.let {
+                val names = tipper?.name.orEmpty().trim().split(" ")
+                it.startActivity(android.content.Intent(it, VerifyPanNsdlActivity::class.java)
+                    .putExtra("isFromServiceReq", true)
+                    .putExtra("serviceReqCategory", serviceReqCategory)
+                    .putExtra("serviceReqCode", serviceReqCode)
+                    .putExtra("tipperFirstName", names.first())
+                    .putExtra("tipperLastName", names.drop(1).joinToString(" ")))
+            }
             else -> (view as? Context)?.let {
                 GenericDocumentUploadActivity.start(it, UploadMode.UPLOAD_SERVICE_REQUEST_DOC, serviceReqCategory, serviceReqCode.orEmpty())
             }

@@ -29,19 +29,19 @@ import java.util.HashMap;
 public final class VerifyPanNsdlActivity extends BaseActivity2<BaseFormBinding, VerifyPanView,
   FormModel> implements VerifyPanView {
 
-  @Override public int getLayoutResId() {
+  @Override public int getLayoutId() {
     return R.layout.activity_verify_pan_nsdl;
   }
 
-  @Override public int getBindingVariableId() {
+  @Override public int getBindingVariable() {
     return 39;
   }
 
-  @Override public Boolean onCaptured(@NotNull Function0<Unit> onCaptured) {
+  @Override public Boolean showAlert(@NotNull Function0<Unit> onCaptured) {
     return false;
   }
 
-  @Override public Class<FormModel> getPresenterClass() {
+  @Override public Class<FormModel> getViewModelClass() {
     return FormModel.class;
   }
 
@@ -102,7 +102,7 @@ public final class VerifyPanNsdlActivity extends BaseActivity2<BaseFormBinding, 
       if (errorString == null) {
         Intrinsics.throwNpe();
       }
-      boolean valid = e.j.b.d.a.a.g(String.valueOf(textView.getText()));
+      boolean valid = FormModel.isPanFormat(String.valueOf(textView.getText()));
       // Show or clear the error on the enclosing TextInputLayout
       ViewParent parent = textView.getParent();
       // Only the nearest TextInputLayout ancestor is updated. If none is found before a non-View
