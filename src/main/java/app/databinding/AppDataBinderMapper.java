@@ -147,7 +147,6 @@ import app.ui.binding.WebViewActivityBinding;
 import app.ui.binding.WebViewActivityBinding2;
 import app.ui.binding.WebViewBinding;
 
-import e.d.a.c;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
@@ -162,15 +161,13 @@ import java.util.List;
 public class AppDataBinderMapper extends DataBinderMapper
 {
     /**
-     * Returns a new list on each call, holding the two other mappers in the order they are added.
+     * Returns a new list on each call, holding the base adapters' mapper.
      */
     @Override
     public List<DataBinderMapper> collectDependencies()
     {
-        // Capacity 2 matches the two adds that follow.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-        result.add(new e0.l.s.b.a());
-        result.add(new c());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

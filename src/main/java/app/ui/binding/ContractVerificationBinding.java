@@ -108,9 +108,9 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 , (TextInputLayout) bindings[19]
                 , (View) bindings[17]
         );
-        this.amountEditText.setTag(null);
-        this.contractNumberEditText.setTag(null);
-        this.contractNumberReEnterEditText.setTag(null);
+        this.amountField.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.appBarLayout = (AppBarLayout) bindings[1];
@@ -599,12 +599,12 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         long submitDirty = dirtyFlags & 0x1afL;
         boolean submitEnabled = submitDirty != 0L ? !amountValid ? false : hasAmount : false;
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            this.amountEditText.setEnabled(amountEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountEditText, amount);
+            this.amountField.setEnabled(amountEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountField, amount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(contractNameText, displayedContractName);
         }
         if ((0x100L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, amountTextChangedListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountField, null, amountTextChangedListener, null, null);
             helpText.setOnClickListener(helpClickListener);
             agreeCheckBox.setOnCheckedChangeListener(agreeCheckedListener);
             submitButton.setOnClickListener(submitClickListener);
@@ -612,12 +612,12 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             verifyButton.setOnClickListener(verifyClickListener);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            contractNumberEditText.setEnabled(fieldsEnabled);
-            contractNumberReEnterEditText.setEnabled(fieldsEnabled);
+            emailInput.setEnabled(fieldsEnabled);
+            passwordInput.setEnabled(fieldsEnabled);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contractNumberEditText, null, numberWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contractNumberReEnterEditText, null, reEnterWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, numberWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordInput, null, reEnterWatcher, null, null);
         }
         if ((0x190L & dirtyFlags) != 0L) {
             divider.setVisibility(contractInfoVisibility);
@@ -752,7 +752,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
     }
 
     @Override
-    public final void onTextChanged(int tagTag, CharSequence s, int start, int before, int count) {
+    public final void onTextChanged2(int tagTag, CharSequence s, int start, int before, int count) {
         PaymentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             if (!e0.x.t.b(new AmountValidator(viewModel))) {

@@ -425,7 +425,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
     }
 
     @Override
-    public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+    public final void onTextChanged2(int sourceId, CharSequence text, int start, int before, int count) {
         switch (sourceId) {
             case 5: {
                 AddressFormViewModel model = this.viewModel;

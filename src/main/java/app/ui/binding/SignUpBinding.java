@@ -1186,7 +1186,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
     }
 
     @Override
-    public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+    public final void onTextChanged2(int sourceId, CharSequence text, int start, int before, int count) {
         // sourceId and the text arguments are ignored. The only text listener built here uses id 5
         // and is attached to addressInput.
         EmailViewModel viewModel = mViewModel;
