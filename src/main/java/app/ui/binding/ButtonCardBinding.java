@@ -52,7 +52,7 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
         boolean variableSet;
         // Id 39 is the same id that setModel announces through notifyPropertyChanged.
         if (39 == variableId) {
-            setModel((ContextModel) variable);
+            setItem((ContextModel) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -101,8 +101,8 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
     }
 
     @Override
-    public void setModel(ContextModel model) {
-        this.model = model;
+    public void setItem(ContextModel model) {
+        this.item = model;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -117,7 +117,7 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ContextModel model = this.model;
+        ContextModel model = this.item;
         int visibility = 0;
         int frameVisibility;
         // 0xf is bits 1, 2, 4 and 8 together, so this block runs whenever anything is pending.
@@ -212,8 +212,8 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
-        NetworkViewModel viewModel = model;
+    public final void onItemClick(int sourceId, View view) {
+        NetworkViewModel viewModel = item;
         if (viewModel != null) {
             // getHost() must return a NavigationTarget or null, because any other type throws
             // ClassCastException. With no model or no host, a tap does nothing.

@@ -221,7 +221,7 @@ public class DashboardBinding2 extends DrawerActivityBinding {
             this.serviceAreaSection.setViewModel(viewModel);
             this.navigationMenu.setViewModel(viewModel);
             this.bottomNavMenu.setViewModel(viewModel);
-            this.paytmSection.setViewModel(viewModel);
+            this.paytmSection.setItem(viewModel);
         }
         if ((dirtyFlags & 49) != 0) {
             this.toolbar.setVisibility(visibility_toolbar);

@@ -59,7 +59,7 @@ class StatusScreenBinding
             , (FrameLayout) bindings[4]
             , (TextView) bindings[3]);
 
-        contentLayout.setTag(null);
+        linearLayout.setTag(null);
         
         container = (FrameLayout) bindings[0];
         container.setTag(null);
@@ -180,7 +180,7 @@ class StatusScreenBinding
         }
         // Both views always receive the same visibility.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.contentLayout.setVisibility(visibility);
+            this.linearLayout.setVisibility(visibility);
             this.constraintContainer.setVisibility(visibility);
         }
         // The click listener is attached only on a full rebind.
@@ -191,7 +191,7 @@ class StatusScreenBinding
 
     // callback impls
     @Override
-    public final void onClick(final int sourceId , final android.view.View callbackArg_0) {
+    public final void onItemClick(final int sourceId , final android.view.View callbackArg_0) {
         ContextModel viewModel = this.viewModel;
         if (viewModel != null && viewModel == null) {
             throw null;

@@ -109,7 +109,7 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
                 messageText = viewModel.message;
                 messageType = viewModel.messageType;
                 currentTime = viewModel.scheduleDateTime;
-                titleText = viewModel.title;
+                titleText = viewModel.messageTitle;
                 albumImgUrl = viewModel.messageImageUrl;
             }
             if (messageType != null) {

@@ -25,7 +25,7 @@ public final class ProductsResponseHandler extends Lambda<Unit> implements Funct
     // Status codes other than 200 and 204 are ignored.
     if (code != 200) {
       if (code == 204) {
-        WelbeLioListingPresenter presenter = this.activity.getViewModel();
+        WelbeLioListingPresenter presenter = this.activity.viewModel;
         if (presenter != null) {
           // Loading is stopped before the message is shown and the screen closes.
           presenter.setState(NetworkViewModel.LoadState.NORMAL);
@@ -35,7 +35,7 @@ public final class ProductsResponseHandler extends Lambda<Unit> implements Funct
         this.activity.finish();
       }
     } else {
-      WelbeLioListingPresenter presenter = this.activity.getViewModel();
+      WelbeLioListingPresenter presenter = this.activity.viewModel;
       if (presenter != null) {
         RepoManager client = presenter.client;
         ApiResponseWrapper data;

@@ -32,13 +32,13 @@ public final class FromDateWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        AppCompatEditText fromDateField = (TextInputEditText) activity.findViewCachedById(ResourceIds.lead_filter_from_date);
+        AppCompatEditText fromDateField = (TextInputEditText) activity.findViewById(ResourceIds.lead_filter_from_date);
         Intrinsics.checkNotNullExpressionValue(fromDateField, "lead_filter_from_date");
         CharSequence fromDate = fromDateField.getText();
         // Empty or null text leaves the button as it was, so in custom range mode it stays
         // disabled until a date is entered.
         if (fromDate != null && fromDate.length() != 0) {
-            Button button = (MaterialButton) activity.findViewCachedById(ResourceIds.lead_filter_apply_btn);
+            Button button = (MaterialButton) activity.findViewById(ResourceIds.lead_filter_apply_btn);
             Intrinsics.checkNotNullExpressionValue(button, "lead_filter_apply_btn");
             button.setEnabled(true);
         }

@@ -25,14 +25,14 @@ public final class ResponseStatusHandler extends Lambda<Unit> implements Functio
         switch (status) {
             case 200:
                 // The recheck is skipped when no view is attached.
-                ProductListPresenter v = host.getViewModel();
+                ProductListPresenter v = host.viewModel;
                 if (v != null)
                     v.checkActiveProducts();
 
                 break;
 
             case 204:
-                ProductListPresenter v1 = host.getViewModel();
+                ProductListPresenter v1 = host.viewModel;
                 if (v1 != null)
                     v1.checkActiveProducts();
 

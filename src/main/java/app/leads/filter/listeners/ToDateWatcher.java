@@ -26,8 +26,8 @@ public final class ToDateWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable editable) {
-        ((TextInputEditText) activity.findViewCachedById(ResourceIds.lead_filter_to_date)).setClickable(true);
-        ((TextInputEditText) activity.findViewCachedById(ResourceIds.lead_filter_to_date)).setFocusable(true);
+        ((TextInputEditText) activity.findViewById(ResourceIds.lead_filter_to_date)).setClickable(true);
+        ((TextInputEditText) activity.findViewById(ResourceIds.lead_filter_to_date)).setFocusable(true);
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class ToDateWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        AppCompatEditText toDateField = (TextInputEditText) activity.findViewCachedById(ResourceIds.lead_filter_to_date);
+        AppCompatEditText toDateField = (TextInputEditText) activity.findViewById(ResourceIds.lead_filter_to_date);
         Intrinsics.checkNotNullExpressionValue(toDateField, "lead_filter_to_date");
         CharSequence toDate = toDateField.getText();
         // Empty or null text leaves the button state unchanged.
         if (toDate != null && toDate.length() != 0) {
-            Button button = (MaterialButton) activity.findViewCachedById(ResourceIds.lead_filter_apply_btn);
+            Button button = (MaterialButton) activity.findViewById(ResourceIds.lead_filter_apply_btn);
             Intrinsics.checkNotNullExpressionValue(button, "lead_filter_apply_btn");
             button.setEnabled(true);
         }
