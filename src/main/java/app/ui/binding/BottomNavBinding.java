@@ -113,7 +113,7 @@ public class BottomNavBinding extends BottomBarBinding implements ClickListener.
 
     @Override
     public void setViewModel(ContextModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 1 alone updates no view. The click handlers read viewModel at click time, so a
             // new view model needs no rebinding.
@@ -149,7 +149,7 @@ public class BottomNavBinding extends BottomBarBinding implements ClickListener.
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                ContextModel viewModel = this.viewModel;
+                ContextModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class BottomNavBinding extends BottomBarBinding implements ClickListener.
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
-                ContextModel viewModel1 = this.viewModel;
+                ContextModel viewModel1 = this.mViewModel;
 
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -171,7 +171,7 @@ public class BottomNavBinding extends BottomBarBinding implements ClickListener.
             case 3: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull2 = false;
-                ContextModel viewModel2 = this.viewModel;
+                ContextModel viewModel2 = this.mViewModel;
 
                 viewModelJavaLangObjectNull2 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull2) {
@@ -182,7 +182,7 @@ public class BottomNavBinding extends BottomBarBinding implements ClickListener.
             case 4: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull3 = false;
-                ContextModel viewModel3 = this.viewModel;
+                ContextModel viewModel3 = this.mViewModel;
 
                 viewModelJavaLangObjectNull3 = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull3) {
@@ -193,7 +193,7 @@ public class BottomNavBinding extends BottomBarBinding implements ClickListener.
             case 5: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull4 = false;
-                ContextModel viewModel4 = this.viewModel;
+                ContextModel viewModel4 = this.mViewModel;
 
                 viewModelJavaLangObjectNull4 = (viewModel4) != (null);
                 if (viewModelJavaLangObjectNull4) {

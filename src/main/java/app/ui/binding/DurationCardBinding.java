@@ -89,11 +89,11 @@ public class DurationCardBinding extends ContactInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TrainingScheduledModel item = this.mItem;
+        TrainingScheduledModel item = this.viewModel;
         int colorTrue = 0;
         String itemTrainingDuration = null;
         String stringValueOfViewMboundView5AndroidStringLabelDuration = null;
-        java.lang.String titleText = this.mTitle;
+        java.lang.String titleText = this.titleText;
         java.lang.String viewModelTrainingDuration = null;
         int viewModelIsSelectedViewVISIBLEViewGONE = 0;
         int viewModelIsSelectedViewVISIBLEViewGONE2 = 0;
@@ -211,10 +211,9 @@ public class DurationCardBinding extends ContactInfoBinding {
         return false;
     }
 
-    @Override
     public void setItem(@Nullable TrainingScheduledModel Item) {
 
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -222,9 +221,8 @@ public class DurationCardBinding extends ContactInfoBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.titleText = Title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

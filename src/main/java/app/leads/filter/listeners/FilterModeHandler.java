@@ -44,24 +44,24 @@ public final class FilterModeHandler extends Lambda implements Function1 {
      * the layout changes.
      */
     public void invoke(int pos) {
-        ((TextView) activity.findViewCachedById(ResourceIds.lead_filter_tv_reset)).setTextColor(recyclerView.getResources().getColor(R.color.colorPrimary));
+        ((TextView) activity.findViewById(ResourceIds.lead_filter_tv_reset)).setTextColor(recyclerView.getResources().getColor(R.color.colorPrimary));
         activity.selectedFilterPos = pos;
 
         // position 2 is the custom date range, which needs both dates before applying
         if (pos == 2) {
-            Button button = (MaterialButton) activity.findViewCachedById(ResourceIds.lead_filter_apply_btn);
+            Button button = (MaterialButton) activity.findViewById(ResourceIds.lead_filter_apply_btn);
             Intrinsics.checkNotNullExpressionValue(button, "lead_filter_apply_btn");
             // Stays disabled until one of the date fields gets text; the date watchers then enable
             // it.
             button.setEnabled(false);
-            LinearLayout ll = (LinearLayout) activity.findViewCachedById(ResourceIds.lead_filter_to_from_date_layout);
+            LinearLayout ll = (LinearLayout) activity.findViewById(ResourceIds.lead_filter_to_from_date_layout);
             Intrinsics.checkNotNullExpressionValue(ll, "lead_filter_to_from_date_layout");
             ll.setVisibility(View.VISIBLE);
         } else {
-            Button button = (MaterialButton) activity.findViewCachedById(ResourceIds.lead_filter_apply_btn);
+            Button button = (MaterialButton) activity.findViewById(ResourceIds.lead_filter_apply_btn);
             Intrinsics.checkNotNullExpressionValue(button, "lead_filter_apply_btn");
             button.setEnabled(true);
-            LinearLayout ll = (LinearLayout) activity.findViewCachedById(ResourceIds.lead_filter_to_from_date_layout);
+            LinearLayout ll = (LinearLayout) activity.findViewById(ResourceIds.lead_filter_to_from_date_layout);
             Intrinsics.checkNotNullExpressionValue(ll, "lead_filter_to_from_date_layout");
             ll.setVisibility(View.GONE);
 

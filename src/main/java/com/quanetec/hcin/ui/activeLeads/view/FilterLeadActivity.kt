@@ -232,7 +232,7 @@ class FilterLeadActivity : BaseActivity2<EditContactFormBinding, DateRangeView, 
 
     var toDateMillis: Long? = 0
     var fromDateMillis: Long? = 0
-    var selectedFilterPos = -1
+    @JvmField var selectedFilterPos = -1
     override fun setDateRange(dateRange: Pair<Long?, Long?>?) {
         // The filter is saved before finishing so that the next onCreate can restore it.
         System.setProperty("selected_filter_at_pos", selectedFilterPos.toString())
