@@ -63,7 +63,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
     }
 
     public void setItem(ActiveLead Item) {
-        this.item = Item;
+        this.mViewModel = Item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -78,7 +78,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ActiveLead Item = this.item;
+        ActiveLead Item = this.mViewModel;
         Drawable itemRequestColorGetDrawableColor = null;
         int avatarVisibility = 8;
         // 3 is item plus full rebind. The views below are written under the same mask, so the zero
@@ -103,7 +103,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
             if (Request != null) {
                 itemRequestColor = Request.color;
                 itemRequestName = Request.name;
-                itemRequestLeadOwned = Request.leadOwned;
+                itemRequestLeadOwned = Request.leadOwnedByTipper;
                 itemRequestMobileNo = Request.mobileNo;
             } else {
                 itemRequestMobileNo = null;

@@ -75,7 +75,7 @@ public class CallHistoryBinding extends EmptyListBinding {
     }
 
     public void setLead(ListViewModel lead) {
-        this.leadViewModel = lead;
+        this.listModel = lead;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -90,7 +90,7 @@ public class CallHistoryBinding extends EmptyListBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ListViewModel listViewModel = this.leadViewModel;
+        ListViewModel listViewModel = this.listModel;
         androidx.databinding.ObservableBoolean hasItems = null;
         String headerText;
         int emptyTextVisibility = 0;
@@ -102,7 +102,7 @@ public class CallHistoryBinding extends EmptyListBinding {
             if (listModeFlags != 0L) {
                 // Mode 0, or a null view model, shows recent_calls; any other mode shows
                 // no_active_leads.
-                boolean z = (listViewModel != null ? listViewModel.listMode : 0) == 0;
+                boolean z = (listViewModel != null ? listViewModel.viewMode : 0) == 0;
                 if (listModeFlags != 0L) {
                     j |= z ? 256L : 128L;
                 }
@@ -124,7 +124,7 @@ public class CallHistoryBinding extends EmptyListBinding {
             }
             // Re-registered on each pass so that slot 0 follows the current view model's hasItems.
             updateRegistration(0, hasItems);
-            boolean z3 = hasItems != null ? hasItems.f : false;
+            boolean z3 = hasItems != null ? hasItems.get() : false;
             if ((j & 7L) != 0L) {
                 if (z3) {
                     j |= 0x10L | 64L;

@@ -18,6 +18,8 @@ import com.quanetec.lite.hcin.R;
  * 0x5 redraws the item-driven views and 0x6 the title text.
  */
 public class StatementCardBindingImpl extends ImageTextBinding {
+    public String mSubtitle;
+
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -83,7 +85,7 @@ public class StatementCardBindingImpl extends ImageTextBinding {
     }
 
     public void setItemModel(ServiceRequestCheckListResponse ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,7 +116,7 @@ public class StatementCardBindingImpl extends ImageTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ServiceRequestCheckListResponse itemModel = mItemModel;
+        final ServiceRequestCheckListResponse itemModel = itemModel;
         final String subtitle = mSubtitle;
         String itemModelType = null;
         Drawable itemModelIsNewIcon = null;
@@ -125,7 +127,7 @@ public class StatementCardBindingImpl extends ImageTextBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             String itemModelStatus = null;
             if (itemModel != null) {
-                itemModelType = itemModel.type;
+                itemModelType = itemModel.serviceRequestCategoryName;
                 itemModelStatus = itemModel.status;
             }
             // This is an exact, case-sensitive match. Any other type, or a null model, shows the

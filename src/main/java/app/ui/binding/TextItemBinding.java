@@ -20,7 +20,7 @@ public class TextItemBinding extends LabelBinding {
     // Receives the views mapped once from the layout
     private TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[1]);
-        container.setTag(null);
+        this.root.setTag(null);
         label.setTag(null);
         // Attaches this binding to the root view under that tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -76,7 +76,7 @@ public class TextItemBinding extends LabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
         // Mask 3 covers bit 1 (new text) and bit 2 (full rebind).
         if ((dirtyFlags & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
@@ -86,7 +86,7 @@ public class TextItemBinding extends LabelBinding {
     @Override
     public void setText(String text) {
         // Stored before bit 1 is raised, so a pass that sees the bit reads this value.
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 1;
         }
