@@ -32,7 +32,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
         , (TextView) bindings[2]
         , (RecyclerView) bindings[1]
         );
-        this.emptyText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
@@ -84,7 +84,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
     }
 
     public void setItem(LeadsPresenter Item) {
-        this.mItem = Item;
+        this.itemViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
             // sets fresh bits for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        LeadsPresenter item = mItem;
+        LeadsPresenter item = itemViewModel;
         androidx.databinding.ObservableBoolean itemShowList = null;
         boolean RootGet = false;
         int emptyTextVisibility = 0;
@@ -115,7 +115,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
                 a(0, itemShowList);
                 // With no item, or an item without showList, RootGet stays false and the empty
                 // text is shown.
-                RootGet = ((itemShowList) != (null)) ? itemShowList.f : false;
+                RootGet = ((itemShowList) != (null)) ? itemShowList.get() : false;
             if((dirtyFlags & 0x7L) != 0) {
                 if(RootGet) {
                         // Bits 0x8 to 0x40 only record which branch was taken. Nothing below reads
@@ -134,7 +134,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
                 recyclerViewVisibility = ((RootGet) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.emptyText.setVisibility(emptyTextVisibility);
+            this.titleText.setVisibility(emptyTextVisibility);
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
     }

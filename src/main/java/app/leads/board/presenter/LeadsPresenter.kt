@@ -22,6 +22,8 @@ class LeadsPresenter(client: RepoManager?, provider: SchedulerProvider?) : BaseV
     @set:JvmName("setPageLoadState")
     var loadState: LoadState = LoadState.NORMAL
     private val rows = ArrayList<ActiveLead?>()
+    /** Whether the page has leads to list (else its empty text shows). */
+    @JvmField val showList = androidx.databinding.ObservableBoolean(false)
     private var filterFor = "std|ttd"
     private var statusFilter = ""
     private var query = ""
@@ -62,6 +64,7 @@ class LeadsPresenter(client: RepoManager?, provider: SchedulerProvider?) : BaseV
             val leads = response.body().orEmpty()
             if (!append) rows.clear()
             rows.addAll(rowsOf(leads))
+            showList.set(rows.isNotEmpty())
             if (!append) view?.showAdapter(LeadsAdapter(rows, true)) else view?.notifyAdapterChanged()
         }, { setLoadState(LoadState.ERROR) }, null, null, null, "leads")
     }
