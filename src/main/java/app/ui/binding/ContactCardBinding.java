@@ -103,8 +103,8 @@ public class ContactCardBinding extends CircularAvatarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GroupActiveProductsData viewModel = this.viewModel;
-        String name = this.text;
+        GroupActiveProductsData viewModel = this.mViewModel;
+        String name = this.mText;
         boolean productSelected = false;
         String productTagLine = null;
 
@@ -141,7 +141,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
 
 
     public void setItem(GroupActiveProductsData item) {
-        this.viewModel = item;
+        this.mViewModel = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -150,7 +150,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
     }
 
     public void setName(String name) {
-        this.text = name;
+        this.mText = name;
         synchronized (this) {
             dirtyFlags |= 2;
         }

@@ -33,8 +33,8 @@ public class DoneBinding extends ItemHeaderBinding {
 
     private DoneBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArr) {
         super(dataBindingComponent, view, 0, (ImageView) objectArr[2], (LinearLayout) objectArr[0], (TextView) objectArr[1]);
-        this.checkboxListener.setTag(null);
-        this.locationIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.labelText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class DoneBinding extends ItemHeaderBinding {
             }
         }
         if ((j & 3L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationIcon, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, name);
         }
     }
 }
