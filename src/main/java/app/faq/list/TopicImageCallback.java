@@ -56,7 +56,7 @@ public final class TopicImageCallback extends Lambda implements Function1 {
                     ImageView imageView = topicHeadHolder2 != null ? topicHeadHolder2.topicImage : null;
                     if (imageView != null) {
                         imageView.setVisibility(0);
-                        RequestBuilder requestBuilder = (RequestBuilder) this.$requestManager.load((Uri) this.$uriHolder.element).b();
+                        RequestBuilder requestBuilder = (RequestBuilder) this.$requestManager.load((Uri) this.$uriHolder.element).centerCrop();
                         FaqTopicsAdapter.TopicHeadHolder topicHeadHolder3 = this.$holder;
                         ImageView imageView2 = topicHeadHolder3 != null ? topicHeadHolder3.topicImage : null;
                         if (imageView2 != null) {

@@ -69,7 +69,7 @@ public class BadgeIconBindingImpl extends RelativeBinding {
     }
 
     public void setViewModel(ContextModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class BadgeIconBindingImpl extends RelativeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ContextModel viewModel = mViewModel;
+        final ContextModel viewModel = this.viewModel;
         int viewModelVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -119,8 +119,8 @@ public class MonthlyCardBinding extends LeadCountCardBinding {
         // 0x5 is new stats or a full rebind. A null model shows both counts as null text.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
-                        viewModelIAdded = viewModel.addedCount;
-                        viewModelIConverted = viewModel.convertedCount;
+                        viewModelIAdded = viewModel.leadAddedInMonth;
+                        viewModelIConverted = viewModel.leadConvertedInMonth;
                 }
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIAddedToString = viewModelIAdded != null ? viewModelIAdded.toString() : null;
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIConvertedToString = viewModelIConverted != null ? viewModelIConverted.toString() : null;

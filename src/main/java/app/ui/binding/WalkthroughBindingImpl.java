@@ -15,7 +15,7 @@ import com.zanlabs.widget.infiniteviewpager.indicator.CirclePageIndicator;
  * Walkthrough pager screen with no bound expressions. The views are only captured as fields, and a
  * binding pass just clears the pending flag.
  */
-public class WalkthroughBindingImpl extends PagerBinding {
+public class WalkthroughBindingImpl extends PagerBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
     static {
