@@ -11,7 +11,6 @@ import com.quanetec.lite.hcin.R;
 import app.catalog.productcategory.ProductCategoryResponseModel;
 import app.ui.binding.ListSectionBinding;
 
-import i0.p.g;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final CategoryAdapter adapter = CategoryAdapter.this;
 
         public CategoryViewHolder(ListSectionBinding listSectionBinding) {
-            super(listSectionBinding.j);
+            super(listSectionBinding.getRoot());
             if (listSectionBinding != null) {
                 this.binding = listSectionBinding;
                 this.itemView.setOnClickListener(this);
@@ -157,9 +156,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             }
                         }
                         ArrayList shownProducts = new ArrayList();
-                        List limitedProducts = g.a(filteredProducts, 6);
+                        List limitedProducts = kotlin.collections.CollectionsKt.take(filteredProducts, 6);
                         if (limitedProducts != null) {
-                            e.j.b.d.a.a.a(shownProducts, limitedProducts);
+                            shownProducts.addAll(limitedProducts);
                         }
                         ListSectionBinding listSectionBinding = categoryViewHolder.binding;
                         listSectionBinding.setState(categoryData);
@@ -167,7 +166,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // this row's category, so clicks report the category bound most recently.
                         categoryViewHolder.binding.setData(new ProductAdapter(shownProducts, new ProductClickLambda(categoryViewHolder, categoryData, filteredProducts)));
                         categoryViewHolder.binding.recyclerList.setRecycledViewPool(categoryViewHolder.adapter.viewPool);
-                        categoryViewHolder.binding.d();
+                        categoryViewHolder.binding.executePendingBindings();
                         return;
                     }
                     Intrinsics.throwNpe();

@@ -20,6 +20,6 @@ public final class ProductClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProductAdapter.ProductViewHolder viewHolder = this.holder;
-        viewHolder.adapter.onProductClick.invoke(this.product, Integer.valueOf(viewHolder.e()));
+        viewHolder.adapter.onProductClick.invoke(this.product, Integer.valueOf(viewHolder.getAdapterPosition()));
     }
 }

@@ -97,4 +97,11 @@ public final class JsCommandBuilder {
                                                                              android.view.ViewGroup root, boolean attachToRoot, String message) {
         return androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
     }
+
+    /** Inflates a data-bound layout into the parent (not attached); the message names the call. */
+    public static androidx.databinding.ViewDataBinding b(android.view.ViewGroup parent, int layout,
+            android.view.ViewGroup root, boolean attach, String message) {
+        return androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                layout, root, attach);
+    }
 }
