@@ -27,6 +27,8 @@ import app.util.ActivityLauncher;
  * flag on the model's view.
  */
 public class PaymentStatusBinding extends ItemBinding implements ClickListener.ClickCallback {
+    public PaymentDetails mViewModel;
+
 
     public static final SparseIntArray sViewsWithIds;
 
