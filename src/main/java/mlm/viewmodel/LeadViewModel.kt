@@ -58,6 +58,16 @@ class LeadViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
     val totalCountAddedText = ObservableField<String>()
     val totalCountConvertedText = ObservableField<String>()
 
+    // the team board card (activity_mlm1): the tipper and the totals' states
+    @JvmField val status = ObservableField<String>()
+    @JvmField val name = ObservableField<String>()
+    @JvmField val phone = ObservableField<String>()
+    @JvmField val email = ObservableField<String>()
+    @JvmField val team = ObservableField<String>()
+    @JvmField val generated = ObservableBoolean(false)
+    @JvmField val converted = ObservableBoolean(false)
+    @JvmField var imageCallback: @JvmSuppressWildcards ((Int) -> Unit)? = null
+
     /** The next page of members (pages count from 1 in the scroll listener). */
     val onLoadMore: (Int) -> Unit = { page -> run { LoadMembersList(this, page - 1).invoke() } }
 

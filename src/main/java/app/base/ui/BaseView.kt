@@ -40,6 +40,8 @@ interface BaseView : ActivityCallback {
      */
     fun showAlert(onCaptured: () -> Unit): Boolean? = null
 
+    fun isUpdateNeeded(onCaptured: () -> Unit): Boolean? = showAlert(onCaptured)
+
     /** The loading view, while the work that the message names runs. */
     fun showProgress(messageId: Int) = showLoading()
 }

@@ -42,11 +42,11 @@ public class ActiveLeadItemBinding2 extends InfoSectionBinding {
         // The bindings array is passed in the order of the superclass constructor parameters, not
         // in slot order, so bindings[8] comes first.
         super(bindingComponent, root, 0, (TextView) bindings[8], (LinearLayout) bindings[0], (LinearLayout) bindings[5], (FrameLayout) bindings[6], (View) bindings[7], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
-        itemContainer.setTag(null);
-        modifiedLayout.setTag(null);
-        defaultLayout.setTag(null);
-        leadNameText.setTag(null);
-        leadDetailText.setTag(null);
+        container.setTag(null);
+        actionText.setTag(null);
+        icon.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
@@ -126,8 +126,8 @@ public class ActiveLeadItemBinding2 extends InfoSectionBinding {
             if (LeadItemAddLeadRequest1 != null) {
                 // read LeadItem.addLeadRequest.name
                 LeadItemAddLeadRequestN1 = LeadItemAddLeadRequest1.name;
-                // read LeadItem.addLeadRequest.modified
-                LeadItemAddLeadRequestAModify = LeadItemAddLeadRequest1.modified;
+                // read LeadItem.addLeadRequest.isDisabled
+                LeadItemAddLeadRequestAModify = LeadItemAddLeadRequest1.isDisabled;
             }
 
             // A null modified flag, request or lead item unboxes to false, so the default layout
@@ -153,11 +153,11 @@ public class ActiveLeadItemBinding2 extends InfoSectionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Exactly one of the two layouts is visible at any time.
-            modifiedLayout.setVisibility(leadItemAddLeadRequestAModifyIntViewGONEViewVISIBLE);
-            this.defaultLayout.setVisibility(LeadItemAddLeadRequestAModifyIntViewGONEViewVISIBLE);
+            actionText.setVisibility(leadItemAddLeadRequestAModifyIntViewGONEViewVISIBLE);
+            this.icon.setVisibility(LeadItemAddLeadRequestAModifyIntViewGONEViewVISIBLE);
             // With no lead item or no request, both texts are set to null.
-            TextViewBindingAdapter.setText(leadNameText, LeadItemAddLeadRequestN1);
-            TextViewBindingAdapter.setText(leadDetailText, LeadItemDetail);
+            TextViewBindingAdapter.setText(titleText, LeadItemAddLeadRequestN1);
+            TextViewBindingAdapter.setText(subtitleText, LeadItemDetail);
         }
     }
 }

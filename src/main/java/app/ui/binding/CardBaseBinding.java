@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.features.dashboard.Member;
+import app.mlm.model.TipperMember;
 
 /**
  * Keeps seven of the nine views. The card and tipMemberDetails are passed in but not stored.
@@ -31,7 +31,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public String mTitleValue;
     public final TextView valueText3;
     public String mLabel;
-    public Member mItemViewModel;
+    public TipperMember mItemViewModel;
     public final TextView valueText4;
 
     public CardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -13,7 +13,7 @@ import app.catalog.productcategory.ProductCategoryResponseModel;
  */
 public
 class CardBinding
-    extends CardBindingBase {
+    extends EarnDetailBinding {
 
     public final CardView cardView;
 

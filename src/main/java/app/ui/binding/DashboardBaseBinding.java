@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mlm.viewmodel.LeadViewModel;
-import app.client.core.data.cards.LeadStats;
+import app.tipper.api.TipperLeadStats;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.rd.PageIndicatorView;
@@ -28,7 +28,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     /**
      * Both view models are mutable and stay null until assigned.
      */
-    public LeadStats mCardViewModel;
+    public TipperLeadStats mCardViewModel;
     public LeadViewModel mDashboardViewModel;
     public final TextView titleText;
     public final TextView subtitleText;

@@ -110,7 +110,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
      * Stores the model before raising bit 2, so a pass that sees bit 2 reads the new model.
      */
     public void setViewModel(LeadConfirmationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LeadConfirmationViewModel viewModel = mViewModel;
+        LeadConfirmationViewModel viewModel = this.viewModel;
         int viewModelleadVisibilityVisibility = 8;
         int viewModelconfirmationHeaderVisibility = 0;
 
@@ -187,7 +187,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.tertiaryButton.setVisibility(viewModelleadVisibilityVisibility);
-            this.actionLayout.setVisibility(viewModelleadVisibilityVisibility);
+            this.buttonBar.setVisibility(viewModelleadVisibilityVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.titleText.setVisibility(viewModelconfirmationHeaderVisibility);
@@ -219,14 +219,14 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         switch (localFieldId) {
             case 1: {
                 // Id 1 is the listener attached to titleText; it calls addContact() on the model.
-                LeadConfirmationViewModel viewModel = mViewModel;
+                LeadConfirmationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.addContact();
                 }
                 break;
             }
             case 2: {
-                NetworkViewModel viewModel = mViewModel;
+                NetworkViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LeadConfirmationNavigator navigator = (LeadConfirmationNavigator) viewModel.getView();
                     if (navigator != null) {
@@ -236,7 +236,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
                 break;
             }
             case 3: {
-                NetworkViewModel viewModel = mViewModel;
+                NetworkViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Logs the event, starts DashboardActivity, then closes this screen. Each step
                     // reads getView() again and skips itself if that returns null.
@@ -244,7 +244,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
                     bundle.putString("Lead_Confirmation_Click_On_HomeButton", "yes");
                     LeadConfirmationNavigator navigator = (LeadConfirmationNavigator) viewModel.getView();
                     if (navigator != null) {
-                        navigator.logEvent("Lead_Confirmation_Click_On_HomeButton", bundle);
+                        navigator.logAnalyticsEvent("Lead_Confirmation_Click_On_HomeButton", bundle);
                     }
                     LeadConfirmationNavigator launcher = (LeadConfirmationNavigator) viewModel.getView();
                     if (launcher != null) {
@@ -259,7 +259,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
                 break;
             }
             case 4: {
-                NetworkViewModel viewModel = mViewModel;
+                NetworkViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Same order as id 3: log the event, start AddLeadActivity, close the screen,
                     // with a null check before each step.
@@ -267,7 +267,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
                     bundle.putString("Lead_Confirmation_Click_On_Add_Lead", "yes");
                     LeadConfirmationNavigator navigator = (LeadConfirmationNavigator) viewModel.getView();
                     if (navigator != null) {
-                        navigator.logEvent("Lead_Confirmation_Click_On_Add_Lead", bundle);
+                        navigator.logAnalyticsEvent("Lead_Confirmation_Click_On_Add_Lead", bundle);
                     }
                     LeadConfirmationNavigator launcher = (LeadConfirmationNavigator) viewModel.getView();
                     if (launcher != null) {
@@ -306,7 +306,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.tertiaryButton.setTag(null);
-        this.actionLayout.setTag(null);
+        this.buttonBar.setTag(null);
         this.headerLayout = (RelativeLayout) bindings[0];
         this.headerLayout.setTag(null);
         this.titleText = (TextView) bindings[2];

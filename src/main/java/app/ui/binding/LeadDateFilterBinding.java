@@ -114,7 +114,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
      * presenter takes effect without any view update.
      */
     public void setViewModel(DateSyncPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,9 +148,9 @@ public class LeadDateFilterBinding extends EditContactFormBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
     // Read once. With no presenter, or when the presenter has no view, clicks do nothing.
-    DateSyncPresenter viewModel = mViewModel;
+    DateSyncPresenter viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -166,7 +166,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
                 view = (DateRangeView) viewModel.getView();
                 if (view != null) {
                     DateRangeView table = (DateRangeView) viewModel.getView();
-                    view.applyDateRange((table != null ? table.getDateRange() : null));
+                    view.setDateRange((table != null ? table.getDateRange() : null));
                 }
             }
             break;
@@ -176,7 +176,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
                     DateRangeView view;
                 view = (DateRangeView) viewModel.getView();
                 if (view != null) {
-                    view.showDatePicker("toDate");
+                    view.setDateText("toDate");
                 }
             }
             break;
@@ -186,7 +186,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
                     DateRangeView view;
                 view = (DateRangeView) viewModel.getView();
                 if (view != null) {
-                    view.showDatePicker("toDate");
+                    view.setDateText("toDate");
                 }
             }
             break;
@@ -196,7 +196,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
                     DateRangeView view;
                     view = (DateRangeView) viewModel.getView();
                     if (view != null) {
-                        view.closeFilter();
+                        view.clearDates();
                     }
             }
             break;
@@ -206,7 +206,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
                     DateRangeView view;
                 view = (DateRangeView) viewModel.getView();
                 if (view != null) {
-                    view.showDatePicker("fromDate");
+                    view.setDateText("fromDate");
                 }
             }
             break;

@@ -20,7 +20,7 @@ import com.rd.PageIndicatorView;
 import com.quanetec.lite.hcin.R;
 
 import app.faq.parser.ImageBindingAdapter;
-import app.client.core.data.cards.LeadStats;
+import app.tipper.api.TipperLeadStats;
 import app.client.core.ui.dashboard.DashboardNavigator;
 import mlm.viewmodel.LeadViewModel;
 import app.ui.listener.ClickListener;
@@ -78,7 +78,7 @@ public class LeadsCardBinding extends DashboardBaseBinding implements ClickListe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.mCardViewModel = (LeadStats) variable;
+            this.mCardViewModel = (TipperLeadStats) variable;
         } else if (39 == variableId) {
             setViewModel((LeadViewModel) variable);
         } else {
@@ -203,7 +203,7 @@ public class LeadsCardBinding extends DashboardBaseBinding implements ClickListe
         int viewModelConvertedViewGONEViewVISIBLE = 0;
         int viewModelConvertedViewVISIBLEViewGONE = 0;
         kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> viewModelImageCallback = null;
-        LeadViewModel viewModel = mViewModel;
+        LeadViewModel viewModel = mDashboardViewModel;
 
         // Example: a status change sets only 0x1. That passes this check and the 0x301 branch, so
         // only the status field is re-read and only statusText is rewritten.
@@ -415,7 +415,7 @@ public class LeadsCardBinding extends DashboardBaseBinding implements ClickListe
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        LeadViewModel viewModel = mViewModel;
+        LeadViewModel viewModel = mDashboardViewModel;
 
 
 
@@ -501,7 +501,7 @@ public class LeadsCardBinding extends DashboardBaseBinding implements ClickListe
     }
 
     public void setViewModel(@Nullable LeadViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mDashboardViewModel = ViewModel;
         synchronized(this) {
             // 0x100 is in every data mask, so a new model re-reads all fields and re-registers all
             // seven slots.

@@ -60,10 +60,10 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
                 (ConstraintLayout) objectArr[5], (RecyclerView) objectArr[8], (TextView) objectArr[1], (TextView) objectArr[4], (TextView) objectArr[2]);
         this.syntheticAccessor = (ImageView) objectArr[3];
         this.syntheticAccessor.setTag(null);
-        this.navView.setTag(null);
-        this.drawerTitle.setTag(null);
-        this.drawerItems.setTag(null);
-        this.btnHeadSubtitle.setTag(null);
+        this.navigationView.setTag(null);
+        this.headerTitle.setTag(null);
+        this.footerText.setTag(null);
+        this.headerSubtitle.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 select the branch taken in onItemClick.
         this.profileClickListener = new ClickListener(this, 1);
@@ -91,7 +91,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
      */
     @Override
     public void setViewModel(ContextModel viewModel) {
-        this.onCreateContextMenu = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -149,7 +149,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
     public final void onItemClick(int idx, View view) {
         if (idx != 1) {
             if (idx == 2) {
-                NetworkViewModel networkViewModel = this.onCreateContextMenu;
+                NetworkViewModel networkViewModel = this.viewModel;
                 if (networkViewModel != null) {
                     NavigationTarget navigationTarget = (NavigationTarget) networkViewModel.getView();
                     if (navigationTarget != null) {
@@ -158,7 +158,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
                 }
             }
         } else {
-            ContextModel contextModel = this.onCreateContextMenu;
+            ContextModel contextModel = this.viewModel;
             if (contextModel != null) {
                 contextModel.onProfileClick();
             }
@@ -172,7 +172,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ContextModel contextModel = this.onCreateContextMenu;
+        ContextModel contextModel = this.viewModel;
         String fullName = null;
         // Mask 7 covers all three bits, so any change refreshes both texts.
         long modelDirty = 7L & j;
@@ -204,7 +204,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
             // With a model, first "A" and last "B" give "A B". With none, Java string
             // concatenation gives "null null", and the user id ends in "null".
             String firstNameWithSpace = fullName + " ";
-            userId = this.btnHeadSubtitle.getResources().getString(R.string.label_user_id) + tipperCode;
+            userId = this.headerSubtitle.getResources().getString(R.string.label_user_id) + tipperCode;
             fullName = firstNameWithSpace + lastName;
         } else {
             userId = null;
@@ -213,11 +213,11 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
         // rebind.
         if ((j & 4L) != 0L) {
             this.syntheticAccessor.setOnClickListener(this.profileClickListener);
-            this.drawerItems.setOnClickListener(this.openProfileClickListener);
+            this.footerText.setOnClickListener(this.openProfileClickListener);
         }
         if (modelDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawerTitle, fullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnHeadSubtitle, userId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerSubtitle, userId);
         }
     }
 }

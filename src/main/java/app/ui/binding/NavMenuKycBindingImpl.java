@@ -52,14 +52,14 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
                 (TextView) os[2],
                 (TextView) os[3],
                 (TextView) os[4]);
-        this.iconImage.setTag(null);
+        super.iconView.setTag(null);
         this.iconView = (View) os[5];
         this.iconView.setTag(null);
         this.dividerView = (View) os[6];
         this.dividerView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
         this.statusText.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -79,7 +79,7 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NavMenuItem navItem = mMenuItem;
+        NavMenuItem navItem = this.menuItem;
         // Runs for a menu item change or a full rebind. A navigator change alone (0x1) updates no
         // view, because onItemClick reads mNavigator at click time.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -154,16 +154,16 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
             // read menuItem.dividerType.equals(DividerType.SEMI) ? View.VISIBLE : View.GONE
             dividerViewViewVISIBLEIconViewVISIBLE = (juMenuItemDividerTypeAppNavmenuModelDividerTypeSEMI) ? (View.VISIBLE) : (View.GONE);
 
-            com.bumptech.glide.Glide.with(this.iconImage.getContext())
+            com.bumptech.glide.Glide.with(super.iconView.getContext())
                         .asDrawable()
                         .load(Integer.valueOf(iconImageViewInt))
-                        .into(this.iconImage);
+                        .into(super.iconView);
             // iconView follows the SEMI divider and dividerView follows the FULL one, so at most
             // one of them is visible.
             this.iconView.setVisibility(dividerViewViewVISIBLEIconViewVISIBLE);
             this.dividerView.setVisibility(juMenuItemDividerTypeAppNavmenuModelDividerTypeFULLDividerViewViewV);
             this.titleText.setText(titleTextInt);
-            this.descriptionText.setText(descriptionTextInt);
+            this.subtitleText.setText(descriptionTextInt);
             this.statusText.setText(menuItemStatus);
             // text colour and icon follow the KYC state in the status text
             if (kotlin.text.StringsKt.contains((CharSequence) menuItemStatus, (CharSequence) "progress", true)) {
@@ -188,7 +188,7 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
         // construction.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.rootLayout.setOnClickListener(clickListener);
+            this.container.setOnClickListener(clickListener);
         }
     }
     
@@ -239,7 +239,7 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
 
     @Override
     public void setNavigator(@Nullable NavMenuClickListener navigator) {
-        this.mNavigator = navigator;
+        this.navigator = navigator;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -249,7 +249,7 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
 
     @Override
     public void setMenuItem(@Nullable NavMenuItem menuItem) {
-        this.mMenuItem = menuItem;
+        this.menuItem = menuItem;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -259,7 +259,7 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
 
     @Override
     public final void onItemClick(int callbackId, View sourceView) {
-        NavMenuClickListener navigator = mNavigator;
+        NavMenuClickListener navigator = this.navigator;
         // navigator != null
         boolean navigatorJavaLangObjectNull = false;
 

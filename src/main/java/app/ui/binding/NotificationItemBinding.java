@@ -40,14 +40,14 @@ public class NotificationItemBinding extends ItemCardBinding {
                 , (TextView) bindings[4]
         );
         this.iconImage.setTag(null);
-        this.messageImage.setTag(null);
+        this.badgeImage.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.messageText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.labelText.setTag(null);
+        this.detailText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         g();
     }
@@ -88,7 +88,7 @@ public class NotificationItemBinding extends ItemCardBinding {
     }
 
     public void setNotification(NotificationData Notification) {
-        this.mNotification = Notification;
+        this.cardViewModel = Notification;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class NotificationItemBinding extends ItemCardBinding {
     }
 
     public void setLabel(String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,8 +120,8 @@ public class NotificationItemBinding extends ItemCardBinding {
             // survive for the next pass.
             mDirtyFlags = 0;
         }
-        NotificationData Notification = mNotification;
-        String Label = mLabel;
+        NotificationData Notification = cardViewModel;
+        String Label = label;
         int MarkAsReadNotificationBlue = 0;
         Integer NotificationMarkAsread = null;
         String NotificationMessageTitle = null;
@@ -185,22 +185,22 @@ public class NotificationItemBinding extends ItemCardBinding {
             iconRequest = iconRequest.load(NotificationNotificationIcon);
             iconRequest.placeholder(R.drawable.ic_bell_icon_red_background)
                     .error(R.drawable.ic_bell_icon_red_background).apply(new com.bumptech.glide.request.RequestOptions()).into(iconView);
-            ImageView imageView = this.messageImage;
+            ImageView imageView = this.badgeImage;
             com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> imageRequest = com.bumptech.glide.Glide.with(imageView.getContext()).asDrawable();
             imageRequest = imageRequest.load(NotificationMessageImageUrl);
             imageRequest.apply(new com.bumptech.glide.request.RequestOptions()).error(R.drawable.ic_image_holder).placeholder(R.drawable.ic_image_holder)
                     .into(imageView);
-            this.messageImage.setVisibility(NotificationMessageTypeContentEqualsTEXTViewVisibilityGone);
+            this.badgeImage.setVisibility(NotificationMessageTypeContentEqualsTEXTViewVisibilityGone);
             // A new ColorDrawable is created on each rebind. Unread uses the notification blue and
             // read uses white.
             this.mboundView1.setBackground(new ColorDrawable(MarkAsReadNotificationBlue));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, NotificationMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, NotificationMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, NotificationMessageTitle);
         }
         // The label is rewritten only for a label change or a full rebind, never for a
         // notification change alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, Label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, Label);
         }
     }
 }

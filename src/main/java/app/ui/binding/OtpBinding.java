@@ -64,8 +64,8 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
         mboundView4.setTag(null);
         mboundView5 = (TextView) bindings[5];
         mboundView5.setTag(null);
-        otpEditText.setTag(null);
-        resendText.setTag(null);
+        etFocusArea.setTag(null);
+        tvCurrentLocation.setTag(null);
         // Lets this binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -193,7 +193,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
 
     @Override
     public void setViewModel(AddressViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 32 is in every mask below, so a new view model refreshes all views and
             // re-registers each observable from it.
@@ -212,7 +212,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressViewModel ViewModel = this.viewModel;
+        AddressViewModel ViewModel = this.mViewModel;
 
         int ViewModelTimer = 0;
         int buttonState = 0;
@@ -275,7 +275,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
 
                 if ((dirtyFlags & 0x61L) != 0) {
                     // read ViewModel.timer.get() == 0 ? colorPrimary : disabled_lead_grey50
-                    ViewModelTimerIntegerViewDataBindingColorPrimaryViewDataBindingColorDisabled_lead_grey50 = ViewDataBinding.getColorFromResource(resendText, ViewModelTimerInteger ? R.color.colorPrimary : R.color.disabled_lead_grey50);
+                    ViewModelTimerIntegerViewDataBindingColorPrimaryViewDataBindingColorDisabled_lead_grey50 = ViewDataBinding.getColorFromResource(tvCurrentLocation, ViewModelTimerInteger ? R.color.colorPrimary : R.color.disabled_lead_grey50);
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -393,11 +393,11 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
             mboundView1.setVisibility(ViewModelOtpInputGetValueIsEmptyViewVISIBLEViewGONE);
             mboundView2.setVisibility(ViewModelOtpInputGetValueIsEmptyViewVISIBLEViewGONE);
             mboundView3.setBackground(viewDataBindingBDrawableIcOtpGreenTick);
-            TextViewBindingAdapter.setText(otpEditText, ViewModelOtpInputGetValue);
+            TextViewBindingAdapter.setText(etFocusArea, ViewModelOtpInputGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             mboundView2.setProgress(buttonState);
-            resendText.setTextColor(ViewModelTimerIntegerViewDataBindingColorPrimaryViewDataBindingColorDisabled_lead_grey50);
+            tvCurrentLocation.setTextColor(ViewModelTimerIntegerViewDataBindingColorPrimaryViewDataBindingColorDisabled_lead_grey50);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(mboundView4, ViewModelTimerTextGetValue);
@@ -408,11 +408,11 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
         // These listeners are attached only on a full rebind. They read viewModel when the event
         // fires, so a later view model needs no rebinding of them.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(otpEditText, null, this.mcallback3, null, null);
-            this.resendText.setOnClickListener(this.mcallback2);
+            TextViewBindingAdapter.setTextWatcher(etFocusArea, null, this.mcallback3, null, null);
+            this.tvCurrentLocation.setOnClickListener(this.mcallback2);
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            this.resendText.setEnabled(resendEnabled);
+            this.tvCurrentLocation.setEnabled(resendEnabled);
         }
     }
 
@@ -422,7 +422,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
         boolean ViewModelJavaLangObjectNull = false;
         // The field is read into a local once, so the null check and the call use the same
         // instance.
-        AddressViewModel ViewModel = viewModel;
+        AddressViewModel ViewModel = mViewModel;
 
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
@@ -434,7 +434,7 @@ public class OtpBinding extends EditTextBinding implements ClickListener.ClickCa
     public final void onTextChanged2(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // viewModel != null
         boolean ViewModelJavaLangObjectNull1 = false;
-        AddressViewModel ViewModel1 = viewModel;
+        AddressViewModel ViewModel1 = mViewModel;
 
         ViewModelJavaLangObjectNull1 = (ViewModel1) != (null);
         if (ViewModelJavaLangObjectNull1) {

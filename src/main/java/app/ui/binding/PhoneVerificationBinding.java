@@ -80,11 +80,11 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
         titleText = (TextView) bindings[5];
         titleText.setTag(null);
 
-        iconView.setTag(null);
+        ivCompanyLogo.setTag(null);
 
-        inputField.setTag("+91  ");
+        etCompanyLogo.setTag("+91  ");
 
-        actionButton.setTag(null);
+        btnDirectories.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -143,7 +143,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
     }
 
     public void setViewModel(AddressViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             // 0x80 is in every field mask in b(), so replacing the view model re-reads all seven
@@ -169,7 +169,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AddressViewModel viewModel = this.viewModel;
+        AddressViewModel viewModel = this.mViewModel;
 
         // 0x1ff covers 0x1 through 0x100. If none of them is set, no field is read.
         if ((0x1ffL & dirtyFlags) != 0) {
@@ -301,21 +301,21 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             this.titleText.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.iconView.setVisibility(imageViewVisibility);
+            this.ivCompanyLogo.setVisibility(imageViewVisibility);
         }
         // Listeners are attached only on a full rebind, never on a field change.
         if ((dirtyFlags & 0x100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, this.textWatcher, null, null);
-            this.actionButton.setOnClickListener(this.clickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCompanyLogo, null, this.textWatcher, null, null);
+            this.btnDirectories.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            this.actionButton.setEnabled(buttonState);
+            this.btnDirectories.setEnabled(buttonState);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnDirectories, buttonText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.actionButton.setVisibility(buttonVisibility);
+            this.btnDirectories.setVisibility(buttonVisibility);
         }
     }
 
@@ -372,7 +372,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
 
         // Every text change starts a new subscription. Any null link from repoManager to the
         // stream makes the call do nothing.
-        final AddressViewModel viewModel_ = viewModel;
+        final AddressViewModel viewModel_ = mViewModel;
         if ((viewModel_ != null) ? true : false) {
             RepoManager repoManager = viewModel_.repoManager;
             if (repoManager != null) {
@@ -393,7 +393,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
     @Override
     public final void onItemClick(int callbackType, android.view.View view) {
 
-        final AddressViewModel viewModel_ = viewModel;
+        final AddressViewModel viewModel_ = mViewModel;
         if ((viewModel_ != null) ? true : false) {
             kotlin.jvm.functions.Function0<kotlin.Unit> onLocationReady = new SubmitAction(viewModel_);
             // Both coordinates exactly 0.0 count as no location yet.

@@ -41,5 +41,5 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
      * 
      * @param viewModel The lead confirmation view model
      */
-    public abstract void setDetailViewModel(@Nullable LeadConfirmationViewModel viewModel);
+    public abstract void setViewModel(@Nullable LeadConfirmationViewModel viewModel);
 }

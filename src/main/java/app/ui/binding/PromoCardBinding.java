@@ -132,7 +132,7 @@ public class PromoCardBinding
     {
       ObservableField localObservableField;
       if (localReferralViewModel != null) {
-        localObservableField = localReferralViewModel.bannerItem;
+        localObservableField = localReferralViewModel.banner;
       } else {
         localObservableField = null;
       }

@@ -88,13 +88,13 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
 
         inputLayout.setTag(null);
 
-        firstRadio.setTag(null);
+        rbBuilding.setTag(null);
 
-        secondRadio.setTag(null);
+        rbJumping.setTag(null);
 
-        textInput.setTag(null);
+        tvTimer.setTag(null);
 
-        errorText.setTag(null);
+        tvError.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -151,7 +151,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
     }
 
     public void setViewModel(EmailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             // 0x2 is in masks 0x7 and 0x6, so a new view model re-reads errorShown and resets
@@ -173,7 +173,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EmailViewModel viewModel = this.viewModel;
+        EmailViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -199,13 +199,13 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
         }
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.firstRadio.setOnClickListener(this.yesClickListener);
-            this.secondRadio.setOnClickListener(this.noClickListener);
-            this.textInput.setOnClickListener(this.submitClickListener);
+            this.rbBuilding.setOnClickListener(this.yesClickListener);
+            this.rbJumping.setOnClickListener(this.noClickListener);
+            this.tvTimer.setOnClickListener(this.submitClickListener);
         }
         // 0x6 runs this on a full rebind or a view model change, but not on an errorShown change.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, (CharSequence) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, (CharSequence) null);
         }
     }
 
@@ -226,7 +226,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
             // Id 3, the listener on textInput, submits. Without a view model the click is ignored.
             case 3: {
 
-                final EmailViewModel viewModel_ = viewModel;
+                final EmailViewModel viewModel_ = mViewModel;
                 if ((viewModel_ != null) ? true : false) {
                     viewModel_.submit();
                 }
@@ -235,7 +235,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
             // Id 1, the listener on secondRadio, clears errorShown.
             case 1: {
 
-                final EmailViewModel viewModel_ = viewModel;
+                final EmailViewModel viewModel_ = mViewModel;
                 if ((viewModel_ != null) ? true : false) {
                     final androidx.databinding.ObservableBoolean errorShown = viewModel_.errorShown;
                     boolean settingOld_errorShown = errorShown.f;
@@ -252,7 +252,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
             // Id 2, the listener on firstRadio, sets errorShown.
             case 2: {
 
-                final EmailViewModel viewModel_ = viewModel;
+                final EmailViewModel viewModel_ = mViewModel;
                 if ((viewModel_ != null) ? true : false) {
                     final androidx.databinding.ObservableBoolean errorShown = viewModel_.errorShown;
                     boolean settingOld_errorShown = errorShown.f;

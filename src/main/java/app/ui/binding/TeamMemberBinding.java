@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.feature.team.TeamMember;
+import app.mlm.model.TipperMember;
 import com.quanetec.lite.hcin.R;
 
 /**
@@ -79,13 +79,13 @@ public class TeamMemberBinding extends CardBaseBinding {
             mDirtyFlags = 0L;
         }
 
-        TeamMember model = itemViewModel;
-        String labelValue = label;
-        String statusString = subtitleValue;
-        Drawable currentIcon = icon;
-        String valueField1 = titleValue;
-        String detailText = detailValue;
-        String tagText = tagValue;
+        TipperMember model = mItemViewModel;
+        String labelValue = mLabel;
+        String statusString = mSubtitleValue;
+        Drawable currentIcon = mIcon;
+        String valueField1 = mTitleValue;
+        String detailText = mValue1;
+        String tagText = mValue2;
 
         // 0x101 is the member bit or full invalidate.
         if ((fieldDirtyFlags & 0x101L) != 0) {
@@ -192,7 +192,7 @@ public class TeamMemberBinding extends CardBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean isHandled = true;
         if (24 == variableId) {
-            setMember((TeamMember) variable);
+            setMember((TipperMember) variable);
         } else if (20 == variableId) {
             setTitle((String) variable);
         } else if (26 == variableId) {
@@ -217,7 +217,7 @@ public class TeamMemberBinding extends CardBaseBinding {
      * Fills tagValue (bit 0x40, id 19).
      */
     public void setSubtitle(@Nullable String value) {
-        this.tagValue = value;
+        this.mValue2 = value;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -229,7 +229,7 @@ public class TeamMemberBinding extends CardBaseBinding {
      * Fills label (bit 0x02, id 20), which titleText shows.
      */
     public void setTitle(@Nullable String value) {
-        this.label = value;
+        this.mLabel = value;
         synchronized (this) {
             mDirtyFlags |= 0x02L;
         }
@@ -241,7 +241,7 @@ public class TeamMemberBinding extends CardBaseBinding {
      * Fills detailValue (bit 0x20, id 22), which also drives valueText2's color.
      */
     public void setBadgeText(@Nullable String value) {
-        this.detailValue = value;
+        this.mValue1 = value;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -253,7 +253,7 @@ public class TeamMemberBinding extends CardBaseBinding {
      * Fills subtitleValue (bit 0x04, id 26), which valueText3 shows.
      */
     public void setStatus(@Nullable String value) {
-        this.subtitleValue = value;
+        this.mSubtitleValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x04L;
         }
@@ -261,8 +261,8 @@ public class TeamMemberBinding extends CardBaseBinding {
         super.requestRebind();
     }
 
-    public void setMember(@Nullable TeamMember model) {
-        this.itemViewModel = model;
+    public void setMember(@Nullable TipperMember model) {
+        this.mItemViewModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x01L; // itemViewModel
         }
@@ -271,7 +271,7 @@ public class TeamMemberBinding extends CardBaseBinding {
     }
 
     public void setIcon(@Nullable Drawable value) {
-        this.icon = value;
+        this.mIcon = value;
         synchronized (this) {
             mDirtyFlags |= 0x08L; // icon
         }
@@ -283,7 +283,7 @@ public class TeamMemberBinding extends CardBaseBinding {
      * Fills titleValue (bit 0x10, id 1), which valueText1 shows.
      */
     public void setLabel(@Nullable String value) {
-        this.titleValue = value;
+        this.mTitleValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drarilia.ui.ListViewModel;
+import app.core.main.feature.categories.ListViewModel;
 
 /**
  * Base binding for a titled list. It keeps title and content but not headingLayout, and viewModel

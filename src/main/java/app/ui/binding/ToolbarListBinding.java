@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanetec.lite.hcin.R;
 
-import app.drarilia.ui.ListViewModel;
+import app.core.main.feature.categories.ListViewModel;
 
 /**
  * Swaps the title and the list based on the model's listState.
@@ -73,7 +73,7 @@ public class ToolbarListBinding extends TextListBinding {
      * Stores the model before raising bit 1, so a pass that sees the bit reads the new model.
      */
     public void setListViewModel(ListViewModel ListViewModel) {
-        this.mViewModel = ListViewModel;
+        this.viewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +88,7 @@ public class ToolbarListBinding extends TextListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListViewModel viewModel = mViewModel;
+        ListViewModel viewModel = this.viewModel;
         int viewModellistStateGetTitleVisibility = 0;
         int viewModellistStateGetListVisibility;
 

@@ -12,7 +12,7 @@ import app.ui.binding.TextListBinding;
 import app.base.ui.BaseActivity2;
 import app.core.main.feature.categories.CategoriesFailureAction;
 import app.core.main.feature.categories.CategoriesSuccessAction;
-import app.drarilia.ui.ListViewModel;
+import app.core.main.feature.categories.ListViewModel;
 import app.core.main.feature.categories.UserCategoriesAdapter;
 import app.core.main.feature.categories.UserCategoriesView;
 import app.faq.parser.BadgeCategoryCompleteListener;
