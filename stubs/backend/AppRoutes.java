@@ -257,6 +257,20 @@ final class AppRoutes {
             reply.add("data", products);
             return new BackendServer.Reply(200, reply);
         });
+        // The trainings and their schedules, a page at a time.
+        route("POST", "trainings/search", (store, call) -> {
+            JsonObject request = call.body.getAsJsonObject();
+            JsonObject reply = new JsonObject();
+            reply.add("data", page(store.list("trainings"), request.get("offset"), request.get("limit")));
+            return new BackendServer.Reply(200, reply);
+        });
+        // A tipper books training schedules; each booking is kept.
+        route("POST", "tippers/{tipperId}/trainingSession", (store, call) -> {
+            JsonObject booking = call.body.getAsJsonObject().deepCopy();
+            booking.addProperty("tipperId", parse(call.path.get(0)));
+            store.trainingSessions.add(booking);
+            return new BackendServer.Reply(200, Map.of("booked", booking.getAsJsonArray("trainingSchedules").size()));
+        });
         // A PAN's format, and that the tipper has a name to match it against.
         route("POST", "tippers/pan/validate", (store, call) -> {
             JsonObject request = call.body.getAsJsonObject();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.training.TrainingViewModel;
+import app.core.main.feature.training.TrainingSessionViewModel;
 
 /**
  * Abstract binding for a training list screen. The next button is the one view exposed as a field,
@@ -19,7 +19,7 @@ import app.training.TrainingViewModel;
  */
 public abstract class ButtonListBinding extends ViewDataBinding {
     @Nullable
-    public TrainingViewModel mViewModel;
+    public TrainingSessionViewModel mViewModel;
 
     @NonNull
 

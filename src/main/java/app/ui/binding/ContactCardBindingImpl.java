@@ -19,7 +19,7 @@ import com.quanetec.hcin.ui.contactCard.viewmodel.LeadContactCardViewModel;
 import com.quanetec.lite.hcin.R;
 
 import e.a.a.b.m.lead.LeadDetails;
-import app.catalog.productcategory.ProductCategoryResponseModel.Product;
+import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData.Product;
 
 /**
  * Six channel cards forward clicks to the model by channel name. Three observables (contact,
@@ -145,7 +145,7 @@ public class ContactCardBindingImpl extends ContactCardBinding2 implements Click
 			long dataSet2 = dirtyFlags & 25;
 			if (dataSet2 != 0) {
 				if (viewModel != null)
-					getViewModelDetailsVmEmail = viewModel.contact;
+					getViewModelDetailsVmEmail = viewModel.leadDetails;
 				this.updateRegistration(0, getViewModelDetailsVmEmail);
 				if (getViewModelDetailsVmEmail != null)
 					getContactRawRawResultViewModel = (LeadDetails)getViewModelDetailsVmEmail.get();
@@ -180,14 +180,14 @@ public class ContactCardBindingImpl extends ContactCardBinding2 implements Click
 			long dataSet4 = dirtyFlags & 28;
 			if (dataSet4 != 0) {
 				if (viewModel != null)
-					getViewModelDetailsVmEmail1 = viewModel.details;
+					getViewModelDetailsVmEmail1 = viewModel.productData;
 				this.updateRegistration(2, getViewModelDetailsVmEmail1);
 				if (getViewModelDetailsVmEmail1 != null)
 					getValueViewModelDetailsSubProduct = (Product)getViewModelDetailsVmEmail1
 							.get();
 				if (getValueViewModelDetailsSubProduct != null)
-					viewModelDetails2 = getValueViewModelDetailsSubProduct.useMetaData;
-				// A null product or a null useMetaData counts as false, which hides the source
+					viewModelDetails2 = getValueViewModelDetailsSubProduct.showQRCode;
+				// A null product or a null showQRCode counts as false, which hides the source
 				// layout.
 				viewModelUseMetaData = viewModelDetails2 != null ? viewModelDetails2 : false;
 				if (dataSet4 != 0) {

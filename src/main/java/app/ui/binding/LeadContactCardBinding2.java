@@ -110,7 +110,7 @@ public class LeadContactCardBinding2 extends LeadContactCardBinding implements C
         LeadContactCardViewModel viewModel = this.viewModel;
         if ((viewModel != null)) {
 
-            viewModel.imageClickEvent.b(true);
+            viewModel.imageClickEvent.setValue(true);
         }
     }
 }

@@ -21,7 +21,7 @@ import e.a.a.b.m.lead.LeadDetails;
 import app.leads.update.a;
 import app.leads.update.b;
 import app.network.base.NetworkViewModel;
-import app.network.repo.RepoClient;
+import app.data.RepoManager;
 import app.tipper.api.TipperApi;
 import app.ui.listener.ClickListener;
 
@@ -432,11 +432,11 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
                 leadContactCardViewModel.dividerHidden.a(false);
                 return;
             }
-            RepoClient client = leadContactCardViewModel.client;
+            RepoManager client = leadContactCardViewModel.client;
             if (client != null) {
                 TipperApi api = ActivityLauncher.tipperApi(client, leadContactCardViewModel.getContext());
                 if (api != null) {
-                    kotlin.Pair pair = leadContactCardViewModel.ids_Pair;
+                    kotlin.Pair pair = leadContactCardViewModel.leadKey;
                     // An unset ids_Pair ends the click with an exception, because throw null
                     // raises NullPointerException.
                     if (pair == null) {
@@ -444,10 +444,9 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
                         throw null;
                     }
                     io.reactivex.Single<retrofit2.Response<ArrayList<LeadCommunicationHistory>>> request =
-                            api.getLeadCommLogs((Integer) pair.e, (Integer) pair.f);
+                            api.getLeadCommLogs((Integer) pair.getFirst(), (Integer) pair.getSecond());
                     if (request != null) {
-                        NetworkViewModel.hitNetwork$default(leadContactCardViewModel, request,
-                                new a(leadContactCardViewModel), b.f, null, null, 12, null);
+                        leadContactCardViewModel.hit(request, new a(leadContactCardViewModel), b.f, null, null);
                     }
                 }
             }

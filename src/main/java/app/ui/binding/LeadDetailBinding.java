@@ -210,7 +210,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActiveProductViewModel viewModel = viewModel;
+        ActiveProductViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelFlag = null;
         int viewModelFlagViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableBoolean viewModelLead = null;
@@ -311,7 +311,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
     public final void onItemClick(int sourceId, View callbackArg_0) {
     // Read once, so the null check and every call below use the same view model. With none set,
     // every click is ignored.
-    ActiveProductViewModel viewModel = viewModel;
+    ActiveProductViewModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -385,7 +385,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
     public final void onTextChanged2(int sourceId, CharSequence callbackArg_0,
         int callbackArg_1, int callbackArg_2, int callbackArg_3) {
     // Same snapshot rule as for clicks: with no view model, edits are ignored.
-    ActiveProductViewModel viewModel = viewModel;
+    ActiveProductViewModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

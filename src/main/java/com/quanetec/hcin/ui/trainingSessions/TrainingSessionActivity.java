@@ -19,7 +19,7 @@ import app.core.main.feature.training.TrainingSessionsCallback;
 import app.training.model.TrainingRequestModel;
 import app.data.RepoManager;
 
-import h0.c.k;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,8 +46,8 @@ public final class TrainingSessionActivity extends BaseActivity2<ButtonListBindi
             Intrinsics.checkNotNullParameter(null, "adapter");
             throw null;
         }
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.j(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        linearLayoutManager.setOrientation(1);
         RecyclerView training_session_recycle_view = (RecyclerView) findViewCached(ResourceIds.training_session_recycle_view);
         Intrinsics.checkNotNullExpressionValue((Object) training_session_recycle_view, "training_session_recycle_view");
         // Nested scrolling is turned off so the list does not take part in a parent's nested
@@ -110,7 +110,7 @@ public final class TrainingSessionActivity extends BaseActivity2<ButtonListBindi
             if (repoManager != null) {
                 TrainingApi trainingApi = e.j.b.d.a.a.a(repoManager, viewModel.getBaseUrl());
                 if (trainingApi != null) {
-                    k request = trainingApi.getTrainingSessions(trainingRequestModel);
+                    Single request = trainingApi.getTrainingSessions(trainingRequestModel);
                     if (request != null) {
                         viewModel.executeRequest(request, new TrainingSessionsCallback(viewModel));
                     }
@@ -127,17 +127,17 @@ public final class TrainingSessionActivity extends BaseActivity2<ButtonListBindi
         if (training_recycle_view.getAdapter() != null) {
            RecyclerView training_recycle_view1 = (RecyclerView) findViewCached(ResourceIds.training_session_recycle_view);
            Intrinsics.checkNotNullExpressionValue((Object) training_recycle_view1, "training_session_recycle_view");
-           RecyclerView.g adapter = training_recycle_view1.getAdapter();
+           RecyclerView.Adapter adapter = training_recycle_view1.getAdapter();
             if (adapter != null) {
-                adapter.e_4.b();
+                adapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
-    public Boolean showAlert(i0.u.b.a<m> function0) {
+    public Boolean showAlert(kotlin.jvm.functions.Function0<Unit> function0) {
         if (function0 != null) {
-            throw new i0.f("An operation is not implemented: " + "Not yet implemented");
+            throw new kotlin.NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         } else {
             Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;

@@ -4,6 +4,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import app.core.main.data.api.TrainingApi;
+import app.data.RepoManager;
+
 /**
  * The app's small view helpers, under the names that the shrinker gave their file.
  */
@@ -19,6 +22,11 @@ public final class a {
     /** A value made by the initializer on first use (Kotlin's lazy). */
     public static <T> kotlin.Lazy<T> a(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** The trainings' API at the given address. */
+    public static TrainingApi a(RepoManager repo, String baseUrl) {
+        return request -> repo.tipperApi(baseUrl).searchTrainings(request);
     }
 
     /** Puts a drawable resource at the start of a text view. */

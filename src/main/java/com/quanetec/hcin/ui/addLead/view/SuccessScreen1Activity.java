@@ -28,14 +28,13 @@ import app.base.ui.BaseActivity2;
 import app.core.common.feature.catalog.listing.AddLeadRequestCallback;
 import app.core.common.feature.catalog.listing.LeadIdCallback;
 import app.catalog.productcategory.AddLeadRequest;
-import app.catalog.productcategory.ProductCategoryResponseModel.ProductCategory.Product;
+import app.catalog.productcategory.ProductCategoryResponseModel.CategoryData.Product;
 import e.a.a.b.m.lead.LeadCommunicationHistory;
 import e.a.a.b.m.lead.LeadDetails;
 import app.main.core.ui.success.view.SuccessScreenView;
 import app.faq.parser.AppHelper;
 import app.databinding.ResourceIds;
 import app.ui.binding.BaseSuccessBinding;
-import app.ext.base.lazy.factory.LazyFactory;
 import e.f.b.a.JsCommandBuilder;
 import app.log.Logger;
 
@@ -311,7 +310,7 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
                 // screen is started first.
                 MutableLiveData isSmsSendingReady = viewModel.isSmsSendingReady;
                 if(isSmsSendingReady != null) {
-                    isSmsSendingReady.b(Boolean.valueOf(false));
+                    isSmsSendingReady.setValue(Boolean.valueOf(false));
                 }
             }
 
@@ -346,7 +345,7 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
             int len = list.size();
 
             for(int i = 0; i < len; ++i) {
-                boolean isSmsLog = StringsKt.b(list.get(i).commType, "sms-log", false, 2);
+                boolean isSmsLog = StringsKt.equals(list.get(i).commType, "sms-log", false);
                 if(isSmsLog) {
                     TextView smsAt = (TextView)this.getCachedView(ResourceIds.tv_comm_history_sms_at);
                     SuccessScreen1ViewModel viewModel = this.viewModel;
@@ -355,14 +354,14 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
                                     , "sms-log"):null);
                 }
 
-                if(StringsKt.b(list.get(i).commType, "call-log", false, 2)) {
+                if(StringsKt.equals(list.get(i).commType, "call-log", false)) {
                     SuccessScreen1ViewModel viewModel = this.viewModel;
                     if(viewModel != null) {
                         viewModel.recordCall(list.get(i).createdOn, "call-log");
                     }
                 }
 
-                if(StringsKt.b(list.get(i).commType, "email-log", false, 2)) {
+                if(StringsKt.equals(list.get(i).commType, "email-log", false)) {
                     TextView emailTv = (TextView)this.getCachedView(ResourceIds.tv_comm_history_email_at);
                     String emailAt = null;
                     SuccessScreen1ViewModel viewModel = this.viewModel;
@@ -389,7 +388,7 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 39;
     }
 
@@ -426,7 +425,7 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
      * The location helper is built on first getValue. It reads the view model at that moment, so
      * its listener is null if the view model is not yet set.
      */
-    public SuccessScreen1Activity() {this.locationHelper = LazyFactory.create( new Function0() {
+    public SuccessScreen1Activity() {this.locationHelper = e.j.b.d.a.a.a( new Function0() {
                 public FusedLocationHelper invoke() {
                     SuccessScreen1ViewModel viewModel = SuccessScreen1Activity.this.viewModel;
                     return new FusedLocationHelper(SuccessScreen1Activity.this
@@ -705,6 +704,10 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
 
         public SmsReadyHandler() {
             super(1);
+        }
+
+        public SuccessScreen1Activity getActivity() {
+            return SuccessScreen1Activity.this;
         }
     }
 }
