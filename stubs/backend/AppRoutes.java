@@ -243,6 +243,26 @@ final class AppRoutes {
             reply.addProperty("successMsgLink", "https://www.lender.example/l/" + lead.get("tipperId").getAsString() + "/" + id);
             return new BackendServer.Reply(200, reply);
         });
+        // A lead of the tipper, by its id.
+        route("GET", "leads", (store, call) -> {
+            JsonObject lead = lead(store, call.query("leadId"), call.query("tipperId"));
+            return lead == null ? new BackendServer.Reply(404, Map.of("message", "No lead")) : new BackendServer.Reply(200, lead);
+        });
+        // A lead's edited contact: its fields change and its version goes up.
+        route("PATCH", "leads", (store, call) -> {
+            JsonObject update = call.body.getAsJsonObject();
+            JsonObject lead = lead(store, update.get("leadId").getAsString(), update.get("tipperId").getAsString());
+            if (lead == null) {
+                return new BackendServer.Reply(404, Map.of("message", "No lead"));
+            }
+            for (Map.Entry<String, JsonElement> field : update.entrySet()) {
+                if (!field.getValue().isJsonNull()) {
+                    lead.add(field.getKey(), field.getValue());
+                }
+            }
+            lead.addProperty("leadVersion", (lead.has("leadVersion") ? lead.get("leadVersion").getAsInt() : 0) + 1);
+            return new BackendServer.Reply(200, Map.of("leadId", lead.get("leadId").getAsInt()));
+        });
         // The products that pass the filter ("status|eq|ACTIVE").
         route("GET", "products", (store, call) -> {
             JsonArray products = new JsonArray();
@@ -256,6 +276,15 @@ final class AppRoutes {
             JsonObject reply = new JsonObject();
             reply.add("data", products);
             return new BackendServer.Reply(200, reply);
+        });
+        // The city, district and state of a pincode.
+        route("GET", "tippers/locations/search", (store, call) -> {
+            for (JsonElement place : store.list("pincodes")) {
+                if (place.getAsJsonObject().get("pincode").getAsString().equals(call.query("value"))) {
+                    return new BackendServer.Reply(200, place);
+                }
+            }
+            return new BackendServer.Reply(404, Map.of("message", "Unknown pincode"));
         });
         // The trainings and their schedules, a page at a time.
         route("POST", "trainings/search", (store, call) -> {
@@ -363,6 +392,16 @@ final class AppRoutes {
             }
         }
         return items;
+    }
+
+    private static JsonObject lead(Store store, String leadId, String tipperId) {
+        for (JsonElement known : store.list("leads")) {
+            JsonObject lead = known.getAsJsonObject();
+            if (lead.get("leadId").getAsString().equals(leadId) && lead.get("tipperId").getAsString().equals(tipperId)) {
+                return lead;
+            }
+        }
+        return null;
     }
 
     private static JsonArray page(JsonArray items, JsonElement offset, JsonElement limit) {

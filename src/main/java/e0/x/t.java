@@ -99,6 +99,16 @@ public final class t {
         return true;
     }
 
+    /** True for text of digits only. */
+    public static boolean e(CharSequence text) {
+        return android.text.TextUtils.isDigitsOnly(text);
+    }
+
+    /** True for a well-formed email address. */
+    public static boolean d(CharSequence text) {
+        return android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
     /** True while a network is connected or connecting. */
     public static boolean e(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -28,7 +28,7 @@ import com.quanetec.hcin.ui.dashboard.DashboardActivity
  * address is kept on the tipper (PATCH tippers) and the dashboard opens.
  */
 class AddressFormViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
-    BaseViewModel<ContextHolder>(repoManager, scheduler) {
+    BaseViewModel<ContextHolder>(repoManager, scheduler), android.view.View.OnFocusChangeListener {
     @JvmField val stateList = ObservableArrayList<String>()
     @JvmField val cityList = ObservableArrayList<String>()
     @JvmField val cityIds = ObservableArrayList<Int>()
@@ -130,6 +130,24 @@ class AddressFormViewModel(repoManager: RepoManager, scheduler: SchedulerProvide
         pinCode = view.getPinCode()
         header.set(listOfNotNull(addressDetail, city, view.getStateText(), pinCode).filter { it.isNotBlank() }.joinToString(", "))
         isSubmitEnabled.set(city.orEmpty().isNotBlank() && view.getStateText().isNotBlank())
+    }
+
+    // the older address layout's names: its details' state, its texts and its fields' changes
+    @JvmField val isExpanded = ObservableBoolean(false)
+    @JvmField val inputEnabled = cityEnabled
+    @JvmField val feedbackSelected = isSubmitEnabled
+    @JvmField val inputText = selectedState
+    @JvmField val questionText = header
+
+    fun updateFirstField() = onStateChanged()
+
+    fun updateSecondField() = onCityChanged()
+
+    fun updateOtherField() = refreshAddress()
+
+    /** A field is left: the address is put together again. */
+    override fun onFocusChange(view: android.view.View?, hasFocus: Boolean) {
+        if (!hasFocus) refreshAddress()
     }
 
     fun onCityChanged() = refreshAddress()

@@ -37,6 +37,11 @@ public class BaseViewModel<N extends ActivityCallback> extends NetworkViewModel<
         return getView();
     }
 
+    /** The app's context, for the API's address and the texts. */
+    public final android.content.Context getContext() {
+        return org.koin.java.KoinJavaComponent.get(android.app.Application.class);
+    }
+
     public final VaultComponent getVault() {
         return vault;
     }

@@ -26,7 +26,6 @@ import java.util.Date
  */
 class ListViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
     BaseViewModel<CallLeadsView>(repoManager, scheduler) {
-    private val context: Context get() = KoinJavaComponent.get(android.app.Application::class.java)
     private val store: CallLogStore get() = CallLogStore.get(context)
 
     val handler = Handler(Looper.getMainLooper())

@@ -17,7 +17,7 @@ import app.data.RepoManager;
 import app.data.remote.call.ApiCall;
 import app.scheduling.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import n0.d0_2;
+import retrofit2.Response;
 
 /**
  * View model behind the contact card update form. It also listens for focus changes, so each field
@@ -31,6 +31,11 @@ public final class UpdateContactCardViewModel extends BaseViewModel<ContactCardV
     public ObservableBoolean submitState;
     public ObservableField<LeadDetails> leadDetails;
     public ObservableField<LeadDetails> updatedLeadDetails;
+    /** The lead and its edited copy, and the two texts, under the names that the screen uses. */
+    public final ObservableField<LeadDetails> selectedFile;
+    public final ObservableField<LeadDetails> selectedFileBack;
+    public final ObservableField<String> contactName;
+    public final ObservableField<String> contactMobile;
 
     public UpdateContactCardViewModel(RepoManager repoManager, SchedulerProvider schedulerProvider) {
         super(repoManager, schedulerProvider);
@@ -43,6 +48,10 @@ public final class UpdateContactCardViewModel extends BaseViewModel<ContactCardV
         this.submitState = new ObservableBoolean(false);
         this.leadDetails = new ObservableField<>();
         this.updatedLeadDetails = new ObservableField<>();
+        this.selectedFile = this.leadDetails;
+        this.selectedFileBack = this.updatedLeadDetails;
+        this.contactName = this.primaryText;
+        this.contactMobile = this.secondaryText;
     }
 
     // Each validator walks up to the enclosing TextInputLayout to show or clear its error.
@@ -231,19 +240,19 @@ public final class UpdateContactCardViewModel extends BaseViewModel<ContactCardV
     }
 
     @Override
-    public void onApiError(Throwable throwable, ApiCall<?> apiCall) {
+    public void onError(Throwable throwable, ApiCall<?> apiCall) {
         // The call is stored before delegating, so it always refers to the call whose failure is
         // being handled.
         this.lastApiCall = apiCall;
-        super.onApiError(throwable, apiCall);
+        super.onError(throwable, apiCall);
     }
 
     @Override
-    public void onApiSuccess(d0_2<?> apiResponse, ApiCall<?> apiCall) {
+    public void onResponseError(Response<?> apiResponse, ApiCall<?> apiCall) {
         // The call is stored on success as well, so lastApiCall always holds the most recently
         // completed call.
         this.lastApiCall = apiCall;
-        super.onApiSuccess(apiResponse, apiCall);
+        super.onResponseError(apiResponse, apiCall);
     }
 
     @Override

@@ -26,5 +26,10 @@ class CitySearchResponse(@SerializedName("data") val data: List<City>?) : ApiMod
     )
 }
 
-/** The places of a pincode (GET tippers/locations/search). */
-class LocationSearchResponse : ApiModel
+/** The places of a pincode (GET tippers/locations/search): its city, district and state. */
+class LocationSearchResponse(
+    @SerializedName("cityId") @JvmField val cityId: Int? = null,
+    @SerializedName("cityName") @JvmField val cityName: String? = null,
+    @SerializedName("district") @JvmField val district: String? = null,
+    @SerializedName("stateName") @JvmField val stateName: String? = null
+) : ApiModel

@@ -6,6 +6,9 @@ import android.app.Application
 import android.provider.Settings
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.otp.model.OtpGeneratePayloadModel
+import app.otp.model.OtpVerifyPayloadModel
 import app.base.ui.BaseViewModel
 import app.data.RepoManager
 import app.network.base.NetworkViewModel.LoadState
@@ -23,7 +26,7 @@ import kotlin.jvm.internal.Ref
  * (POST tippers) with the SIM card and device, kept as the signed-in tipper, and the terms follow.
  */
 class EmailViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
-    BaseViewModel<HostActivity>(repoManager, scheduler) {
+    BaseViewModel<HostActivity>(repoManager, scheduler), android.view.View.OnFocusChangeListener {
     private val app: Application get() = KoinJavaComponent.get(Application::class.java)
 
     /** Whether the tipper is an employee (the employee id field shows). */
@@ -35,7 +38,83 @@ class EmailViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
     var simLat = 0.0
     var simLng = 0.0
 
-    val repoManager: RepoManager? get() = client
+    @JvmField val repoManager: RepoManager? = client
+
+    // the older sign-up layout: its sections' states, hints and referral code
+    @JvmField val isPrimaryEnabled = ObservableBoolean(true)
+    @JvmField val isContentVisible = ObservableBoolean(true)
+    @JvmField val isSignUpEnabled = ObservableBoolean(false)
+    @JvmField val isStatusVisible = ObservableBoolean(false)
+    @JvmField val isActionEnabled = ObservableBoolean(true)
+    @JvmField val isInfoVisible = ObservableBoolean(false)
+    @JvmField val isSectionVisible = ObservableBoolean(false)
+    @JvmField val isRaModeVisible = ObservableBoolean(false)
+    @JvmField val isFormVisible = ObservableBoolean(true)
+    @JvmField val isFooterVisible = ObservableBoolean(true)
+    @JvmField val isRaMode = ObservableBoolean(false)
+    @JvmField val tilSignupUserEmail = ObservableBoolean(false)
+    @JvmField val nameHint = ObservableField<String>()
+    @JvmField val emailHint = ObservableField<String>()
+    @JvmField val successName = ObservableField<String>()
+
+    // the e-mail OTP sheet
+    @JvmField val otp = ObservableField<String>()
+    @JvmField val counter = ObservableInt(0)
+    @JvmField val loading = ObservableBoolean(false)
+    @JvmField val requestOtpLabel = ObservableField<String>()
+    @JvmField val otpLabel = ObservableField<String>()
+    @JvmField val otpLabelValue = ObservableField<String>()
+    @JvmField var enteredOtp: String? = null
+    @JvmField var userId: Int? = null
+    @JvmField var otpRefId: String? = null
+    @JvmField var sessionId: String? = null
+    @JvmField var verifyResponse: EmployeeVerifyResponse? = null
+
+    fun getEndpoint(): String = RepoManager.baseUrl()
+
+    fun getServiceConfig(): String = RepoManager.baseUrl()
+
+    fun onNavigationClick() {
+        getView()?.closeScreen()
+    }
+
+    /** The referral code is left out. */
+    fun onSkipClick() {
+        isSignUpEnabled.set(false)
+        getView()?.resetReferral()
+    }
+
+    fun onReferClick() {
+        isSignUpEnabled.set(true)
+    }
+
+    /** A referral code may be checked once one is typed. */
+    fun onTextChanged() {
+        isSignUpEnabled.set(!getView()?.getReferralCode().isNullOrBlank())
+    }
+
+    /** A field is left: whether a referral code may be checked is known again. */
+    override fun onFocusChange(view: android.view.View?, hasFocus: Boolean) {
+        if (!hasFocus) onTextChanged()
+    }
+
+    /** The OTP typed is checked (POST otp/validate). */
+    fun verifyOtp(payload: OtpVerifyPayloadModel) {
+        val api = client?.tipperApi(getServiceConfig()) ?: return
+        loading.set(true)
+        hit(api.validateOtp(payload), OtpSuccessHandler(this), OtpErrorHandler(this), null, null)
+    }
+
+    /** The OTP is sent again (POST otp/generate). */
+    fun onAction(event: String) {
+        val api = client?.tipperApi(getServiceConfig()) ?: return
+        val account = getView()?.getAccountId()?.toLongOrNull()
+        hit(api.generateOtp(OtpGeneratePayloadModel(userId, account, null, null)), { response ->
+            otpRefId = response.body()?.hashToken
+            counter.set(30)
+            Unit
+        }, null, null, null)
+    }
     fun getHostActivity(): HostActivity? = getView()
 
     /** The form is checked, then the tipper is created. */

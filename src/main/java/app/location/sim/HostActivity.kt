@@ -11,6 +11,9 @@ interface HostActivity : BaseView {
     fun getEnteredOtp(): String?
     fun getReferralCode(): String?
     fun resetReferral()
+
+    /** The OTP is typed in full: the keyboard goes. */
+    fun onOtpEntered() = hideKeyboard()
     fun getAccountId(): String?
     fun subscriptionManager(): SubscriptionManager?
     fun telephonyManager(): TelephonyManager?

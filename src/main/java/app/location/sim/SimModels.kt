@@ -9,7 +9,7 @@ class EmailOtpGenerateRequest : ApiModel
 /** The check of an e-mail OTP (POST otp/verify/email). */
 data class EmailOtpVerifyRequest(
     @SerializedName("tipperId") val tipperId: Int?,
-    @SerializedName("otp") val otp: String?,
+    @SerializedName("otp") val otp: Int?,
     @SerializedName("mobileNo") val mobileNo: String?,
     @SerializedName("transactionId") val transactionId: String?,
     @SerializedName("referenceCode") val referenceCode: String?
@@ -17,8 +17,8 @@ data class EmailOtpVerifyRequest(
 
 /** The employee behind a contact (POST tippers/employeeVerify). */
 data class EmployeeVerifyResponse(
-    @SerializedName("employeeId") val employeeId: String?,
-    @SerializedName("mobileNo") val mobileNo: String?
+    @SerializedName("employeeId") @JvmField val employeeId: String?,
+    @SerializedName("mobileNo") @JvmField val mobileNo: String?
 ) : ApiModel
 
 /** The check of an employee's mapping (POST tippers/empMappingCheck). */

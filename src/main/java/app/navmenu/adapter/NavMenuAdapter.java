@@ -96,7 +96,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.View
             NavMenuItem navMenuItem = navMenuItems.get(position);
             NavMenuItem item = navMenuItem;
             WithImageViewHolder withImageViewHolder = (WithImageViewHolder) holder;
-            withImageViewHolder.binding.setNavMenuItem(item);
+            withImageViewHolder.binding.setMenuItem(item);
             // The holder itself is bound as navigator, so the layout's click handler ends up in
             // the holder's onClick.
             withImageViewHolder.binding.setNavigator(withImageViewHolder);
@@ -104,13 +104,13 @@ public final class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.View
             NavMenuItem navMenuItem2 = navMenuItems.get(position);
             NavMenuItem item2 = navMenuItem2;
             WithoutImageViewHolder withoutImageViewHolder = (WithoutImageViewHolder) holder;
-            withoutImageViewHolder.binding.setActionModel(item2);
-            withoutImageViewHolder.binding.setNavigator(withoutImageViewHolder);
+            withoutImageViewHolder.binding.setDetailModel(item2);
+            withoutImageViewHolder.binding.setActionModel(withoutImageViewHolder);
         } else if (holder instanceof VersionViewHolder) {
             NavMenuItem navMenuItem3 = navMenuItems.get(position);
             NavMenuItem model = navMenuItem3;
             LabelBinding binding = ((VersionViewHolder) holder).binding;
-            RelativeLayout rlContainer = binding.rlContainer;
+            RelativeLayout rlContainer = binding.root;
             Context context = rlContainer.getContext();
             // The last row's navItemName is a string resource used as a format pattern. Its
             // placeholder is filled with the fixed literal below.
@@ -135,7 +135,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick() {
             // Passes navItemName, a string resource id, to the callback rather than the row
             // position.
-            onItemClick.invoke(navMenuItems.get(f()).navItemName);
+            onItemClick.invoke(navMenuItems.get(getAdapterPosition()).navItemName);
         }
     }
 
@@ -149,7 +149,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick() {
-            onItemClick.invoke((navMenuItems.get(f()).navItemName));
+            onItemClick.invoke((navMenuItems.get(getAdapterPosition()).navItemName));
         }
     }
 

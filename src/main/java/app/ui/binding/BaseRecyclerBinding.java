@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.leads.added.ListAdapter;
+import app.leads.added.LeadsAdapter;
 
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
     public final TextView header;
@@ -14,7 +14,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
     /**
      * Starts null. This class never sets it on the recycler.
      */
-    public ListAdapter adapter;
+    public LeadsAdapter adapter;
 
     public BaseRecyclerBinding(Object obj, View view, int i, TextView textView, RecyclerView recyclerView) {
         super(obj, view, i);

@@ -68,12 +68,12 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
     private FaqDetailBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // The 7 passed up matches the observable local ids 0 to 6 that b() uses.
         super(dataBindingComponent, view, 7, (PrefixTextInputEditText) views[8], (PrefixTextInputEditText) views[15], (PrefixTextInputEditText) views[6], (AutoCompleteTextView) views[2], (AutoCompleteTextView) views[1], (TextView) views[16], (ImageView) views[3], (LinearLayout) views[5], (LinearLayout) views[14], (MaterialButton) views[13], (TextView) views[9], (TextView) views[10]);
-        this.firstPrefixInput.setTag(null);
-        this.secondPrefixInput.setTag(null);
-        this.addressInput.setTag(null);
-        this.stateInput.setTag(null);
-        this.arrowIcon.setTag(null);
-        this.detailsLayout.setTag(null);
+        this.pincodeInput.setTag(null);
+        this.cityInput.setTag(null);
+        this.districtDropdown.setTag(null);
+        this.stateDropdown.setTag(null);
+        this.infoIcon.setTag(null);
+        this.containerLayout.setTag(null);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         this.helpfulLayout = (LinearLayout) views[11];
@@ -84,9 +84,9 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         this.divider.setTag(null);
         this.questionText = (TextView) views[7];
         this.questionText.setTag(null);
-        this.saveButton.setTag(null);
-        this.helpfulButton.setTag(null);
-        this.arrowButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // The root view carries this binding as a tag.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument of each listener is the source id that onTextChanged and onItemClick
@@ -252,7 +252,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // divider; collapsed does the reverse and shows the down arrow.
                 detailsVisibility = isExpanded ? 0 : 8;
                 dividerVisibility = collapsed ? 0 : 8;
-                arrowDrawable = ViewDataBinding.b(this.arrowIcon, collapsed ? com.quanetec.lite.hcin.R.drawable.ic_arrow_down_ : com.quanetec.lite.hcin.R.drawable.ic_keyboard_arrow_up_black_24dp);
+                arrowDrawable = ViewDataBinding.b(this.infoIcon, collapsed ? com.quanetec.lite.hcin.R.drawable.ic_arrow_down_ : com.quanetec.lite.hcin.R.drawable.ic_keyboard_arrow_up_black_24dp);
             } else {
                 arrowDrawable = null;
                 detailsVisibility = 0;
@@ -305,7 +305,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 if (clickableDirty != 0L) {
                     dirty |= addressClickable ? 1048576L : 524288L;
                 }
-                addressHintColor = addressClickable ? ViewDataBinding.a(this.addressInput, com.quanetec.lite.hcin.R.color.light_grey) : ViewDataBinding.a(this.addressInput, com.quanetec.lite.hcin.R.color.light_grey_bg);
+                addressHintColor = addressClickable ? ViewDataBinding.a(this.districtDropdown, com.quanetec.lite.hcin.R.color.light_grey) : ViewDataBinding.a(this.districtDropdown, com.quanetec.lite.hcin.R.color.light_grey_bg);
             } else {
                 addressClickable = false;
                 addressHintColor = 0;
@@ -340,35 +340,35 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         // The model doubles as focus listener of both prefix inputs, so AddressFormViewModel has
         // to implement View.OnFocusChangeListener; a null model removes the listener.
         if ((dirty & 0x180L) != 0L) {
-            this.firstPrefixInput.setOnFocusChangeListener(model);
-            this.secondPrefixInput.setOnFocusChangeListener(model);
+            this.pincodeInput.setOnFocusChangeListener(model);
+            this.cityInput.setOnFocusChangeListener(model);
         }
         // Only a full rebind reaches this; a view model swap alone keeps the listeners already
         // attached.
         if ((dirty & 0x100L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstPrefixInput, null, this.firstInputFocusListener, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondPrefixInput, null, this.secondInputFocusListener, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, this.partnerFocusListener, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, null, this.stateFocusListener, null, null);
-            this.arrowIcon.setOnClickListener(this.arrowClickListener);
-            this.helpfulButton.setOnClickListener(this.helpfulClickListener);
-            this.arrowButton.setOnClickListener(this.arrowButtonClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pincodeInput, null, this.firstInputFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, this.secondInputFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.districtDropdown, null, this.partnerFocusListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateDropdown, null, this.stateFocusListener, null, null);
+            this.infoIcon.setOnClickListener(this.arrowClickListener);
+            this.titleText.setOnClickListener(this.helpfulClickListener);
+            this.subtitleText.setOnClickListener(this.arrowButtonClickListener);
         }
         // Example: if only bit 2 changed, dirty is 0x4 and only the blocks whose masks contain 0x4
         // run, writing the new text into the second prefix input.
         if ((dirty & 0x184L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondPrefixInput, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, detailText);
         }
         if ((dirty & 0x1a0L) != 0L) {
-            this.addressInput.setClickable(addressClickable);
-            this.addressInput.setHintTextColor(addressHintColor);
+            this.districtDropdown.setClickable(addressClickable);
+            this.districtDropdown.setHintTextColor(addressHintColor);
         }
         if ((dirty & 0x188L) != 0L) {
-            this.addressInput.setEnabled(addressEnabled);
+            this.districtDropdown.setEnabled(addressEnabled);
         }
         if ((0x181L & dirty) != 0L) {
-            this.arrowIcon.setImageDrawable(arrowDrawable);
-            this.detailsLayout.setVisibility(detailsVisibility);
+            this.infoIcon.setImageDrawable(arrowDrawable);
+            this.containerLayout.setVisibility(detailsVisibility);
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirty & 0x190L) != 0L) {
@@ -378,7 +378,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         if ((0x1c0L & dirty) != 0L) {
             this.feedbackYesText.setEnabled(saveEnabled);
             this.feedbackYesText.setTextColor(feedbackTextColor);
-            this.saveButton.setEnabled(saveEnabled);
+            this.submitButton.setEnabled(saveEnabled);
         }
         if ((dirty & 0x182L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, question);

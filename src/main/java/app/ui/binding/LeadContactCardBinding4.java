@@ -102,7 +102,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
         // Ids must match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false so the caller can tell the variable does not belong to this layout.
         if (17 == variableId) {
-            setLead((LeadDetails) variable);
+            setStatusModel((LeadDetails) variable);
             return true;
         } else if (2 == variableId) {
             // Stored without a dirty bit or a rebind request; executeBindings never reads it.
@@ -183,7 +183,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LeadDetails leadDetails = this.lead;
+        LeadDetails leadDetails = this.statusModel;
         LeadContactCardViewModel leadContactCardViewModel = this.cardViewModel;
         Long mobileNo;
         String email;
@@ -385,8 +385,8 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
      * Sets 0x8 and notifies property 17 so that observers of this variable update as well.
      */
     @Override // app.ui.binding.LeadContactCardBinding3
-    public void setLead(LeadDetails value) {
-        this.lead = value;
+    public void setStatusModel(LeadDetails value) {
+        this.statusModel = value;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

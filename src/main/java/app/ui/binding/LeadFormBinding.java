@@ -175,12 +175,12 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                 Long thirdFieldNo;
 
                 if (leadDetails1 != null) {
-                    fifthFieldText = leadDetails1.fifthFieldText;
-                    thirdFieldText = leadDetails1.thirdFieldText;
-                    sixthFieldValue = leadDetails1.sixthFieldValue;
-                    thirdFieldNo = leadDetails1.phoneNumber;
-                    secondFieldText = leadDetails1.secondFieldText;
-                    firstFieldText = leadDetails1.firstFieldText;
+                    fifthFieldText = leadDetails1.email;
+                    thirdFieldText = leadDetails1.name;
+                    sixthFieldValue = leadDetails1.pincode;
+                    thirdFieldNo = leadDetails1.mobileNo;
+                    secondFieldText = leadDetails1.address2;
+                    firstFieldText = leadDetails1.address1;
                 } else {
                     firstFieldText = fifthFieldText = null;
                     sixthFieldValue = null;
@@ -207,7 +207,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                 nullCheck = page1IntegerValue = 0;
             }
             if ((dirtyFlag & 14) != 0L) {
-                androidx.databinding.ObservableBoolean observableBoolean = contactCardViewModel != null ? contactCardViewModel.submitEnabled : null;
+                androidx.databinding.ObservableBoolean observableBoolean = contactCardViewModel != null ? contactCardViewModel.submitState : null;
                 updateRegistration(1, observableBoolean);
 
                 // A missing observable leaves submit disabled.
@@ -276,7 +276,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                 Boolean isValid = contactCardView.validateFields();
                 if (isValid != null) {
                     if (!isValid) {
-                        contactCardViewModel.submitEnabled.a(false);
+                        contactCardViewModel.submitState.a(false);
                     }
                     else {
                         ContactCardView cardView = contactCardViewModel.getView();
@@ -294,7 +294,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                                 if (tipperApi != null) {
                                     final io.reactivex.Single<retrofit2.Response<UpdateTipper>> updateTipperCall = tipperApi.updateLead(mLeadDetails);
                                     if (updateTipperCall != null) {
-                                        NetworkViewModel.callApi(contactCardViewModel, updateTipperCall, new Integer[] { 422 },
+                                        NetworkViewModel.hit(contactCardViewModel, updateTipperCall, new Integer[] { 422 },
                                                 new UpdateLeadCallback(mLeadDetails, contactCardViewModel), ErrorCodeCallback.INSTANCE, null, null, 24, null);
                                     }
                                 }
@@ -320,26 +320,26 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
             if (n == 2) {
                 final UpdateContactCardViewModel model = viewModel;
                 if (model != null) {
-                    model.checkFields();
+                    model.updateSubmitState();
                 }
             }
             else if (n == 3) {
                 final UpdateContactCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.checkFields();
+                    viewModel.updateSubmitState();
                 }
             }
             else if (n == 4) {
                 final UpdateContactCardViewModel viewModel2 = viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.checkFields();
+                    viewModel2.updateSubmitState();
                 }
             }
         }
         else {
             final UpdateContactCardViewModel model = viewModel;
             if (model != null) {
-                model.checkFields();
+                model.updateSubmitState();
             }
         }
     }

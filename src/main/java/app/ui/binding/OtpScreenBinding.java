@@ -482,7 +482,7 @@ class OtpScreenBinding
 
     // callback impls
     @Override
-    public final void onTextChanged(final int sourceId , final CharSequence text, final int start, final int before, final int count) {
+    public final void onTextChanged2(final int sourceId , final CharSequence text, final int start, final int before, final int count) {
         // Runs on every edit but acts only when the host activity's entered OTP is exactly 6
         // characters. Shorter, longer or null input does nothing.
         EmailViewModel viewModel = this.viewModel;
@@ -499,7 +499,7 @@ class OtpScreenBinding
                     viewModelOtp.a(activity != null ? activity.getEnteredOtp() : null);
                     androidx.databinding.ObservableField<String> viewModelOtpLabelValue = viewModel.otpLabelValue;
                     BaseView baseView = viewModel.getHostActivity();
-                    viewModelOtpLabelValue.a(baseView != null ? baseView.getResString(R.string.label_otp_received) : null);
+                    viewModelOtpLabelValue.a(baseView != null ? baseView.getStringById(R.string.label_otp_received) : null);
                     activity = viewModel.getHostActivity();
                     if (activity != null) {
                         activity.onOtpEntered();
@@ -552,14 +552,14 @@ class OtpScreenBinding
                             String otpRefId = viewModel.otpRefId;
                             String sessionId = viewModel.sessionId;
                             EmailOtpVerifyRequest request = new EmailOtpVerifyRequest(userId, otpValue, employeeId, otpRefId, sessionId);
-                            viewModel.setState(NetworkViewModel.State.LOADING);
+                            viewModel.setState(NetworkViewModel.LoadState.LOADING);
                             RepoManager repoManager = viewModel.repoManager;
                             if (repoManager != null) {
                                 TipperApi api = ActivityLauncher.tipperApi(repoManager, viewModel.getServiceConfig());
                                 if (api != null) {
                                     io.reactivex.Single<retrofit2.Response<OtpVerifyResponseModel>> call = api.verifyEmailOtp(request);
                                     if (call != null) {
-                                        NetworkViewModel.subscribe(viewModel, call, new OtpSuccessHandler(viewModel), new OtpErrorHandler(viewModel), null, null,
+                                        NetworkViewModel.hit(viewModel, call, new OtpSuccessHandler(viewModel), new OtpErrorHandler(viewModel), null, null,
                                                 12, null);
                                     }
                                     return;
@@ -597,7 +597,7 @@ class OtpScreenBinding
     }
 
     @Override
-    public final void onClick(final int sourceId , final android.view.View callbackArg_0) {
+    public final void onItemClick(final int sourceId , final android.view.View callbackArg_0) {
         // With no view model the click is dropped.
         EmailViewModel viewModel = this.viewModel;
         if (viewModel != null) {

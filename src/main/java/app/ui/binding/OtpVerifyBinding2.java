@@ -79,7 +79,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
         this.subtitleText.setTag(null);
         this.inputField.setTag(null);
         this.titleText.setTag(null);
-        this.queryText.setTag(null);
+        this.footerText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resend taps reach onItemClick, which ignores the id, so the 2 only labels this listener.
         this.resendClickListener = new ClickListener(this, 2);
@@ -110,7 +110,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
      */
     @Override
     public void setViewModel(FormViewModel viewModel) {
-        this.onCreateContextMenu = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -242,7 +242,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
      */
     @Override
     public final void onItemClick(int idx, View view) {
-        FormViewModel formViewModel = this.onCreateContextMenu;
+        FormViewModel formViewModel = this.viewModel;
         if (formViewModel != null) {
             formViewModel.trackEvent("Resend_Otp");
         }
@@ -254,7 +254,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
      */
     @Override
     public final void onTextChanged2(int i, CharSequence charSequence, int i2, int i3, int i4) {
-        FormViewModel formViewModel = this.onCreateContextMenu;
+        FormViewModel formViewModel = this.viewModel;
         if (formViewModel != null) {
             OtpVerifyActivity activity = formViewModel.getView();
             if (activity != null) {
@@ -273,7 +273,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                     BaseView baseView = formViewModel.getView();
                     // The header and the hidden keyboard are updated before the branches below, so
                     // userType 1 still gets them without any verification call.
-                    headerText.a(baseView != null ? baseView.getString(R.string.label_otp_received) : null);
+                    headerText.a(baseView != null ? baseView.getStringById(R.string.label_otp_received) : null);
                     OtpVerifyActivity keyboardActivity = formViewModel.getView();
                     if (keyboardActivity != null) {
                         keyboardActivity.hideKeyboard();
@@ -334,7 +334,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                                 if (tipperApi != null) {
                                     io.reactivex.Single<retrofit2.Response<OtpVerifyResponseModel>> call = tipperApi.verifyEmailOtp(request);
                                     if (call != null) {
-                                        NetworkViewModel.executeSilentlyOrFail$default(formViewModel, call, new OtpVerifySuccessCallback(formViewModel), new OtpVerifyErrorCallback(formViewModel), null, null, 12, null);
+                                        NetworkViewModel.hit(formViewModel, call, new OtpVerifySuccessCallback(formViewModel), new OtpVerifyErrorCallback(formViewModel), null, null, 12, null);
                                     }
                                     return;
                                 }
@@ -379,7 +379,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FormViewModel formViewModel = this.onCreateContextMenu;
+        FormViewModel formViewModel = this.viewModel;
         int progress;
         boolean timerFinished;
         int color;
@@ -430,8 +430,8 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                 // The resend text switches to colorPrimary once the countdown reaches 0 and stays
                 // grey while it runs.
                 if ((j & 0xc1L) != 0L) {
-                    color = timerFinished ? ViewDataBinding.getColorFromResource(this.queryText, R.color.colorPrimary)
-                            : ViewDataBinding.getColorFromResource(this.queryText, R.color.disabled_lead_grey50);
+                    color = timerFinished ? ViewDataBinding.getColorFromResource(this.footerText, R.color.colorPrimary)
+                            : ViewDataBinding.getColorFromResource(this.footerText, R.color.disabled_lead_grey50);
                 } else {
                     color = 0;
                 }
@@ -599,7 +599,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
         // Progress and colour share mask 0xc1, so a tick of resendTimer updates both in one pass.
         if ((j & 0xc1L) != 0L) {
             this.progressBar.setProgress(progress);
-            this.queryText.setTextColor(color);
+            this.footerText.setTextColor(color);
         }
         if ((j & 0xd0L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, header);
@@ -611,12 +611,12 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
         // change.
         if ((j & 0x80L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, this.otpTextListener, null, null);
-            this.queryText.setOnClickListener(this.resendClickListener);
+            this.footerText.setOnClickListener(this.resendClickListener);
         }
         // Enabled only when the countdown is at 0 and otpValue is null; any entered OTP keeps
         // resend disabled.
         if (resendDirty != 0L) {
-            this.queryText.setEnabled(resendClickable);
+            this.footerText.setEnabled(resendClickable);
         }
     }
 }

@@ -30,7 +30,7 @@ import app.profile.address.pincode.LocationData;
 import app.profile.address.pincode.PincodeErrorCallback;
 import app.profile.address.pincode.PincodeSuccessCallback;
 import app.profile.address.pincode.PincodeViewModel;
-import app.remote.api.RemoteApi;
+import app.tipper.api.TipperApi;
 import app.ui.listener.ClickListener;
 
 public class PincodeFormBinding extends PrefixFormBinding implements ClickListener.ClickCallback {
@@ -341,7 +341,7 @@ public class PincodeFormBinding extends PrefixFormBinding implements ClickListen
                 if (e != null) {
                     ApiRequestConfig config = e.getRequestConfig();
                     if (config != null) {
-                        job2 = ActivityLauncher.createRequest(config);
+                        job2 = ActivityLauncher.jobOf(config);
                     }
                 }
             }
@@ -359,7 +359,7 @@ public class PincodeFormBinding extends PrefixFormBinding implements ClickListen
             if (pincodeViewModel == null) {
                 throw null;
             } else if (pincode.length() == 6 && TextUtils.isDigitsOnly(pincode)) {
-                RemoteApi dashApi = null;
+                TipperApi dashApi = null;
                 RepoManager repoManager = pincodeViewModel.client;
                 io.reactivex.Single<retrofit2.Response<LocationSearchResponse>> locationJob = null;
                 if (repoManager != null) {
@@ -369,7 +369,7 @@ public class PincodeFormBinding extends PrefixFormBinding implements ClickListen
                     locationJob = dashApi.getLocations("Pincode", Integer.parseInt(pincode.toString()));
                 }
                 if (locationJob != null) {
-                    NetworkViewModel.subscribeWithDefaults(pincodeViewModel, locationJob, new PincodeSuccessCallback(pincodeViewModel), new PincodeErrorCallback(pincodeViewModel), null, null, 12, null);
+                    NetworkViewModel.hit(pincodeViewModel, locationJob, new PincodeSuccessCallback(pincodeViewModel), new PincodeErrorCallback(pincodeViewModel), null, null, 12, null);
                 }
             } else if ((pincode.length() == 0)) {
                 pincodeViewModel.state.set((String) null);

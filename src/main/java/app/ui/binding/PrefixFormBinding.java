@@ -8,25 +8,24 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.quanetec.hcin.ui.widgets.PrefixTextInputEditText;
 
-import app.lite.domain.feature.profile.form.details.PrefixFormViewModel;
+import app.profile.address.pincode.PincodeViewModel;
 
 /**
- * Holds the prefix-input form views and its PrefixFormViewModel.
+ * Holds the prefix-input form views and its PincodeViewModel.
  */
 public abstract class PrefixFormBinding extends ViewDataBinding {
-    public final MaterialButton btnSubmit;
-    public final PrefixTextInputEditText etTargetRevenue;
-    public final PrefixTextInputEditText etTeamMembers;
-    public final PrefixTextInputEditText etVisitingCard;
-    public PrefixFormViewModel mViewModel;
+    public final PrefixTextInputEditText firstInput;
+    public final PrefixTextInputEditText secondInput;
+    public final PrefixTextInputEditText thirdInput;
+    public final MaterialButton submitButton;
+    public PincodeViewModel viewModel;
 
     public PrefixFormBinding(Object obj, View view, int i, PrefixTextInputEditText prefixTextInputEditText, PrefixTextInputEditText prefixTextInputEditText2, PrefixTextInputEditText prefixTextInputEditText3, LinearLayout linearLayout, MaterialButton button) {
-        // Views are stored by position. The first input becomes etVisitingCard, the second
-        // etTeamMembers and the third etTargetRevenue; the LinearLayout is not stored.
+        // Views are stored by position; the LinearLayout is not stored.
         super(obj, view, i);
-        this.etVisitingCard = prefixTextInputEditText;
-        this.etTeamMembers = prefixTextInputEditText2;
-        this.etTargetRevenue = prefixTextInputEditText3;
-        this.btnSubmit = button;
+        this.firstInput = prefixTextInputEditText;
+        this.secondInput = prefixTextInputEditText2;
+        this.thirdInput = prefixTextInputEditText3;
+        this.submitButton = button;
     }
 }

@@ -1041,7 +1041,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
     }
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Source ids come from the listeners built in the constructor. Every case does nothing
         // when mViewModel is null. The wiring is: address2Input 1, actionText 2, primaryText 3,
         // infoText 4, ratingText 6, errorText 7, hintText 8, submitButton 9, titleText 10,
@@ -1105,12 +1105,12 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     if (repoManager != null) {
                         TipperApi api = ActivityLauncher.tipperApi(repoManager, viewModel.getEndpoint());
                         if (api != null) {
-                            call = api.applyReferralCode(request);
+                            call = api.verifyReferralCode(request);
                         }
                     }
                     // The callbacks run on this view model. The trailing arguments are passed as
                     // literals.
-                    NetworkViewModel.launchRequest(viewModel, call, new SubmitCallback(viewModel), CallbackHolder.INSTANCE, null, null, 12, null);
+                    NetworkViewModel.hit(viewModel, call, new SubmitCallback(viewModel), CallbackHolder.INSTANCE, null, null, 12, null);
                 }
                 break;
             }

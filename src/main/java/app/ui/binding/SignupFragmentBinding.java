@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.api.ApiService;
+import app.tipper.api.TipperApi;
 import app.devicestate.FormSuccessCallback;
 import app.devicestate.FormErrorCallback;
 import app.devicestate.FormView;
@@ -21,10 +21,10 @@ import app.devicestate.FormViewModel;
 import app.location.sim.ReferralCodeRequest;
 import app.location.sim.ReferralCodeResponse;
 import app.network.base.NetworkViewModel;
-import app.network.ApiClient;
+import app.data.RepoManager;
 import app.ui.listener.ClickListener;
 import app.ui.listener.TextChangeListener;
-import app.util.Extensions;
+import app.util.ActivityLauncher;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -1119,16 +1119,16 @@ public class SignupFragmentBinding extends FormBinding implements ClickListener.
                FormView view = viewModel.getView();
                // The request gets a null code when there is no view.
                ReferralCodeRequest request = new ReferralCodeRequest(view != null ? view.getReferralCode() : null);
-               ApiClient apiClient = viewModel.apiClient;
+               RepoManager apiClient = viewModel.apiClient;
                if (apiClient != null) {
-                  ApiService api = Extensions.getApi(apiClient, viewModel.getContext());
+                  TipperApi api = ActivityLauncher.tipperApi(apiClient, viewModel.getContext());
                   if (api != null) {
-                     referralCall = api.checkReferralCode(request);
+                     referralCall = api.verifyReferralCode(request);
                   }
                }
                // Called even when referralCall is still null because no client or api was
                // available.
-               NetworkViewModel.subscribe(viewModel, referralCall, new FormSuccessCallback(viewModel),
+               NetworkViewModel.hit(viewModel, referralCall, new FormSuccessCallback(viewModel),
                        FormErrorCallback.INSTANCE, null, null, 12, null);
             }
             break;
@@ -1137,7 +1137,7 @@ public class SignupFragmentBinding extends FormBinding implements ClickListener.
             if (viewModel != null) {
                FormView view = viewModel.getView();
                if (view != null) {
-                  Extensions.startActivity(view, PrivacyPolicyActivity.class, null, 2, null);
+                  ActivityLauncher.launch(view, PrivacyPolicyActivity.class, null, 2, null);
                }
             }
             break;
@@ -1146,7 +1146,7 @@ public class SignupFragmentBinding extends FormBinding implements ClickListener.
             if (viewModel != null) {
                FormView view = viewModel.getView();
                if (view != null) {
-                  Extensions.startActivity(view, TermsOfUseActivity.class, null, 2, null);
+                  ActivityLauncher.launch(view, TermsOfUseActivity.class, null, 2, null);
                }
             }
             break;
@@ -1161,7 +1161,7 @@ public class SignupFragmentBinding extends FormBinding implements ClickListener.
             if (viewModel != null) {
                FormView view = viewModel.getView();
                if (view != null) {
-                  Extensions.startActivity(view, PrivacyPolicyActivity.class, null, 2, null);
+                  ActivityLauncher.launch(view, PrivacyPolicyActivity.class, null, 2, null);
                }
             }
             break;
@@ -1170,7 +1170,7 @@ public class SignupFragmentBinding extends FormBinding implements ClickListener.
             if (viewModel != null) {
                FormView view = viewModel.getView();
                if (view != null) {
-                  Extensions.startActivity(view, TermsOfUseActivity.class, null, 2, null);
+                  ActivityLauncher.launch(view, TermsOfUseActivity.class, null, 2, null);
                }
             }
             break;
@@ -1179,7 +1179,7 @@ public class SignupFragmentBinding extends FormBinding implements ClickListener.
             if (viewModel != null) {
                FormView view = viewModel.getView();
                if (view != null) {
-                  Extensions.startActivity(view, RaHelpContentActivity.class, null, 2, null);
+                  ActivityLauncher.launch(view, RaHelpContentActivity.class, null, 2, null);
                }
             }
             break;

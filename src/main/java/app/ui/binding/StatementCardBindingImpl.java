@@ -116,7 +116,7 @@ public class StatementCardBindingImpl extends ImageTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ServiceRequestCheckListResponse itemModel = itemModel;
+        final ServiceRequestCheckListResponse itemModel = this.itemModel;
         final String subtitle = mSubtitle;
         String itemModelType = null;
         Drawable itemModelIsNewIcon = null;

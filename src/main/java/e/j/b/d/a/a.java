@@ -29,6 +29,16 @@ public final class a {
         return request -> repo.tipperApi(baseUrl).searchTrainings(request);
     }
 
+    /** Opens a screen (Kotlin default arguments: mask bit 2 leaves out the extras). */
+    public static void a(Object host, Class<?> screen, android.os.Bundle extras, int mask, Object marker) {
+        app.util.ActivityLauncher.launch(host, screen, extras, mask, marker);
+    }
+
+    /** True for an Indian mobile number: ten digits, the first of them 6 to 9. */
+    public static boolean f(String number) {
+        return number != null && number.matches("[6-9][0-9]{9}");
+    }
+
     /** Puts a drawable resource at the start of a text view. */
     public static void b(TextView view, int drawableRes) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);

@@ -18,23 +18,23 @@ interface SuccessScreenView : BaseView {
     fun requirePackageManager(): PackageManager
 
     /** Stops the location updates. */
-    fun requestLocation() = startLocationUpdates()
+    fun requestLocation(): Unit = startLocationUpdates()
 
-    fun startLocationUpdates() = requestLocation()
+    fun startLocationUpdates(): Unit = requestLocation()
 
-    fun launchIntent(intent: Intent) = openIntent(intent)
+    fun launchIntent(intent: Intent): Unit = openIntent(intent)
 
-    fun openIntent(intent: Intent) = launchIntent(intent)
+    fun openIntent(intent: Intent): Unit = launchIntent(intent)
 
     /** The time of the last call to the lead. */
-    fun showCallLog(time: Long?, type: String) = showErrorCode(time, type)
+    fun showCallLog(time: Long?, type: String): Unit = showErrorCode(time, type)
 
-    fun showErrorCode(time: Long?, type: String) = showCallLog(time, type)
+    fun showErrorCode(time: Long?, type: String): Unit = showCallLog(time, type)
 
     /** The lead's SMS, call and email history. */
-    fun showCommunicationHistory(list: ArrayList<LeadCommunicationHistory>?) = showProducts(list)
+    fun showCommunicationHistory(list: ArrayList<LeadCommunicationHistory>?): Unit = showProducts(list)
 
-    fun showProducts(list: ArrayList<LeadCommunicationHistory>?) = showCommunicationHistory(list)
+    fun showProducts(list: ArrayList<LeadCommunicationHistory>?): Unit = showCommunicationHistory(list)
 
     fun logEvent(eventName: String, bundle: Bundle)
 

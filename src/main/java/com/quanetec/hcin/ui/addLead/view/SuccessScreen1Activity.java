@@ -74,7 +74,7 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
             enabled = true;
         } else {
                 String msgEnableLocation = getString(R.string.msg_enable_location);
-                AppHelper.showInfoDialog(this, msgEnableLocation);
+                AppHelper.showAlert(this, msgEnableLocation);
                 enabled = false;
         }
 

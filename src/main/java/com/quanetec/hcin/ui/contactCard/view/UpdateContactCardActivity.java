@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.databinding.ObservableField;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quanetec.lite.hcin.R;
@@ -66,7 +68,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       // With no view model, the retry is skipped silently.
       UpdateContactCardViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.retry(viewModel.api);
+         viewModel.retry(viewModel.lastApiCall);
       }
 
    }
@@ -115,7 +117,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (pinCode != null && pinCode.length() != 0) {
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFile = viewModel.selectedFile;
+            ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
                LeadDetails lead = (LeadDetails) selectedFile.f;
                if (lead != null) {
@@ -132,7 +134,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFileBack = viewModel.selectedFileBack;
+            ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
                LeadDetails lead = (LeadDetails) selectedFileBack.f;
                if (lead != null) {
@@ -146,7 +148,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          // An empty or missing pin code clears pincode to null on both copies.
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFile = viewModel.selectedFile;
+            ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
                LeadDetails lead = (LeadDetails) selectedFile.f;
                if (lead != null) {
@@ -157,7 +159,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFileBack = viewModel.selectedFileBack;
+            ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
                LeadDetails lead = (LeadDetails) selectedFileBack.f;
                if (lead != null) {
@@ -188,7 +190,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (hasMobNumber) {
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFile = viewModel.selectedFile;
+            ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
                LeadDetails lead = (LeadDetails) selectedFile.f;
                if (lead != null) {
@@ -211,7 +213,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFileBack = viewModel.selectedFileBack;
+            ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
                LeadDetails lead = (LeadDetails) selectedFileBack.f;
                if (lead != null) {
@@ -235,7 +237,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       // the field or its text is null, which stores null.
       viewModel = this.viewModel;
       if (viewModel != null) {
-         e0.l.m selectedFile = viewModel.selectedFile;
+         ObservableField selectedFile = viewModel.selectedFile;
          if (selectedFile != null) {
             LeadDetails lead = (LeadDetails) selectedFile.f;
             if (lead != null) {
@@ -244,7 +246,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
                String text;
                String address2;
                if (view != null && (editable = view.getText()) != null && (text = editable.toString()) != null) {
-                  address2 = i0.z.i.c(text).toString();
+                  address2 = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                } else {
                   address2 = null;
                }
@@ -256,7 +258,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
       viewModel = this.viewModel;
       if (viewModel != null) {
-         e0.l.m selectedFileBack = viewModel.selectedFileBack;
+         ObservableField selectedFileBack = viewModel.selectedFileBack;
          if (selectedFileBack != null) {
             LeadDetails lead = (LeadDetails) selectedFileBack.f;
             if (lead != null) {
@@ -265,7 +267,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
                String text;
                String address2;
                if (view != null && (editable = view.getText()) != null && (text = editable.toString()) != null) {
-                  address2 = i0.z.i.c(text).toString();
+                  address2 = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                } else {
                   address2 = null;
                }
@@ -277,7 +279,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
       viewModel = this.viewModel;
       if (viewModel != null) {
-         e0.l.m selectedFile = viewModel.selectedFile;
+         ObservableField selectedFile = viewModel.selectedFile;
          if (selectedFile != null) {
             LeadDetails lead = (LeadDetails) selectedFile.f;
             if (lead != null) {
@@ -286,7 +288,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
                String text;
                String address1;
                if (view != null && (editable = view.getText()) != null && (text = editable.toString()) != null) {
-                  address1 = i0.z.i.c(text).toString();
+                  address1 = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                } else {
                   address1 = null;
                }
@@ -298,7 +300,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
       viewModel = this.viewModel;
       if (viewModel != null) {
-         e0.l.m selectedFileBack = viewModel.selectedFileBack;
+         ObservableField selectedFileBack = viewModel.selectedFileBack;
          if (selectedFileBack != null) {
             LeadDetails lead = (LeadDetails) selectedFileBack.f;
             if (lead != null) {
@@ -307,7 +309,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
                String text;
                String address1;
                if (view != null && (editable = view.getText()) != null && (text = editable.toString()) != null) {
-                  address1 = i0.z.i.c(text).toString();
+                  address1 = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                } else {
                   address1 = null;
                }
@@ -330,7 +332,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (nameText != null && nameText.length() != 0) {
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFile = viewModel.selectedFile;
+            ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
                LeadDetails lead = (LeadDetails) selectedFile.f;
                if (lead != null) {
@@ -350,7 +352,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFileBack = viewModel.selectedFileBack;
+            ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
                LeadDetails lead = (LeadDetails) selectedFileBack.f;
                if (lead != null) {
@@ -372,7 +374,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       // Email is always overwritten, so clearing the field stores an empty string, not null.
       viewModel = this.viewModel;
       if (viewModel != null) {
-         e0.l.m selectedFile = viewModel.selectedFile;
+         ObservableField selectedFile = viewModel.selectedFile;
          if (selectedFile != null) {
             LeadDetails lead = (LeadDetails) selectedFile.f;
             if (lead != null) {
@@ -392,7 +394,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
       viewModel = this.viewModel;
       if (viewModel != null) {
-         e0.l.m selectedFileBack = viewModel.selectedFileBack;
+         ObservableField selectedFileBack = viewModel.selectedFileBack;
          if (selectedFileBack != null) {
             LeadDetails lead = (LeadDetails) selectedFileBack.f;
             if (lead != null) {
@@ -412,7 +414,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
       viewModel = this.viewModel;
       if (viewModel != null) {
-         e0.l.m selectedFileBack = viewModel.selectedFileBack;
+         ObservableField selectedFileBack = viewModel.selectedFileBack;
          if (selectedFileBack != null) {
             LeadDetails lead = (LeadDetails) selectedFileBack.f;
             if (lead != null) {
@@ -424,7 +426,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
                   ProductDetailsItem product = productDetails.get(0);
                   if (product != null) {
                      UpdateContactCardViewModel frontViewModel = this.viewModel;
-                     e0.l.m selectedFile;
+                     ObservableField selectedFile;
                      LeadDetails frontLead;
                      ArrayList<ProductDetailsItem> frontProducts;
                      ProductDetailsItem frontProduct;
@@ -447,7 +449,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       }
 
       viewModel = this.viewModel;
-      e0.l.m currentField;
+      ObservableField currentField;
       LeadDetails currentLead;
       String currentFollowUpDate;
       if (viewModel != null && (currentField = viewModel.selectedFile) != null && (currentLead = (LeadDetails) currentField.f) != null) {
@@ -457,7 +459,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       }
 
       viewModel = this.viewModel;
-      e0.l.m contactNameField;
+      ObservableField contactNameField;
       String contactName;
       if (viewModel != null && (contactNameField = viewModel.contactName) != null) {
          contactName = (String) contactNameField.f;
@@ -471,11 +473,11 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (!Intrinsics.areEqual(currentFollowUpDate, contactName)) {
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFile = viewModel.selectedFile;
+            ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
                LeadDetails lead = (LeadDetails) selectedFile.f;
                if (lead != null) {
-                  e0.l.m nameField;
+                  ObservableField nameField;
                   String value;
                   if (viewModel != null && (nameField = viewModel.contactName) != null) {
                      value = (String) nameField.f;
@@ -490,11 +492,11 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFileBack = viewModel.selectedFileBack;
+            ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
                LeadDetails lead = (LeadDetails) selectedFileBack.f;
                if (lead != null) {
-                  e0.l.m nameField;
+                  ObservableField nameField;
                   String value;
                   if (viewModel != null && (nameField = viewModel.contactName) != null) {
                      value = (String) nameField.f;
@@ -509,11 +511,11 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFile = viewModel.selectedFile;
+            ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
                LeadDetails lead = (LeadDetails) selectedFile.f;
                if (lead != null) {
-                  e0.l.m mobileField;
+                  ObservableField mobileField;
                   String value;
                   if (viewModel != null && (mobileField = viewModel.contactMobile) != null) {
                      value = (String) mobileField.f;
@@ -528,11 +530,11 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          if (viewModel != null) {
-            e0.l.m selectedFileBack = viewModel.selectedFileBack;
+            ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
                LeadDetails lead = (LeadDetails) selectedFileBack.f;
                if (lead != null) {
-                  e0.l.m mobileField;
+                  ObservableField mobileField;
                   String value;
                   if (viewModel != null && (mobileField = viewModel.contactMobile) != null) {
                      value = (String) mobileField.f;
@@ -545,7 +547,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
             }
          }
 
-         e0.l.m field;
+         ObservableField field;
          LeadDetails source;
 
          // Every payload field is read back from the front copy after the writes above, so the
@@ -688,7 +690,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          // arguments after color are null. The last argument is passed as it stands.
          payload = new LeadDetails(sourceId, pincode, address2, address1, latitude, mobileNo, productDetails, createdOn, tipperId, name, leadVersion, email, longitude, leadId, followUpDate, remarks, color, null, null, null, 917504);
       } else {
-         e0.l.m field;
+         ObservableField field;
          LeadDetails source;
 
          viewModel = this.viewModel;
@@ -833,8 +835,8 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          TextInputEditText pinCode = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_pinCode);
          Intrinsics.checkExpressionValueIsNotNull(pinCode, "editText_update_contact_card_pinCode");
          // This action runs before every field check, on each call.
-         viewModel.runAction("executeSilent", new ValidationAction(viewModel));
-         boolean mobileValid = viewModel.validateMobile(mobNumber, false);
+         viewModel.fetchResponse("executeSilent", new ValidationAction(viewModel));
+         boolean mobileValid = viewModel.validateMobileNumber(mobNumber, false);
          boolean valid;
          // validateName runs only if the mobile check passed, because && short-circuits.
          if (mobileValid && viewModel.validateName(name, false)) {
@@ -849,7 +851,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (valid) {
             CharSequence text = mobNumber.getText();
             if (text != null && text.length() != 0) {
-               valid = viewModel.validateChanged(mobNumber, false);
+               valid = viewModel.validateNotOwnNumber(mobNumber, false);
             }
          }
 

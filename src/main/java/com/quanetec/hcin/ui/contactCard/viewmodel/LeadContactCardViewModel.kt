@@ -1,6 +1,5 @@
 package com.quanetec.hcin.ui.contactCard.viewmodel
 
-import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -22,7 +21,6 @@ import com.google.android.gms.location.LocationResult
 import com.quanetec.hcin.ui.addLeadShareQrCode.view.AddLeadShareQrcodeActivity
 import com.quanetec.lite.hcin.R
 import e.a.a.b.m.lead.LeadDetails
-import org.koin.java.KoinJavaComponent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -97,8 +95,6 @@ open class LeadContactCardViewModel(repoManager: RepoManager, schedulerImpl: Sch
             }
         })
     }
-
-    fun getContext(): Context = KoinJavaComponent.get(Application::class.java)
 
     fun setCompletionListener(listener: () -> Unit) {
         onComplete = listener

@@ -1,0 +1,4 @@
+package app.profile.address.pincode
+
+/** The city that a pincode belongs to. */
+class LocationData(val cityId: Int, val cityName: String?)
