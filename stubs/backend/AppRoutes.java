@@ -286,6 +286,11 @@ final class AppRoutes {
             }
             return new BackendServer.Reply(404, Map.of("message", "Unknown pincode"));
         });
+        // A tipper's feedback on an FAQ answer is kept.
+        route("POST", "help/feedbacks", (store, call) -> {
+            store.feedbacks.add(call.body.getAsJsonObject().deepCopy());
+            return new BackendServer.Reply(200, new JsonObject());
+        });
         // The trainings and their schedules, a page at a time.
         route("POST", "trainings/search", (store, call) -> {
             JsonObject request = call.body.getAsJsonObject();

@@ -28,6 +28,8 @@ public final class Store {
     public final JsonArray kycUploads = new JsonArray();
     /** The EMI payments asked for and their failures. */
     public final JsonArray payments = new JsonArray();
+    /** The tippers' feedback on FAQ answers. */
+    public final JsonArray feedbacks = new JsonArray();
     /** The training sessions that tippers have booked. */
     public final JsonArray trainingSessions = new JsonArray();
 

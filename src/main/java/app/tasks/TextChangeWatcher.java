@@ -3,15 +3,15 @@ package app.tasks;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import i0.u.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the full current text on every change, not just the changed range.
  */
 public final class TextChangeWatcher implements TextWatcher {
-   public final l callback;
+   public final Function1<String, ?> callback;
 
-   public TextChangeWatcher(l callback) {
+   public TextChangeWatcher(Function1<String, ?> callback) {
       this.callback = callback;
    }
 
@@ -23,6 +23,6 @@ public final class TextChangeWatcher implements TextWatcher {
 
    public void onTextChanged(CharSequence s, int start, int before, int count) {
       // A null sequence would arrive as the string "null".
-      this.callback.b(String.valueOf(s));
+      this.callback.invoke(String.valueOf(s));
    }
 }

@@ -76,7 +76,7 @@ public class CardItemBindingImpl extends BaseContactBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GroupActiveProductsData item = item;
+        GroupActiveProductsData item = this.item;
         String imageUrl = titleText;
         String subtitle = subtitleText;
         String detail = contactText;

@@ -9,7 +9,7 @@ import app.leads.update.UpdateContactCardViewModel;
  * Binding with no bound expressions. It accepts one variable but never writes to a view, so a
  * binding pass only clears the pending flag.
  */
-public class SimpleLinearBindingImpl extends LinearBinding {
+public class SimpleLinearBindingImpl extends LinearBinding2 {
 
     public long dirtyFlags = -1L;
 

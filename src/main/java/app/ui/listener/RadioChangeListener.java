@@ -20,29 +20,29 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // host must be an ActiveLeadsBinding. Any other RadioHost makes this cast throw
         // ClassCastException.
-        ProductListPresenter viewModel = ((ActiveLeadsBinding) host).mViewModel;
+        ProductListPresenter viewModel = ((ActiveLeadsBinding) host).viewModel;
         if (viewModel != null) {
             // When skipQueryUpdate is true, the query is left as it is for this one change. The
             // flag is reset to false below, so only a single change is skipped.
-            Object skipUpdate = viewModel.skipQueryUpdate.f;
+            Object skipUpdate = viewModel.skip.f;
             // rebuild the search query from the selected product
             if (!(Boolean) skipUpdate) {
                 // Selection 0 uses the product query alone. Higher selections are offset by one
                 // into productNames, so selection 2 builds "productName|eq|" plus productNames[1],
                 // then ";" and the query for index 1.
-                if (viewModel.selectedProduct.f == 0) {
-                    m<String> searchLive = viewModel.getSearchLive();
+                if (viewModel.selectedIndex.f == 0) {
+                    ObservableField<String> searchLive = viewModel.getSearchLive();
                     AddLeadView productView = viewModel.getView();
-                    searchLive.a(productView != null ? productView.getProductQuery(viewModel.selectedProduct.f) : null);
+                    searchLive.set(productView != null ? productView.getStatusText(viewModel.selectedIndex.f) : null);
                 } else {
-                    m<String> searchLive = viewModel.getSearchLive();
+                    ObservableField<String> searchLive = viewModel.getSearchLive();
                     StringBuilder builder = new StringBuilder("productName|eq|")
-                            .append(viewModel.productNames.get(viewModel.selectedProduct.f - 1)).append(';');
+                            .append(viewModel.productNameList.get(viewModel.selectedIndex.f - 1)).append(';');
                     AddLeadView productView = viewModel.getView();
-                    searchLive.a(builder.append(productView != null ? productView.getProductQuery(viewModel.selectedProduct.f - 1) : null).toString());
+                    searchLive.set(builder.append(productView != null ? productView.getStatusText(viewModel.selectedIndex.f - 1) : null).toString());
                 }
             }
-            viewModel.skipQueryUpdate.a(Boolean.valueOf(false));
+            viewModel.skip.set(Boolean.valueOf(false));
             // Leads, filters and the list are cleared first, so results for the old query never
             // mix with the new one.
             viewModel.leads.clear();
@@ -52,7 +52,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             }
             AddLeadView listView = viewModel.getView();
             if (listView != null) {
-                listView.resetList();
+                listView.clearFilters();
             }
             String query = (String) viewModel.getSearchLive().f;
             AddLeadView loadingView = viewModel.getView();
@@ -71,7 +71,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             } else {
                 // Runs only when the view reports it is not loading; otherwise the view refreshes
                 // itself above. It uses the current search text and the query rebuilt above.
-                ProductListPresenter.loadLeads$default(viewModel, viewModel.searchText.f, query, 0, 10, true, false, 32);
+                ProductListPresenter.loadProducts$default(viewModel, viewModel.searchText.f, query, 0, 10, true, false, 32);
             }
         }
 

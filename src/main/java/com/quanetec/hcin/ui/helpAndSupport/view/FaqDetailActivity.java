@@ -34,13 +34,13 @@ import app.faq.viewmodel.FaqDetailViewModel;
 import app.faq.viewmodel.FeedbackErrorCallback;
 import app.faq.viewmodel.FeedbackSubmitCallback;
 import app.log.Logger;
-import app.network.ApiClient;
+import app.data.RepoManager;
 import app.data.remote.ApiResponseWrapper;
 import app.data.remote.config.ApiRequestConfig;
 import app.network.base.NetworkViewModel;
 import app.tasks.TextChangeWatcher;
 import app.ui.binding.VideoDetailBinding;
-import app.util.Extensions;
+import app.util.ActivityLauncher;
 import app.ui.ViewAnimator;
 
 import kotlin.Lazy;
@@ -66,7 +66,7 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
      * while the activity is being constructed. The helper receives this same feedbackViews list
      * object.
      */
-    public final Lazy presenter = Extensions.lazy(new Function0<FaqDetailYoutubeHelper>() {
+    public final Lazy presenter = e.j.b.d.a.a.a(new Function0<FaqDetailYoutubeHelper>() {
 
         @Override
         public FaqDetailYoutubeHelper invoke() {
@@ -109,8 +109,8 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
     public void onBackPressed() {
         // While the player view's flag is set, back is handed to the player and the activity stays
         // open. Otherwise the normal dispatcher handles it.
-        if (((YouTubePlayerView) findCachedView(ResourceIds.faq_detail_youtube_player_view)).f_3.a) {
-            ((YouTubePlayerView) findCachedView(ResourceIds.faq_detail_youtube_player_view)).e_4.i_2.b();
+        if (((YouTubePlayerView) findCachedView(ResourceIds.faq_detail_youtube_player_view)).isFullScreen()) {
+            ((YouTubePlayerView) findCachedView(ResourceIds.faq_detail_youtube_player_view)).exitFullScreen();
         }
         else {
             getOnBackPressedDispatcher().onBackPressed();
@@ -187,7 +187,7 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
                         YouTubePlayerView playerView = (YouTubePlayerView) findCachedView(ResourceIds.faq_detail_youtube_player_view);
                         // Further player setup waits for the ready listener instead of running
                         // here.
-                        playerView.e_4.getYouTubePlayer$core_release().b(new FaqYouTubeReadyListener(this));
+                        playerView.getYouTubePlayerWhenReady(new FaqYouTubeReadyListener(this));
                     }
                     else {
                         FrameLayout playerLayout = (YouTubePlayerView) findCachedView(ResourceIds.faq_detail_youtube_player_view);
@@ -401,13 +401,13 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
                     String subTopicText = subTopicTextView != null && (subTopicTextIntent = subTopicTextView.getActivityIntent()) != null
                             ? subTopicTextIntent.getStringExtra("subTopicText") : null;
 
-                    ApiClient client = viewModel.client;
+                    RepoManager client = viewModel.client;
                     if (client != null) {
                         ApiResponseWrapper responseWrapper = client.getResponseWrapper();
                         if (responseWrapper != null) {
                             ApiRequestConfig config = responseWrapper.getConfig();
                             if (config != null) {
-                                h0.c.k request = Extensions.toRequest(config);
+                                io.reactivex.Single request = ActivityLauncher.jobOf(config);
                                 if (request != null) {
                                     viewModel.executeLoading(request, new FeedbackSubmitCallback(viewModel, job, topicId,
                                             subTopicId, detailId, feedback, topicText, subTopicText, faqText),
@@ -427,7 +427,7 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
      */
     public static final void initYouTubePlayer(FaqDetailActivity activity) {
         YouTubePlayerView playerView = (YouTubePlayerView) activity.findCachedView(ResourceIds.faq_detail_youtube_player_view);
-        playerView.f_3.a(new FaqPlayerListener(activity));
+        playerView.addFullScreenListener(new FaqPlayerListener(activity));
     }
 
     @Override
