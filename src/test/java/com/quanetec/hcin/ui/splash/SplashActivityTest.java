@@ -2,13 +2,17 @@ package com.quanetec.hcin.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,6 +113,23 @@ public class SplashActivityTest {
         AppVersionResponse version = next.getParcelableExtra("appForceUpdateModel");
         assertNotNull(version);
         assertEquals("market://details?id=com.quanetec.lite.hcin", version.actionUrl);
+    }
+
+    @Test
+    public void aRootedDeviceOnlyGetsTheBlockingDialog() throws Exception {
+        ReflectionHelpers.setStaticField(Build.class, "TAGS", "test-keys");
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(splash.getString(com.quanetec.lite.hcin.R.string.alert_rooted_device), message.getText().toString());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
