@@ -15,7 +15,7 @@ public final class SmsOutbox {
     private SmsOutbox() {
     }
 
-    /** Sends a message to a mobile number. */
+    /** Sends a message to a mobile number; it reaches the phone half a second later, as the network takes a moment. */
     public static void send(String mobileNumber, String text) {
         List<BiConsumer<String, String>> receivers;
         synchronized (SmsOutbox.class) {
@@ -23,9 +23,18 @@ public final class SmsOutbox {
             receivers = new ArrayList<>(waiting);
             waiting.clear();
         }
-        for (BiConsumer<String, String> receiver : receivers) {
-            receiver.accept(mobileNumber, text);
-        }
+        Thread delivery = new Thread(() -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            for (BiConsumer<String, String> receiver : receivers) {
+                receiver.accept(mobileNumber, text);
+            }
+        });
+        delivery.setDaemon(true);
+        delivery.start();
     }
 
     /** Hands the next message sent to the receiver, once. */

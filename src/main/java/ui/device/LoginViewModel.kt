@@ -61,6 +61,7 @@ class LoginViewModel(client: RepoManager?, provider: SchedulerProvider?) : BaseV
     @SuppressLint("HardwareIds")
     val deviceId: String = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     var lastRequest: ApiCall<*>? = null
+    /** The SIM slot that the OTP's SMS arrived on, -1 when unknown. */
     var receivedOtp: Int? = null
     /** The OTP's session: the hash token of the last OTP sent. */
     var otpSession: String? = null
@@ -193,10 +194,10 @@ class LoginViewModel(client: RepoManager?, provider: SchedulerProvider?) : BaseV
         }.start()
     }
 
-    /** The OTP arrived (by SMS or typed): it is checked for the OTP session. */
+    /** The OTP arrived by SMS (the code that the receiver found): it is checked for the OTP session. */
     fun onOtpMessageReceived(message: String?, session: String?) {
         val details = tipper ?: return
-        val otp = receivedOtp ?: return
+        val otp = message?.toIntOrNull() ?: return
         val request = OtpVerifyPayloadModel(details.tipperId, otp, details.mobileNo?.toLongOrNull(), deviceId, session)
         execute(api()?.validateOtp(request), { response ->
             if (response.isSuccessful) onLoggedIn(details) else {

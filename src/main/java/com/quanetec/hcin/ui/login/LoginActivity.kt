@@ -346,8 +346,8 @@ class LoginActivity : BaseActivity2<DotsPagerBinding, LoginHost, LoginViewModel>
     override fun onError(error: String, e: Throwable?) {}
 
     /**
-     * The OTP is stored on the view model before the message is handed over, so
-     * onOtpMessageReceived can read receivedOtp.
+     * The receiver hands on the code that it found and the SIM slot; the slot is kept on the view
+     * model before the code is checked.
      */
     private val smsReceiver = SmsOtpReceiver({ message: String?, otp: Int ->
         viewModel?.apply {

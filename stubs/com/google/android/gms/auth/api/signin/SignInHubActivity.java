@@ -14,7 +14,7 @@ public class SignInHubActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Account[] accounts = AccountManager.get(this).getAccountsByType("com.google");
+        Account[] accounts = AccountManager.get(getApplicationContext()).getAccountsByType("com.google");
         if (accounts.length > 0) {
             GoogleSignIn.lastAccount = new GoogleSignInAccount(accounts[0].name, accounts[0].name.split("@")[0]);
             setResult(RESULT_OK);
