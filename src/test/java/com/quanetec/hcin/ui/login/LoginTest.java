@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,8 +13,12 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +29,12 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.FirebaseApp;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quanetec.hcin.ui.onboarding.addressDetails.AddressDetailsActivity;
+import com.quanetec.hcin.ui.registration.RegistrationActivity;
 import com.quanetec.hcin.ui.splash.SplashActivity;
+import com.quanetec.hcin.ui.tnc.TermsAndConditionsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.quanetec.lite.hcin.R;
+import app.testing.DeviceLocation;
 import app.testing.PlayServicesOnDevice;
 import app.testing.Screens;
 import backend.BackendServer;
@@ -47,7 +58,8 @@ import backend.SmsOutbox;
 /** Log-in from the app's start: consent, language, the Google account, the tipper check, the OTP. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = PlayServicesOnDevice.class, instrumentedPackages = "com.google.android.gms.common")
+@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
 public class LoginTest {
     private BackendServer backend;
 
@@ -56,7 +68,12 @@ public class LoginTest {
         backend = BackendServer.start(BackendServer.DEFAULT_PORT);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "4f1c2a9e7b3d5a60");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        DeviceLocation.fix = DeviceLocation.at(12.9716, 77.5946);
     }
 
     @After
@@ -83,6 +100,21 @@ public class LoginTest {
         Intent login = Screens.nextIntent(language);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         return Screens.open(login);
+    }
+
+    /** Picks an entry of a dropdown field as a tap on it does: the field takes its text, then its listener hears. */
+    private static void pick(AutoCompleteTextView field, String entry) throws Exception {
+        ListView dropdown = new ListView(field.getContext());
+        dropdown.setAdapter(field.getAdapter());
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (entry.equals(field.getAdapter().getItem(i).toString())) {
+                field.setText(entry, false);
+                field.getOnItemClickListener().onItemClick(dropdown, null, i, i);
+                Screens.settle(300);
+                return;
+            }
+        }
+        fail(entry + " is not in the list");
     }
 
     /** Taps the Google log-in and picks the device's account in the chooser. */
@@ -129,5 +161,49 @@ public class LoginTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aNewUserSignsUpAcceptsTheTermsAndGivesTheAddress() throws Exception {
+        LoginActivity login = toLogin();
+        signIn(login, "ravi.kumar@example.com");
+
+        Intent registration = Screens.nextIntent(login);
+        assertEquals(RegistrationActivity.class.getName(), registration.getComponent().getClassName());
+        Activity form = Screens.open(registration);
+        ((EditText) form.findViewById(R.id.registration_editText_FullName)).setText("Ravi Kumar");
+        ((EditText) form.findViewById(R.id.registration_editText_mobileNumber)).setText("9123456780");
+        Screens.text(form.getWindow().getDecorView(), "SIGN UP").performClick();
+
+        Intent terms = Screens.nextIntent(form);
+        assertEquals(TermsAndConditionsActivity.class.getName(), terms.getComponent().getClassName());
+        Activity tnc = Screens.open(terms);
+        Screens.text(tnc.getWindow().getDecorView(), "AGREE").performClick();
+
+        Intent address = Screens.nextIntent(tnc);
+        assertEquals(AddressDetailsActivity.class.getName(), address.getComponent().getClassName());
+        Activity form2 = Screens.open(address);
+        pick(form2.findViewById(R.id.autoComp_state_list), "Karnataka");
+        Screens.settle(500);
+        pick(form2.findViewById(R.id.autoComp_city_list), "Bengaluru Urban");
+        ((EditText) form2.findViewById(R.id.address_details_editText_pinCode)).setText("560001");
+        Screens.text(form2.getWindow().getDecorView(), form2.getString(R.string.label_submit)).performClick();
+
+        Intent dashboard = Screens.nextIntent(form2);
+        assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
+        JsonObject saved = null;
+        for (JsonElement tipper : backend.store.list("tippers")) {
+            if ("ravi.kumar@example.com".equals(tipper.getAsJsonObject().get("personalEmailAddress").getAsString())) {
+                saved = tipper.getAsJsonObject();
+            }
+        }
+        assertEquals("Ravi Kumar", saved.get("name").getAsString());
+        assertEquals(1, saved.getAsJsonObject("flags").get("isTcAgreed").getAsInt());
+        assertEquals(12.9716, saved.getAsJsonObject("tcAgree").get("latitude").getAsDouble(), 1e-6);
+        JsonObject where = saved.getAsJsonObject("address");
+        assertEquals("Bengaluru Urban", where.get("city").getAsString());
+        assertEquals("Karnataka", where.get("state").getAsString());
+        assertEquals("560001", where.get("pincode").getAsString());
+        assertEquals("29", saved.get("stateCode").getAsString());
     }
 }
