@@ -96,9 +96,12 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- running the bindings ----
 
-    /** Runs the pending bindings now, on the calling thread. */
+    /**
+     * Runs the pending bindings now, on the calling thread. An included binding runs through the
+     * binding that holds it, or on its own while that one is running (as it runs its includes).
+     */
     public void executePendingBindings() {
-        if (containingBinding != null) {
+        if (containingBinding != null && !containingBinding.executing) {
             containingBinding.executePendingBindings();
             return;
         }

@@ -17,7 +17,7 @@ import app.faq.parser.AppHelper
  * Fragment counterpart of BaseActivity2, built on BaseViewModelWrapperTest.
  */
 abstract class BaseFragment<B : ViewDataBinding, N : BaseView, V : BaseViewModelWrapperTest<N>> :
-    app.network.base.BaseFragment<B, N, V>(), ActivityCallback, BaseView {
+    app.network.base.BaseFragment<B, N, V>(), ActivityCallback, BaseView, RetryFragment {
     private var currentState: NetworkViewModel.LoadState = NetworkViewModel.LoadState.NORMAL
 
     /**
@@ -50,7 +50,7 @@ abstract class BaseFragment<B : ViewDataBinding, N : BaseView, V : BaseViewModel
         (viewModel as? BaseViewModelWrapperTest<*>)?.vault = (activity?.application as TipperApp).getVault()
     }
 
-    abstract fun onRetry()
+    abstract override fun onRetry()
 
     override fun setState(newState: NetworkViewModel.LoadState) {
         super.setState(newState)

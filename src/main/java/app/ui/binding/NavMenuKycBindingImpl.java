@@ -165,8 +165,9 @@ public class NavMenuKycBindingImpl extends BaseMenuBinding implements ClickListe
             this.titleText.setText(titleTextInt);
             this.subtitleText.setText(descriptionTextInt);
             this.statusText.setText(menuItemStatus);
-            // text colour and icon follow the KYC state in the status text
-            if (kotlin.text.StringsKt.contains((CharSequence) menuItemStatus, (CharSequence) "progress", true)) {
+            // text colour and icon follow the KYC state in the status text; a row without one keeps its look
+            if (menuItemStatus == null) {
+            } else if (kotlin.text.StringsKt.contains((CharSequence) menuItemStatus, (CharSequence) "progress", true)) {
                 e.j.b.d.a.a.a(this.statusText, R.color.orange);
                 e.j.b.d.a.a.b(this.statusText, R.drawable.ic_inprogress_kyc_hamburger);
             } else if (!kotlin.text.StringsKt.contains((CharSequence) menuItemStatus, (CharSequence) "Incom", true)
