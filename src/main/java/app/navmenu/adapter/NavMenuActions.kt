@@ -1,5 +1,6 @@
 package app.navmenu.adapter
 
+import android.os.Bundle
 import app.main.core.ui.dashboard.DashboardListener
 import app.util.ActivityLauncher
 import com.quanetec.hcin.ui.helpAndSupport.view.FaqTopicsActivity
@@ -20,7 +21,7 @@ fun NavMenuClickListener(view: DashboardListener): (Int) -> Unit = { name ->
         R.string.refer_a_friend -> ActivityLauncher.launch(view, ShareAppLinkActivity::class.java)
         R.string.nav_help_title -> ActivityLauncher.launch(view, FaqTopicsActivity::class.java)
         R.string.choose_language -> view.openLanguageSelection()
-        R.string.tnc -> ActivityLauncher.launch(view, TermsAndConditionsActivity::class.java)
+        R.string.tnc -> ActivityLauncher.launch(view, TermsAndConditionsActivity::class.java, Bundle().apply { putString("Called_From", "Dashboard") })
         R.string.privacy_policy -> ActivityLauncher.launch(view, PrivacyPolicyActivity::class.java)
         R.string.terms_of_use -> ActivityLauncher.launch(view, TermsOfUseActivity::class.java)
         R.string.logout -> view.showLogoutConfirmation()

@@ -150,7 +150,7 @@ public final class TermsOfUseActivity extends BaseActivity<TextWebBinding, Terms
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            view = findViewById(id);
+            view = super.findViewById(id);
             viewCache.put(id, view);
         }
         return view;

@@ -1,10 +1,30 @@
 package com.quanetec.hcin.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.quanetec.hcin.ui.changeLanguage.SelectLanguageActivity;
+import com.quanetec.hcin.ui.login.LoginActivity;
+import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity;
+import com.quanetec.hcin.ui.helpAndSupport.view.FaqTopicsActivity;
+import com.quanetec.hcin.ui.privacyPolicy.PrivacyPolicyActivity;
+import com.quanetec.hcin.ui.serviceRequest.serviceRequestList.ServiceRequestListActivity;
+import com.quanetec.hcin.ui.shareAppLink.ShareAppLinkActivity;
+import com.quanetec.hcin.ui.terms_of_use.TermsOfUseActivity;
+import com.quanetec.hcin.ui.tnc.TermsAndConditionsActivity;
 
 import com.quanetec.lite.hcin.R;
 
@@ -15,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.testing.DeviceLocation;
 import app.testing.Journey;
@@ -50,5 +71,33 @@ public class DashboardTest {
         assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_notification_count)).getText().toString());
         // the catalogue holds the server's categories for her skills
         assertNotNull(Screens.text(root, "Loans"));
+    }
+
+    @Test
+    public void eachMenuItemOpensItsScreenAndLogoutSignsOut() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 800, 4000);
+        Class<?>[] screens = {GenericDocumentUploadActivity.class, ServiceRequestListActivity.class,
+                ShareAppLinkActivity.class, FaqTopicsActivity.class, SelectLanguageActivity.class,
+                TermsAndConditionsActivity.class, PrivacyPolicyActivity.class, TermsOfUseActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            menu.getChildAt(i).performClick();
+            Intent next = Screens.nextIntent(dashboard);
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            Activity screen = Screens.open(next);
+            assertFalse(screen.isFinishing());
+        }
+
+        // Logout asks first, then signs out to the log-in
+        menu.getChildAt(screens.length).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent login = Screens.nextIntent(dashboard);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertNull(GoogleSignIn.getLastSignedInAccount(dashboard));
     }
 }
