@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +17,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.quanetec.hcin.ui.activeLeads.view.ActiveLeadsActivity;
+import com.quanetec.hcin.ui.addLead.view.AddLeadActivity;
+import com.quanetec.hcin.ui.callLeads.CallLeadsActivity;
 import com.quanetec.hcin.ui.changeLanguage.SelectLanguageActivity;
+import com.quanetec.hcin.ui.inAppNotifications.NotificationListActivity;
 import com.quanetec.hcin.ui.login.LoginActivity;
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity;
 import com.quanetec.hcin.ui.helpAndSupport.view.FaqTopicsActivity;
@@ -99,5 +104,30 @@ public class DashboardTest {
         Intent login = Screens.nextIntent(dashboard);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNull(GoogleSignIn.getLastSignedInAccount(dashboard));
+    }
+
+    @Test
+    public void theBottomBarAndTheBellOpenTheirScreens() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        View root = dashboard.getWindow().getDecorView();
+        String[] tabs = {"Leads", "Add lead", "Call"};
+        Class<?>[] screens = {ActiveLeadsActivity.class, AddLeadActivity.class, CallLeadsActivity.class};
+        for (int i = 0; i < tabs.length; i++) {
+            Screens.text(root, tabs[i]).performClick();
+            Intent next = Screens.nextIntent(dashboard);
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            Activity screen = Screens.open(next);
+            assertFalse(screen.isFinishing());
+        }
+        // the message tab swaps the catalogue for the channels on the dashboard itself
+        Screens.text(root, "Message").performClick();
+        Screens.settle(300);
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("selectChannelFragment").isVisible());
+
+        ((View) dashboard.findViewById(R.id.tv_notification_count).getParent()).performClick();
+        Intent inbox = Screens.nextIntent(dashboard);
+        assertEquals(NotificationListActivity.class.getName(), inbox.getComponent().getClassName());
+        Screens.open(inbox);
     }
 }
