@@ -395,6 +395,11 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
             java.util.List<AddLeadRequest> page = response.body();
             ArrayList<AddLeadRequest> list = page != null ? new ArrayList<>(page) : new ArrayList<AddLeadRequest>();
             setState(NetworkViewModel.LoadState.NORMAL);
+            // each lead's circle takes the next of the four backgrounds, counting on from the page before
+            int shown = refresh ? 0 : leads.size();
+            for (int i = 0; i < list.size(); i++) {
+                list.get(i).color = circleBackgrounds[(shown + i) % circleBackgrounds.length];
+            }
             if (list.isEmpty() && refresh) {
                 AddLeadView view = getView();
                 if (view != null) {
@@ -402,6 +407,8 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 }
             }
             onProductsLoaded(ProductListPresenter.this, list, refresh);
+            // the list shows while it holds leads, the empty message when none came
+            emptyState.set(leads.isEmpty() ? -1 : leads.size());
             return Unit.INSTANCE;
         }
     }

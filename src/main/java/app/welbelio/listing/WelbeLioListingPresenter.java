@@ -352,7 +352,11 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
         leads.clear();
       }
       if (response.body() != null) {
-        leads.addAll(response.body());
+        // each lead's circle takes the next of the four backgrounds
+        for (WelbeLioModel lead : response.body()) {
+          lead.color = circleColors[leads.size() % circleColors.length];
+          leads.add(lead);
+        }
       }
       if (view != null && offset == 0) {
         view.showDialog(new LeadListingAdapter(leads, new app.lead.sync.DefaultPageable(), new LeadClickHandler()));

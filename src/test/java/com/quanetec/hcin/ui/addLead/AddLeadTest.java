@@ -2,6 +2,8 @@ package com.quanetec.hcin.ui.addLead;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -74,5 +76,23 @@ public class AddLeadTest {
         assertEquals(SuccessScreen1Activity.class.getName(), card.getComponent().getClassName());
         Activity contactCard = Screens.open(card);
         assertFalse(contactCard.isFinishing());
+    }
+
+    @Test
+    public void theLeadsTabListsTheTippersActiveLeads() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        Screens.text(dashboard.getWindow().getDecorView(), "Leads").performClick();
+        Activity leads = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        View root = leads.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        // her three leads from the server, and not another tipper's
+        assertNotNull(Screens.text(root, "Ravi Kumar"));
+        assertNotNull(Screens.text(root, "Meena Iyer"));
+        assertNotNull(Screens.text(root, "Arjun Das"));
+        assertNull(Screens.text(root, "Kiran Shah"));
     }
 }
