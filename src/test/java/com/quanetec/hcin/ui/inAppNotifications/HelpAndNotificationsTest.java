@@ -1,0 +1,75 @@
+package com.quanetec.hcin.ui.inAppNotifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanetec.hcin.ui.dashboard.DashboardActivity;
+import com.quanetec.lite.hcin.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.testing.DeviceLocation;
+import app.testing.Journey;
+import app.testing.PlayServicesOnDevice;
+import app.testing.Screens;
+import backend.BackendServer;
+
+/** The notification inbox from the dashboard's bell. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
+public class HelpAndNotificationsTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Journey.begin();
+    }
+
+    @After
+    public void stop() {
+        Journey.end(backend);
+    }
+
+    private static View laidOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return root;
+    }
+
+    @Test
+    public void theInboxListsTheTippersNotificationsAndOpensOne() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        ((View) dashboard.findViewById(R.id.tv_notification_count).getParent()).performClick();
+        Activity inbox = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        View root = laidOut(inbox);
+        assertNotNull(Screens.text(root, "Welcome"));
+        assertNotNull(Screens.text(root, "Your KYC"));
+
+        RecyclerView list = inbox.findViewById(R.id.rv_notification_listing);
+        list.getChildAt(0).performClick();
+        Screens.settle(500);
+        Intent detail = Screens.nextIntent(inbox);
+        Activity shown = Screens.open(detail);
+        View page = laidOut(shown);
+        assertNotNull(Screens.text(page, "Welcome"));
+        assertNotNull(Screens.text(page, "Welcome aboard! Start by sharing a product with a contact."));
+    }
+}
