@@ -26,7 +26,7 @@ import app.testing.PlayServicesOnDevice;
 import app.testing.Screens;
 import backend.BackendServer;
 
-/** The notification inbox from the dashboard's bell. */
+/** The notification inbox from the dashboard's bell, and the help topics from its menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class},
@@ -71,5 +71,22 @@ public class HelpAndNotificationsTest {
         View page = laidOut(shown);
         assertNotNull(Screens.text(page, "Welcome"));
         assertNotNull(Screens.text(page, "Welcome aboard! Start by sharing a product with a contact."));
+    }
+
+    @Test
+    public void helpListsTheFaqTopics() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 800, 4000);
+        menu.getChildAt(3).performClick();
+        Activity help = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        // the topics come from the content store (the Firestore stand-in)
+        View root = laidOut(help);
+        assertNotNull(Screens.text(root, "Adding leads"));
+        assertNotNull(Screens.text(root, "Referral fees"));
     }
 }
