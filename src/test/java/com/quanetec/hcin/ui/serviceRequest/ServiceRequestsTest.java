@@ -1,0 +1,66 @@
+package com.quanetec.hcin.ui.serviceRequest;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanetec.hcin.ui.dashboard.DashboardActivity;
+import com.quanetec.lite.hcin.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.testing.DeviceLocation;
+import app.testing.Journey;
+import app.testing.PlayServicesOnDevice;
+import app.testing.Screens;
+import backend.BackendServer;
+
+/** Service requests from the side menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
+public class ServiceRequestsTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Journey.begin();
+    }
+
+    @After
+    public void stop() {
+        Journey.end(backend);
+    }
+
+    @Test
+    public void theListOffersTheServersRequestTypes() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 800, 4000);
+        menu.getChildAt(1).performClick();
+        Activity requests = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        View root = requests.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        // the types from the server, under their sections
+        assertNotNull(Screens.text(root, "KYC documents"));
+        assertNotNull(Screens.text(root, "Update registered mobile number"));
+        assertNotNull(Screens.text(root, "Update correspondence address"));
+        assertNotNull(Screens.text(root, "Update PAN"));
+    }
+}
