@@ -113,6 +113,16 @@ public class SplashActivityTest {
         AppVersionResponse version = next.getParcelableExtra("appForceUpdateModel");
         assertNotNull(version);
         assertEquals("market://details?id=com.quanetec.lite.hcin", version.actionUrl);
+
+        // the update screen says why and sends the user to the store; there is no way past it
+        Activity update = Robolectric.buildActivity(AppUpdationScreenActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("A new version of the app is available. Update to continue.",
+                ((TextView) update.findViewById(com.quanetec.lite.hcin.R.id.disclaimer_msg)).getText().toString());
+        update.findViewById(com.quanetec.lite.hcin.R.id.btn_next).performClick();
+        Intent store = shadowOf(update).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.quanetec.lite.hcin", store.getDataString());
     }
 
     @Test
