@@ -130,4 +130,31 @@ public class DashboardTest {
         assertEquals(NotificationListActivity.class.getName(), inbox.getComponent().getClassName());
         Screens.open(inbox);
     }
+
+    @Test
+    public void theLanguageChosenFromTheMenuIsSentToTheServer() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 800, 4000);
+        menu.getChildAt(4).performClick();
+        Intent chooser = Screens.nextIntent(dashboard);
+        assertTrue(chooser.getBooleanExtra("isFromNav", false));
+        Activity language = Screens.open(chooser);
+        Screens.settle(500);
+        RecyclerView languages = language.findViewById(R.id.recycler_view);
+        languages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        languages.layout(0, 0, 1080, 1920);
+        ((View) Screens.text(languages, "Tamil").getParent()).performClick();
+        language.findViewById(R.id.submit_btn).performClick();
+        Screens.settle(1000);
+
+        // the screen answers the dashboard with the locale, and the server keeps the choice
+        assertTrue(language.isFinishing());
+        assertEquals("ta", shadowOf(language).getResultIntent().getStringExtra("locale"));
+        assertEquals("ta", backend.store.list("tippers").get(0).getAsJsonObject().get("language").getAsString());
+    }
 }
