@@ -12,15 +12,15 @@ ROOT = pathlib.Path(__file__).resolve().parents[2]
 FIRST = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=ROOT, capture_output=True, text=True).stdout.split()[-1]
 
 REASONS = [
-('app/ui/binding','needs the databinding runtime stand-in (issue 3); each binding comes in with its screen (issues 4 to 14)'),
+('app/ui/binding','bindings that no screen or mapper uses: not reached from the app\'s start (issue 14)'),
 ('app/databinding','the binder mapper and id table: need the databinding runtime stand-in (issue 3)'),
 ('app/base','the shared base layer, missing supertypes (issue 3)'),
-('app/network','the shared base layer and API plumbing, missing RepoManager/ApiCall/ActivityCallback (issue 3)'),
+('app/network','not reached from the app\'s start: nothing in the build uses it (issue 14)'),
 ('app/di','the object graph: Koin 2 definitions to join to Koin 3, missing repositories (issue 3)'),
 ('app/crypto','crypto and preferences behind the object graph (issue 3)'),
 ('app/prefs','crypto and preferences behind the object graph (issue 3)'),
 ('app/secure','crypto and preferences behind the object graph (issue 3)'),
-('app/tipper','start: the splash presenter, config and version check, the API interface (issue 3)'),
+('app/tipper','not reached from the app\'s start: nothing in the build uses it (issue 14)'),
 ('app/faq/parser','shared helpers (AppHelper) and Firestore parsers: missing members and stand-ins (issues 3 and 9)'),
 ('app/faq','FAQ screens (issue 9)'),
 ('app/ui/notifications','notifications (issue 9)'),
@@ -110,7 +110,7 @@ REASONS = [
 ('app/cards','card pager (issue 14)'),
 ('app/ui','shared UI helpers and id tables (issues 3 and 14)'),
 ('app/support','shared helpers (issue 3)'),
-('app/snackbar','shared helpers (issue 3)'),
+('app/snackbar','not reached from the app\'s start: nothing in the build uses it (issue 14)'),
 ('app/log','shared helpers (issue 3)'),
 ('app/vault','the vault (issue 3)'),
 ('e/a/a/b','leads (issue 6)'),
