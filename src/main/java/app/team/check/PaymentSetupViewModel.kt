@@ -27,7 +27,7 @@ class PaymentSetupViewModel(client: RepoManager?, provider: SchedulerProvider?) 
     fun load(onLoaded: (TipperCheckModel) -> Unit) = fetchResponse("profile") { tipper ->
         selectedTipper.set(tipper)
         paytmNumber.set(tipper.paytmMobileNo)
-        profileAdded.set(tipper.paytmMobileNo.isNotBlank())
+        profileAdded.set(!(tipper.paytmMobileNo as String?).isNullOrBlank())
         tipperPlusPaytmAdded.set(tipper.flags?.isPaytmVerified == 1)
         onLoaded(tipper)
     }

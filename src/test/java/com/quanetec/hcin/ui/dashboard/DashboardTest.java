@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +24,7 @@ import com.quanetec.hcin.ui.callLeads.CallLeadsActivity;
 import com.quanetec.hcin.ui.changeLanguage.SelectLanguageActivity;
 import com.quanetec.hcin.ui.inAppNotifications.NotificationListActivity;
 import com.quanetec.hcin.ui.login.LoginActivity;
+import com.quanetec.hcin.ui.profile.ProfileActivity;
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity;
 import com.quanetec.hcin.ui.helpAndSupport.view.FaqTopicsActivity;
 import com.quanetec.hcin.ui.privacyPolicy.PrivacyPolicyActivity;
@@ -156,5 +158,27 @@ public class DashboardTest {
         assertTrue(language.isFinishing());
         assertEquals("ta", shadowOf(language).getResultIntent().getStringExtra("locale"));
         assertEquals("ta", backend.store.list("tippers").get(0).getAsJsonObject().get("language").getAsString());
+    }
+
+    @Test
+    public void theDrawerHeaderOpensTheProfile() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        // the header's arrow beside the tipper's name
+        ViewGroup header = (ViewGroup) dashboard.findViewById(R.id.rv_nav_menu_items).getParent();
+        header.getChildAt(2).performClick();
+        Intent next = Screens.nextIntent(dashboard);
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        Activity profile = Screens.open(next);
+        Screens.settle(1000);
+        View root = profile.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        // her details as the server keeps them
+        assertNotNull(Screens.text(root, "Asha Rao"));
+        assertNotNull(Screens.text(root, "9876543210"));
+        assertNotNull(Screens.text(root, "asha.rao@example.com"));
+        assertNotNull(Screens.text(root, "User ID: T101"));
     }
 }
