@@ -72,9 +72,7 @@ public final class Journey {
         Activity language = Screens.open(Screens.nextIntent(consent));
         Screens.settle(500);
         RecyclerView languages = language.findViewById(R.id.recycler_view);
-        languages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        languages.layout(0, 0, 1080, 1920);
+        Screens.layOut(languages, 1080, 1920);
         ((View) Screens.text(languages, "English").getParent()).performClick();
         language.findViewById(R.id.submit_btn).performClick();
         Intent login = Screens.nextIntent(language);

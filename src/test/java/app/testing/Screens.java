@@ -49,6 +49,13 @@ public final class Screens {
         return screen;
     }
 
+    /** Measures and lays a view out at the given size, as a window of that size does. */
+    public static void layOut(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
     /** The first visible text view that shows the given text. */
     public static TextView text(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

@@ -86,9 +86,7 @@ public class AddLeadTest {
         Activity leads = Screens.open(Screens.nextIntent(dashboard));
         Screens.settle(1000);
         View root = leads.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        Screens.layOut(root, 1080, 4000);
         // her three leads from the server, and not another tipper's
         assertNotNull(Screens.text(root, "Ravi Kumar"));
         assertNotNull(Screens.text(root, "Meena Iyer"));

@@ -85,9 +85,7 @@ public class DashboardTest {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
         RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 4000);
+        Screens.layOut(menu, 800, 4000);
         Class<?>[] screens = {GenericDocumentUploadActivity.class, ServiceRequestListActivity.class,
                 ShareAppLinkActivity.class, FaqTopicsActivity.class, SelectLanguageActivity.class,
                 TermsAndConditionsActivity.class, PrivacyPolicyActivity.class, TermsOfUseActivity.class};
@@ -138,18 +136,14 @@ public class DashboardTest {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
         RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 4000);
+        Screens.layOut(menu, 800, 4000);
         menu.getChildAt(4).performClick();
         Intent chooser = Screens.nextIntent(dashboard);
         assertTrue(chooser.getBooleanExtra("isFromNav", false));
         Activity language = Screens.open(chooser);
         Screens.settle(500);
         RecyclerView languages = language.findViewById(R.id.recycler_view);
-        languages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        languages.layout(0, 0, 1080, 1920);
+        Screens.layOut(languages, 1080, 1920);
         ((View) Screens.text(languages, "Tamil").getParent()).performClick();
         language.findViewById(R.id.submit_btn).performClick();
         Screens.settle(1000);
@@ -172,9 +166,7 @@ public class DashboardTest {
         Activity profile = Screens.open(next);
         Screens.settle(1000);
         View root = profile.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        Screens.layOut(root, 1080, 4000);
         // her details as the server keeps them
         assertNotNull(Screens.text(root, "Asha Rao"));
         assertNotNull(Screens.text(root, "9876543210"));

@@ -46,9 +46,7 @@ public class HelpAndNotificationsTest {
 
     private static View laidOut(Activity screen) {
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        Screens.layOut(root, 1080, 4000);
         return root;
     }
 
@@ -78,9 +76,7 @@ public class HelpAndNotificationsTest {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
         RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 4000);
+        Screens.layOut(menu, 800, 4000);
         menu.getChildAt(3).performClick();
         Activity help = Screens.open(Screens.nextIntent(dashboard));
         Screens.settle(1000);

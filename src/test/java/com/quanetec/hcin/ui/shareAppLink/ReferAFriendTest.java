@@ -51,16 +51,12 @@ public class ReferAFriendTest {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
         RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 4000);
+        Screens.layOut(menu, 800, 4000);
         menu.getChildAt(2).performClick();
         Activity refer = Screens.open(Screens.nextIntent(dashboard));
         Screens.settle(1000);
         View root = refer.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        Screens.layOut(root, 1080, 4000);
         ((View) Screens.text(root, "Refer now").getParent()).performClick();
         Intent chooser = Screens.nextIntent(refer);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -39,6 +39,7 @@ import java.io.FileOutputStream;
 
 import app.data.RepoManager;
 import app.tipper.check.AppVersionResponse;
+import app.testing.Screens;
 import backend.BackendServer;
 
 /**
@@ -90,9 +91,7 @@ public class SplashActivityTest {
         Activity screen = Robolectric.buildActivity(AllowPermissionsActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Screens.layOut(root, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
