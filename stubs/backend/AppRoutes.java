@@ -135,8 +135,21 @@ final class AppRoutes {
                     int[] counts = leadCounts(store, member.get("tipperId").getAsString());
                     member.addProperty("tipperLeadsOwnAddedCount", counts[0]);
                     member.addProperty("tipperLeadsOwnConvertedCount", counts[1]);
-                    member.addProperty("tipperLeadsAddedCount", counts[0]);
-                    member.addProperty("tipperLeadsConvertedCount", counts[1]);
+                    int[] below = new int[2];
+                    int teamCount = 0;
+                    for (JsonElement next : store.list("teamMembers")) {
+                        if (next.getAsJsonObject().get("parentTipperId").equals(member.get("tipperId"))) {
+                            int[] theirs = leadCounts(store, next.getAsJsonObject().get("tipperId").getAsString());
+                            below[0] += theirs[0];
+                            below[1] += theirs[1];
+                            teamCount++;
+                        }
+                    }
+                    member.addProperty("level1TeamCount", teamCount);
+                    member.addProperty("tipperLeadsLevel1AddedCount", below[0]);
+                    member.addProperty("tipperLeadsLevel1ConvertedCount", below[1]);
+                    member.addProperty("tipperLeadsAddedCount", counts[0] + below[0]);
+                    member.addProperty("tipperLeadsConvertedCount", counts[1] + below[1]);
                     members.add(member);
                 }
             }
@@ -146,8 +159,11 @@ final class AppRoutes {
             reply.add("data", page);
             return new BackendServer.Reply(page.size() == 0 ? 204 : 200, reply);
         });
-        // How many team statements the tipper may still ask for.
+        // How many team statements the tipper may still ask for; none left: 422 with the reason.
         route("GET", "tippers/{tipperId}/network/pdf/attempts", (store, call) -> {
+            if (store.seed.get("statementAttempts").getAsInt() <= 0) {
+                return noStatementsLeft();
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("tipperId", Integer.parseInt(call.path.get(0)));
             reply.addProperty("attemptsLeft", store.seed.get("statementAttempts").getAsInt());
@@ -157,13 +173,7 @@ final class AppRoutes {
         route("GET", "tippers/{tipperId}/network/pdf", (store, call) -> {
             int left = store.seed.get("statementAttempts").getAsInt();
             if (left <= 0) {
-                JsonObject error = new JsonObject();
-                error.addProperty("message", "No statement requests are left");
-                JsonArray errors = new JsonArray();
-                errors.add(error);
-                JsonObject reply = new JsonObject();
-                reply.add("errors", errors);
-                return new BackendServer.Reply(422, reply);
+                return noStatementsLeft();
             }
             store.seed.addProperty("statementAttempts", left - 1);
             JsonObject request = new JsonObject();
@@ -387,6 +397,16 @@ final class AppRoutes {
             store.payments.add(call.body);
             return new BackendServer.Reply(200, Map.of("status", call.body.getAsJsonObject().get("status").getAsString()));
         });
+    }
+
+    private static BackendServer.Reply noStatementsLeft() {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", "No statement requests are left");
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject reply = new JsonObject();
+        reply.add("errors", errors);
+        return new BackendServer.Reply(422, reply);
     }
 
     private static JsonArray notifications(Store store, String tipperId) {

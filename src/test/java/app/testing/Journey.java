@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.hcin.ui.login.LoginActivity;
 import com.quanetec.hcin.ui.splash.SplashActivity;
@@ -98,6 +99,33 @@ public final class Journey {
         Intent next = Screens.nextIntent(login);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         return Screens.open(next);
+    }
+
+    /**
+     * Opens an app screen as a notification that names it does: the server sends the tipper a read
+     * notification pointing at the screen's code, and she taps it in her inbox.
+     */
+    public static Activity fromInbox(BackendServer backend, DashboardActivity dashboard, String appScreenCode) throws Exception {
+        JsonObject screen = new JsonObject();
+        screen.addProperty("appScreenCode", appScreenCode);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notificationId", 90);
+        notification.addProperty("tipperId", 101);
+        notification.addProperty("messageTitle", "Open " + appScreenCode);
+        notification.addProperty("notificationDirection", "APP_SCREEN");
+        notification.add("appScreen", screen);
+        notification.addProperty("markAsRead", 1);
+        notification.addProperty("clickableNotification", true);
+        backend.store.list("notifications").set(0, notification);
+        Screens.settle(500);
+        ((View) dashboard.findViewById(R.id.tv_notification_count).getParent()).performClick();
+        Activity inbox = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        Screens.layOut(inbox.getWindow().getDecorView(), 1080, 4000);
+        ((RecyclerView) inbox.findViewById(R.id.rv_notification_listing)).getChildAt(0).performClick();
+        Activity opened = Screens.open(Screens.nextIntent(inbox));
+        Screens.settle(1000);
+        return opened;
     }
 
     /** Picks an entry of a dropdown field as a tap on it does: the field takes its text, then its listener hears. */
