@@ -51,4 +51,18 @@ public class ActivityTrainingSessionBinding extends ButtonListBinding {
         }
         return false;
     }
+
+    /** Nothing is bound from the view model; the button's listener is set once. */
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }
