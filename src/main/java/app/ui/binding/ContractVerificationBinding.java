@@ -755,6 +755,9 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
     public final void onTextChanged2(int tagTag, CharSequence s, int start, int before, int count) {
         PaymentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
+            // the amount typed is the one the view model checks and pays
+            String typed = amountField.getValueString();
+            viewModel.amountValue.set(typed.matches("\\d{1,9}") ? Integer.parseInt(typed) : 0);
             if (!e0.x.t.b(new AmountValidator(viewModel))) {
                 PaymentView view = viewModel.getView();
                 if (view != null) {
