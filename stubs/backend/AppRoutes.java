@@ -195,10 +195,11 @@ final class AppRoutes {
             }
             return new BackendServer.Reply(200, templates);
         });
-        // A lead's short link to the product page, tied to the tipper and the channel.
+        // A short link to the product page, tied to the tipper, the channel and the lead or product when given.
         route("GET", "leads/shortURL", (store, call) -> {
-            String link = "https://www.lender.example/l/" + call.query("tipperId") + "/" + call.query("leadId") + "/"
-                    + call.query("commType").toLowerCase(Locale.ROOT);
+            String link = "https://www.lender.example/l/" + call.query("tipperId") + (call.query("leadId") == null ? "" : "/" + call.query("leadId"))
+                    + "/" + call.query("commType").toLowerCase(Locale.ROOT)
+                    + (call.query("productName") == null ? "" : "?product=" + java.net.URLEncoder.encode(call.query("productName"), java.nio.charset.StandardCharsets.UTF_8));
             return new BackendServer.Reply(200, Map.of("shortenedUrl", link));
         });
         // A new tipper signs up: kept with the next id, pending KYC, the terms not yet agreed.
