@@ -66,7 +66,7 @@ final class AppRoutes {
             JsonArray leads = new JsonArray();
             for (JsonElement lead : store.list("leads")) {
                 if (lead.getAsJsonObject().get("tipperId").getAsString().equals(call.query("tipperId")) && passes(lead.getAsJsonObject(), call.query("filter"))) {
-                    leads.add(lead);
+                    leads.add(call.query("commType") == null ? lead : withLastContact(store, lead.getAsJsonObject(), call.query("commType"), call.query("templateId")));
                 }
             }
             return new BackendServer.Reply(200, page(leads, parse(call.query("offset")), parse(call.query("limit"))));
@@ -398,6 +398,25 @@ final class AppRoutes {
             store.payments.add(call.body);
             return new BackendServer.Reply(200, Map.of("status", call.body.getAsJsonObject().get("status").getAsString()));
         });
+    }
+
+    /** A lead with when it was last reached by the channel (0: never), from the kept communication logs. */
+    private static JsonObject withLastContact(Store store, JsonObject lead, String commType, String templateId) {
+        long last = 0;
+        for (JsonElement element : store.commLogs) {
+            JsonObject log = element.getAsJsonObject();
+            if (log.has("leadId") && log.get("leadId").equals(lead.get("leadId")) && log.has("commType")
+                    && log.get("commType").getAsString().equals(commType) && log.has("createdOn")) {
+                last = Math.max(last, log.get("createdOn").getAsLong());
+            }
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("lastCommTimestamp", last);
+        details.addProperty("commType", commType);
+        details.addProperty("templateId", templateId);
+        JsonObject reached = lead.deepCopy();
+        reached.add("commLogstDetails", details);
+        return reached;
     }
 
     private static BackendServer.Reply noStatementsLeft() {

@@ -39,26 +39,28 @@ class SelectMessageAdapter(
         }
 
         override fun onClick(view: View?) {
+            // read once: a refresh leaves the holder without an adapter position until the next layout
+            val position = adapterPosition
             // The flag is flipped here and then reset to false before this method returns. After
             // both refreshes, no row stays marked.
-            selections[adapterPosition] =
-                !selections[adapterPosition]
+            selections[position] =
+                !selections[position]
             notifyDataSetChanged()
-            val   x = templatesPojo[adapterPosition].templatesPojo
+            val   x = templatesPojo[position].templatesPojo
 
             // SMS passes a null image and body, email passes both, and any other channel passes
             // the image with a null body.
             if (isSms){
                 this@SelectMessageAdapter.onClick(
                     x.templateId,
-                    x.subject,null,null ,adapterPosition,x.productName.toString() ,x.hasSubProducts
+                    x.subject,null,null ,position,x.productName.toString() ,x.hasSubProducts
                 )
             }  else  if(isEmail){
                 this@SelectMessageAdapter.onClick(
                     x.templateId,
                     x.subject,
                     x.image,
-                    x.body, adapterPosition,
+                    x.body, position,
                     x.productName.toString(), x.hasSubProducts
                 )
             }
@@ -67,13 +69,13 @@ class SelectMessageAdapter(
                     x.templateId,
                     x.subject,
                     x.image,
-              null,     adapterPosition,
+              null,     position,
                     x.productName.toString(),x.hasSubProducts
                 )
             }
 
             // Update the state of the image view
-            selections[adapterPosition] = false
+            selections[position] = false
             notifyDataSetChanged()
         }
 

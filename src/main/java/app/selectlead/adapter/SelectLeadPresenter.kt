@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.quanetec.hcin.repo.models.TipperCheckModel
+import com.quanetec.lite.hcin.R
 
 /**
  * The tipper's leads for a message template (GET leads/search), a page at a time and searched by
@@ -72,6 +73,9 @@ class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider
             request.first, request.second, request.third, "SMS", templateId, null), { response ->
             setLoadState(NetworkViewModel.LoadState.NORMAL)
             val page = response.body().orEmpty()
+            // each lead's initial sits on one of the four circles, in turn down the list
+            val shown = if (request.second == 0) 0 else leads.size
+            page.forEachIndexed { i, lead -> lead.color = CIRCLES[(shown + i) % CIRCLES.size] }
             if (request.second == 0) {
                 leads.clear()
                 leads.addAll(page)
@@ -125,5 +129,7 @@ class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider
 
     companion object {
         const val PAGE = 10
+        val CIRCLES = intArrayOf(R.drawable.circle_blue_background, R.drawable.circle_green_background,
+            R.drawable.circle_orange_bg, R.drawable.cicrcle_yellow_bg)
     }
 }

@@ -1,0 +1,101 @@
+package com.quanetec.hcin.ui.selectLead;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quanetec.hcin.ui.dashboard.DashboardActivity;
+import com.quanetec.lite.hcin.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.testing.DeviceLocation;
+import app.testing.Journey;
+import app.testing.PlayServicesOnDevice;
+import app.testing.Screens;
+import backend.BackendServer;
+
+/** Message leads from the dashboard's bottom bar: a channel, a template, a lead, then the message. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
+public class MessageLeadsTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Journey.begin();
+    }
+
+    @After
+    public void stop() {
+        Journey.end(backend);
+    }
+
+    /** The row of a list that holds the given text. */
+    private static View row(Activity screen, int list, String text) {
+        View root = screen.getWindow().getDecorView();
+        Screens.layOut(root, 1080, 4000);
+        View row = Screens.text(root, text);
+        while (row.getParent() != screen.findViewById(list)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** From the dashboard's message tab: SMS, then the first two-wheeler loan template; the leads open. */
+    private static Activity leadsForSms() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        View home = dashboard.getWindow().getDecorView();
+        Screens.text(home, "Message").performClick();
+        Screens.settle(300);
+        Screens.layOut(home, 1080, 4000);
+        ((View) Screens.text(home, "SMS").getParent()).performClick();
+        Activity templates = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        row(templates, R.id.selectMessageRecyclerView, "Two-wheeler loan").findViewById(R.id.cardView_message_template).performClick();
+        Activity leads = Screens.open(Screens.nextIntent(templates));
+        Screens.settle(1000);
+        return leads;
+    }
+
+    @Test
+    public void aTemplateGoesBySmsToThePickedLeadWithItsLink() throws Exception {
+        Activity leads = leadsForSms();
+        row(leads, R.id.selectLead_RecyclerView, "Meena Iyer").performClick();
+        Screens.settle(300);
+        leads.findViewById(R.id.selectLead_bottom_layout).performClick();
+        Screens.settle(1000);
+        Intent sms = Screens.nextIntent(leads);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:9123456781", sms.getDataString());
+        assertEquals("Get your two-wheeler loan with quick approval: https://www.lender.example/l/101/502/sms?product=Two-wheeler+loan",
+                sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void aLeadMessagedInTheLast24HoursCannotBePicked() throws Exception {
+        JsonObject sent = new JsonObject();
+        sent.addProperty("leadId", 502);
+        sent.addProperty("commType", "SMS");
+        sent.addProperty("createdOn", System.currentTimeMillis() - 3600_000L);
+        backend.store.commLogs.add(sent);
+        Activity leads = leadsForSms();
+        row(leads, R.id.selectLead_RecyclerView, "Meena Iyer").performClick();
+        Screens.settle(300);
+        assertEquals("A message can be sent to this lead again after 24 hours.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, leads.findViewById(R.id.selectLead_bottom_layout).getVisibility());
+    }
+}
