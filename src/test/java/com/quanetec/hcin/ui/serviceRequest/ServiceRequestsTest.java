@@ -1,12 +1,17 @@
 package com.quanetec.hcin.ui.serviceRequest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.lite.hcin.R;
 
@@ -58,5 +63,36 @@ public class ServiceRequestsTest {
         assertNotNull(Screens.text(root, "Update registered mobile number"));
         assertNotNull(Screens.text(root, "Update correspondence address"));
         assertNotNull(Screens.text(root, "Update PAN"));
+    }
+
+    @Test
+    public void aPanUpdateIsCheckedThenRaisedAsARequest() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
+        Screens.layOut(menu, 800, 4000);
+        menu.getChildAt(1).performClick();
+        Activity requests = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        View root = requests.getWindow().getDecorView();
+        Screens.layOut(root, 1080, 4000);
+        ((View) Screens.text(root, "Update PAN").getParent()).performClick();
+        Activity pan = Screens.open(Screens.nextIntent(requests));
+        TextView number = pan.findViewById(R.id.et_pan_card_id);
+        number.setText("ABCD1234F");
+        Screens.settle(300);
+        pan.findViewById(R.id.pan_submit).performClick();
+        Screens.settle(1000);
+        assertEquals("Enter a valid PAN", ((TextInputLayout) pan.findViewById(R.id.til_pan_card_id)).getError().toString());
+        assertEquals(0, backend.store.list("serviceRequests").size());
+
+        number.setText("ABCDE1234F");
+        Screens.settle(300);
+        pan.findViewById(R.id.pan_submit).performClick();
+        Screens.settle(1500);
+        JsonObject raised = backend.store.list("serviceRequests").get(0).getAsJsonObject();
+        assertEquals("ABCDE1234F", raised.get("documentNumber").getAsString());
+        assertEquals("UPDATE_PAN", raised.get("documentType").getAsString());
+        assertTrue(pan.isFinishing());
     }
 }
