@@ -1,0 +1,66 @@
+package com.quanetec.hcin.ui.welbelio;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.quanetec.lite.hcin.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.testing.DeviceLocation;
+import app.testing.Journey;
+import app.testing.PlayServicesOnDevice;
+import app.testing.Screens;
+import backend.BackendServer;
+
+/** The lead follow-up list, opened from a notification that names it: the leads with their dates, by product. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
+public class FollowUpListTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Journey.begin();
+    }
+
+    @After
+    public void stop() {
+        Journey.end(backend);
+    }
+
+    private static String texts(View root) {
+        Screens.layOut(root, 1080, 4000);
+        StringBuilder texts = new StringBuilder();
+        Screens.collect(root, texts);
+        return texts.toString();
+    }
+
+    @Test
+    public void theLeadsToFollowUpShowWithTheirDatesAndByProduct() throws Exception {
+        Activity list = Journey.fromInbox(backend, Journey.dashboard(), "WelbeLioList");
+        Screens.settle(500);
+        texts(list.getWindow().getDecorView());
+        View leads = list.findViewById(R.id.rv_track_leads);
+        assertEquals("\n  Ravi Kumar\n  9123456780\n  ravi@example.com\n  Two-wheeler loan\n  R\n  10 Nov 2025"
+                + "\n  Meena Iyer\n  9123456781\n  meena@example.com\n  Consumer durable loan\n  M\n  05 Dec 2025"
+                + "\n  Arjun Das\n  9123456782\n  Two-wheeler loan\n  A\n  08 Dec 2025", texts(leads));
+        Spinner products = list.findViewById(R.id.track_leads_product_filter_spinner);
+        assertEquals("Consumer durable loan", products.getItemAtPosition(2).toString());
+        products.setSelection(2);
+        Screens.settle(1500);
+        texts(list.getWindow().getDecorView());
+        assertEquals("\n  Meena Iyer\n  9123456781\n  meena@example.com\n  Consumer durable loan\n  M\n  05 Dec 2025", texts(leads));
+    }
+}
