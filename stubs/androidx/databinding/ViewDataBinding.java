@@ -48,9 +48,27 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     // ---- what each binding implements, under either spelling ----
+    // A binding overrides one spelling of each; one that overrides neither has nothing to bind.
+
+    /** The spellings being tried, so that a binding which overrides neither ends the round. */
+    private int spelling;
+
+    private boolean enter(int bit) {
+        if ((spelling & bit) != 0) {
+            return false;
+        }
+        spelling |= bit;
+        return true;
+    }
 
     protected void executeBindings() {
-        b();
+        if (enter(1)) {
+            try {
+                b();
+            } finally {
+                spelling &= ~1;
+            }
+        }
     }
 
     /** Short spelling of {@link #executeBindings()}. */
@@ -59,7 +77,14 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public boolean hasPendingBindings() {
-        return f();
+        if (!enter(2)) {
+            return false;
+        }
+        try {
+            return f();
+        } finally {
+            spelling &= ~2;
+        }
     }
 
     /** Short spelling of {@link #hasPendingBindings()}. */
@@ -68,7 +93,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void invalidateAll() {
-        g();
+        if (enter(4)) {
+            try {
+                g();
+            } finally {
+                spelling &= ~4;
+            }
+        }
     }
 
     /** Short spelling of {@link #invalidateAll()}. */

@@ -58,6 +58,17 @@ public class ActivityFaqdetailBinding extends VideoDetailBinding {
                 mViewModel.getView().submitFeedback();
             }
         });
+        // was it helpful: the happy face says yes, the sad one asks what was missing
+        ((ImageView) bindings[1]).setOnClickListener(view -> {
+            if (mViewModel != null && mViewModel.getView() != null) {
+                mViewModel.getView().showHappyFeedback();
+            }
+        });
+        ((ImageView) bindings[4]).setOnClickListener(view -> {
+            if (mViewModel != null && mViewModel.getView() != null) {
+                mViewModel.getView().showSadFeedback();
+            }
+        });
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
+import com.quanetec.hcin.ui.helpAndSupport.view.FaqFeedBackSuccessActivity;
 import com.quanetec.lite.hcin.R;
 
 import org.junit.After;
@@ -84,5 +87,39 @@ public class HelpAndNotificationsTest {
         View root = laidOut(help);
         assertNotNull(Screens.text(root, "Adding leads"));
         assertNotNull(Screens.text(root, "Referral fees"));
+    }
+
+    /** Taps the nearest view that takes taps, from the given one up. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void anAnswerThatDidNotHelpTakesFeedbackToTheServer() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
+        Screens.layOut(menu, 800, 4000);
+        menu.getChildAt(3).performClick();
+        Activity help = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        tap(Screens.text(laidOut(help), "Adding leads"));
+        Screens.settle(1000);
+        tap(Screens.text(laidOut(help), "How do I add a lead?"));
+        Activity answer = Screens.open(Screens.nextIntent(help));
+        Screens.settle(1000);
+        assertNotNull(Screens.text(laidOut(answer), "Tap the plus button on the bottom bar, pick the product and fill in the customer's details."));
+
+        answer.findViewById(R.id.faq_detail_iv_sad_feedback).performClick();
+        ((TextView) answer.findViewById(R.id.faq_details_et_share_feedback)).setText("Show where the plus button is.");
+        answer.findViewById(R.id.faq_feedback_btn_submit).performClick();
+        Screens.settle(1500);
+        JsonObject feedback = backend.store.feedbacks.get(0).getAsJsonObject();
+        assertEquals(111, feedback.get("helpSubTopicFaqId").getAsInt());
+        assertEquals("Show where the plus button is.", feedback.get("message").getAsString());
+        assertEquals(FaqFeedBackSuccessActivity.class.getName(), Screens.nextIntent(answer).getComponent().getClassName());
     }
 }
