@@ -75,6 +75,14 @@ public final class Screens {
         return null;
     }
 
+    /** The visible texts under a view laid out at a tall phone's size, a line each. */
+    public static String texts(View view) {
+        layOut(view, 1080, 4000);
+        StringBuilder texts = new StringBuilder();
+        collect(view, texts);
+        return texts.toString();
+    }
+
     /** The visible texts under a view, a line each. */
     public static void collect(View view, StringBuilder texts) {
         if (view.getVisibility() != View.VISIBLE) {

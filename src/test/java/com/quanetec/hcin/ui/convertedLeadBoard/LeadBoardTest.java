@@ -39,21 +39,14 @@ public class LeadBoardTest {
         Journey.end(backend);
     }
 
-    private static String texts(View root) {
-        Screens.layOut(root, 1080, 4000);
-        StringBuilder texts = new StringBuilder();
-        Screens.collect(root, texts);
-        return texts.toString();
-    }
-
     @Test
     public void theBoardListsTheAddedAndTheConvertedLeads() throws Exception {
         Activity board = Journey.fromInbox(backend, Journey.dashboard(), "ConvertedLeadBoard");
-        texts(board.getWindow().getDecorView());
+        Screens.texts(board.getWindow().getDecorView());
         assertEquals("\n  R\n  Ravi Kumar\n  9123456780\n  M\n  Meena Iyer\n  9123456781\n  A\n  Arjun Das\n  9123456782",
-                texts(board.findViewById(R.id.rv_added_leads_board)));
+                Screens.texts(board.findViewById(R.id.rv_added_leads_board)));
         // Kiran's and Divya's leads are their own, not on her board
         assertEquals("\n  R\n  Ravi Kumar\n  9123456780\n  A\n  Arjun Das\n  9123456782",
-                texts(board.findViewById(R.id.rv_converted_leads)));
+                Screens.texts(board.findViewById(R.id.rv_converted_leads)));
     }
 }

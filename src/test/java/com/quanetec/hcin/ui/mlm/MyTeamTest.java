@@ -43,18 +43,11 @@ public class MyTeamTest {
         Journey.end(backend);
     }
 
-    private static String texts(View root) {
-        Screens.layOut(root, 1080, 4000);
-        StringBuilder texts = new StringBuilder();
-        Screens.collect(root, texts);
-        return texts.toString();
-    }
-
     @Test
     public void theTeamScreenShowsTheServersTotalsAndMembers() throws Exception {
         Activity team = Journey.fromInbox(backend, Journey.dashboard(), "MLMScreen");
         // Kiran, her member, added one lead; Divya, his, added one that converted
-        assertTrue(texts(team.getWindow().getDecorView()).endsWith(
+        assertTrue(Screens.texts(team.getWindow().getDecorView()).endsWith(
                 "Team members (1)\n  Kiran Shah\n  Added on 13 Nov 2025\n  1\n  2\n  1"));
     }
 
@@ -66,7 +59,7 @@ public class MyTeamTest {
         periods.setSelection(0);
         Screens.settle(1000);
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(confirm).contains("You have 1 attempts left."));
+        assertTrue(Screens.texts(confirm).contains("You have 1 attempts left."));
         Screens.text(confirm, "Proceed").performClick();
         Screens.settle(1000);
         assertEquals("Your statement request has been created.", ShadowToast.getTextOfLatestToast());
@@ -74,7 +67,7 @@ public class MyTeamTest {
 
         periods.setSelection(1);
         Screens.settle(1000);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No statement requests are left"));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No statement requests are left"));
         assertEquals(0, backend.store.seed.get("statementAttempts").getAsInt());
     }
 }

@@ -43,17 +43,10 @@ public class BookTrainingTest {
         Journey.end(backend);
     }
 
-    private static String texts(View root) {
-        Screens.layOut(root, 1080, 4000);
-        StringBuilder texts = new StringBuilder();
-        Screens.collect(root, texts);
-        return texts.toString();
-    }
-
     @Test
     public void aBookedTrainingIsStoredByTheServerAndConfirmed() throws Exception {
         Activity training = Journey.fromInbox(backend, Journey.dashboard(), "TrainingSession");
-        assertTrue(texts(training.getWindow().getDecorView()).contains("Getting started as a partner\n  Duration: 60 minutes"));
+        assertTrue(Screens.texts(training.getWindow().getDecorView()).contains("Getting started as a partner\n  Duration: 60 minutes"));
         // nothing chosen yet: the booking asks for a slot first
         training.findViewById(R.id.btn_book_training).performClick();
         Screens.settle(500);
@@ -67,6 +60,6 @@ public class BookTrainingTest {
         JsonObject booked = backend.store.trainingSessions.get(0).getAsJsonObject().getAsJsonArray("trainingSchedules").get(0).getAsJsonObject();
         assertEquals(12, booked.get("trainingId").getAsInt());
         Activity confirmation = Screens.open(Screens.nextIntent(training));
-        assertTrue(texts(confirmation.getWindow().getDecorView()).contains("07 Jan 2027, 04:00 PM"));
+        assertTrue(Screens.texts(confirmation.getWindow().getDecorView()).contains("07 Jan 2027, 04:00 PM"));
     }
 }

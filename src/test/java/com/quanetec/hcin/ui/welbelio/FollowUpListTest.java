@@ -40,27 +40,20 @@ public class FollowUpListTest {
         Journey.end(backend);
     }
 
-    private static String texts(View root) {
-        Screens.layOut(root, 1080, 4000);
-        StringBuilder texts = new StringBuilder();
-        Screens.collect(root, texts);
-        return texts.toString();
-    }
-
     @Test
     public void theLeadsToFollowUpShowWithTheirDatesAndByProduct() throws Exception {
         Activity list = Journey.fromInbox(backend, Journey.dashboard(), "WelbeLioList");
         Screens.settle(500);
-        texts(list.getWindow().getDecorView());
+        Screens.texts(list.getWindow().getDecorView());
         View leads = list.findViewById(R.id.rv_track_leads);
         assertEquals("\n  Ravi Kumar\n  9123456780\n  ravi@example.com\n  Two-wheeler loan\n  R\n  10 Nov 2025"
                 + "\n  Meena Iyer\n  9123456781\n  meena@example.com\n  Consumer durable loan\n  M\n  05 Dec 2025"
-                + "\n  Arjun Das\n  9123456782\n  Two-wheeler loan\n  A\n  08 Dec 2025", texts(leads));
+                + "\n  Arjun Das\n  9123456782\n  Two-wheeler loan\n  A\n  08 Dec 2025", Screens.texts(leads));
         Spinner products = list.findViewById(R.id.track_leads_product_filter_spinner);
         assertEquals("Consumer durable loan", products.getItemAtPosition(2).toString());
         products.setSelection(2);
         Screens.settle(1500);
-        texts(list.getWindow().getDecorView());
-        assertEquals("\n  Meena Iyer\n  9123456781\n  meena@example.com\n  Consumer durable loan\n  M\n  05 Dec 2025", texts(leads));
+        Screens.texts(list.getWindow().getDecorView());
+        assertEquals("\n  Meena Iyer\n  9123456781\n  meena@example.com\n  Consumer durable loan\n  M\n  05 Dec 2025", Screens.texts(leads));
     }
 }

@@ -53,13 +53,6 @@ public class EmiPaymentTest {
         Journey.end(backend);
     }
 
-    private static String texts(View root) {
-        Screens.layOut(root, 1080, 4000);
-        StringBuilder texts = new StringBuilder();
-        Screens.collect(root, texts);
-        return texts.toString();
-    }
-
     /** A tipper of profile 4 opens the EMI payment from the top of her side menu. */
     private Activity openPayment() throws Exception {
         for (JsonElement tipper : backend.store.list("tippers")) {
@@ -100,12 +93,12 @@ public class EmiPaymentTest {
     public void anUnpaidPaymentShowsTheFailureAndTheServerKeepsIt() throws Exception {
         Activity payment = openPayment();
         enterContract(payment, "CN12345678", "CN12345678");
-        assertTrue(texts(payment.getWindow().getDecorView()).contains("Sunil Shah\n  Change\n  VERIFY\n  ₹ 2,500"));
+        assertTrue(Screens.texts(payment.getWindow().getDecorView()).contains("Sunil Shah\n  Change\n  VERIFY\n  ₹ 2,500"));
         // the customer pays less than the contract's amount this time
         amountField(payment).setText("1800");
         Screens.settle(300);
         Activity result = pay(payment);
-        assertTrue(texts(result.getWindow().getDecorView()).contains("Payment Failed\n  Your transaction is Not completed successfully\n  ₹1800"));
+        assertTrue(Screens.texts(result.getWindow().getDecorView()).contains("Payment Failed\n  Your transaction is Not completed successfully\n  ₹1800"));
         JsonObject checksum = backend.store.payments.get(0).getAsJsonObject();
         assertEquals("1800", checksum.getAsJsonObject("value").get("amount").getAsString());
         JsonObject status = backend.store.payments.get(1).getAsJsonObject();
@@ -117,7 +110,7 @@ public class EmiPaymentTest {
         PayUCheckout.answerPaid(true);
         Activity payment = openPayment();
         enterContract(payment, "CN12345678", "CN12345678");
-        assertTrue(texts(pay(payment).getWindow().getDecorView()).contains("Payment Success"));
+        assertTrue(Screens.texts(pay(payment).getWindow().getDecorView()).contains("Payment Success"));
     }
 
     @Test
