@@ -36,7 +36,8 @@ class AddressViewModel(client: RepoManager?, provider: SchedulerProvider?) :
     @JvmField val repoManager: RepoManager? = client
     @JvmField val loading = ObservableBoolean(false)
     @JvmField val buttonEnabled = ObservableBoolean(true)
-    @JvmField val buttonShown = ObservableBoolean(true)
+    /** A request is running: the button gives way to the progress. */
+    @JvmField val buttonShown = ObservableBoolean(false)
     @JvmField val buttonText = ObservableField<String>()
     @JvmField val labelVisible = ObservableBoolean(false)
     @JvmField val progress = ObservableInt()
@@ -77,6 +78,7 @@ class AddressViewModel(client: RepoManager?, provider: SchedulerProvider?) :
     /** Takes the screen and hands it the signed-in tipper's details. */
     fun addView(callback: (TipperCheckModel) -> Unit) = fetchResponse("paymentSetup") { details ->
         tipper = details
+        buttonText.set(getView()?.getStringById(R.string.label_submit))
         otpRequestId = details.tipperId
         requestToken = ActivityLauncher.TIPPER_DETAILS + "-" + details.tipperId
         callback(details)
