@@ -101,6 +101,17 @@ public final class Journey {
         return Screens.open(next);
     }
 
+    /** Opens the screen of the side menu's row (0 the first), after the dashboard has settled. */
+    public static Activity fromMenu(DashboardActivity dashboard, int row) throws Exception {
+        Screens.settle(500);
+        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
+        Screens.layOut(menu, 800, 4000);
+        menu.getChildAt(row).performClick();
+        Activity opened = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        return opened;
+    }
+
     /**
      * Opens an app screen as a notification that names it does: the server sends the tipper a read
      * notification pointing at the screen's code, and she taps it in her inbox.

@@ -76,13 +76,7 @@ public class HelpAndNotificationsTest {
 
     @Test
     public void helpListsTheFaqTopics() throws Exception {
-        DashboardActivity dashboard = Journey.dashboard();
-        Screens.settle(500);
-        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        Screens.layOut(menu, 800, 4000);
-        menu.getChildAt(3).performClick();
-        Activity help = Screens.open(Screens.nextIntent(dashboard));
-        Screens.settle(1000);
+        Activity help = Journey.fromMenu(Journey.dashboard(), 3);
         // the topics come from the content store (the Firestore stand-in)
         View root = laidOut(help);
         assertNotNull(Screens.text(root, "Adding leads"));
@@ -99,13 +93,7 @@ public class HelpAndNotificationsTest {
 
     @Test
     public void anAnswerThatDidNotHelpTakesFeedbackToTheServer() throws Exception {
-        DashboardActivity dashboard = Journey.dashboard();
-        Screens.settle(500);
-        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        Screens.layOut(menu, 800, 4000);
-        menu.getChildAt(3).performClick();
-        Activity help = Screens.open(Screens.nextIntent(dashboard));
-        Screens.settle(1000);
+        Activity help = Journey.fromMenu(Journey.dashboard(), 3);
         tap(Screens.text(laidOut(help), "Adding leads"));
         Screens.settle(1000);
         tap(Screens.text(laidOut(help), "How do I add a lead?"));

@@ -8,11 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.lite.hcin.R;
 
 import org.junit.After;
@@ -49,13 +46,7 @@ public class ServiceRequestsTest {
 
     @Test
     public void theListOffersTheServersRequestTypes() throws Exception {
-        DashboardActivity dashboard = Journey.dashboard();
-        Screens.settle(500);
-        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        Screens.layOut(menu, 800, 4000);
-        menu.getChildAt(1).performClick();
-        Activity requests = Screens.open(Screens.nextIntent(dashboard));
-        Screens.settle(1000);
+        Activity requests = Journey.fromMenu(Journey.dashboard(), 1);
         View root = requests.getWindow().getDecorView();
         Screens.layOut(root, 1080, 4000);
         // the types from the server, under their sections
@@ -67,13 +58,7 @@ public class ServiceRequestsTest {
 
     @Test
     public void aPanUpdateIsCheckedThenRaisedAsARequest() throws Exception {
-        DashboardActivity dashboard = Journey.dashboard();
-        Screens.settle(500);
-        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        Screens.layOut(menu, 800, 4000);
-        menu.getChildAt(1).performClick();
-        Activity requests = Screens.open(Screens.nextIntent(dashboard));
-        Screens.settle(1000);
+        Activity requests = Journey.fromMenu(Journey.dashboard(), 1);
         View root = requests.getWindow().getDecorView();
         Screens.layOut(root, 1080, 4000);
         ((View) Screens.text(root, "Update PAN").getParent()).performClick();

@@ -9,9 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.lite.hcin.R;
 
 import org.junit.After;
@@ -48,13 +45,7 @@ public class ReferAFriendTest {
 
     @Test
     public void theReferralLinkIsShared() throws Exception {
-        DashboardActivity dashboard = Journey.dashboard();
-        Screens.settle(500);
-        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        Screens.layOut(menu, 800, 4000);
-        menu.getChildAt(2).performClick();
-        Activity refer = Screens.open(Screens.nextIntent(dashboard));
-        Screens.settle(1000);
+        Activity refer = Journey.fromMenu(Journey.dashboard(), 2);
         View root = refer.getWindow().getDecorView();
         Screens.layOut(root, 1080, 4000);
         ((View) Screens.text(root, "Refer now").getParent()).performClick();

@@ -9,12 +9,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 
 import com.quanetec.lite.hcin.R;
 
@@ -58,12 +55,7 @@ public class EmiPaymentTest {
         for (JsonElement tipper : backend.store.list("tippers")) {
             tipper.getAsJsonObject().addProperty("tipperProfileId", 4);
         }
-        DashboardActivity dashboard = Journey.dashboard();
-        Screens.settle(500);
-        RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        Screens.layOut(menu, 800, 4000);
-        menu.getChildAt(0).performClick();
-        return Screens.open(Screens.nextIntent(dashboard));
+        return Journey.fromMenu(Journey.dashboard(), 0);
     }
 
     private static void enterContract(Activity payment, String number, String again) throws Exception {
