@@ -20,8 +20,9 @@ public abstract class Detector<T> {
 
     /** Detects in a frame of the camera and hands the result to the processor. */
     public void receiveFrame(Frame frame) {
+        SparseArray<T> items = detect(frame);
         if (processor != null) {
-            processor.receiveDetections(new Detections<>(detect(frame)));
+            processor.receiveDetections(new Detections<>(items));
         }
     }
 

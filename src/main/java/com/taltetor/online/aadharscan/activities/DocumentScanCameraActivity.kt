@@ -120,10 +120,6 @@ class DocumentScanCameraActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * A blank string counts as a match. Otherwise it needs at least 90% of `characters` as digits,
-     * in integer arithmetic. With 95 that is 8550 / 100 = 85 digits.
-     */
     fun findCachedView(id: Int): View? = findViewById(id)
 
     fun getMode2(): Mode = mode
@@ -139,6 +135,10 @@ class DocumentScanCameraActivity : AppCompatActivity() {
             activity.drawAadharMatches(blocks, canvas)
     }
 
+    /**
+     * A blank string counts as a match. Otherwise it needs at least 90% of its characters as digits,
+     * in integer arithmetic: a group of 4 needs 3.
+     */
     private fun isMostlyDigits(blocks: String, characters: Int): Boolean {
         var numbs = 0
         if (blocks.isNotBlank()) {
@@ -147,7 +147,7 @@ class DocumentScanCameraActivity : AppCompatActivity() {
                     numbs++
                 }
             }
-            if (numbs < (90 * characters) / 100) {
+            if (numbs < (90 * blocks.length) / 100) {
                 return false
             }
         }
