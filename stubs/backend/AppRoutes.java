@@ -7,7 +7,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -331,6 +333,8 @@ final class AppRoutes {
             JsonObject request = call.body.getAsJsonObject().deepCopy();
             int id = 900 + store.list("serviceRequests").size() + 1;
             request.addProperty("serviceRequestId", id);
+            request.addProperty("tipperId", Integer.parseInt(call.path.get(0)));
+            request.addProperty("createdOn", System.currentTimeMillis());
             store.list("serviceRequests").add(request);
             JsonObject reply = new JsonObject();
             reply.addProperty("serviceRequestId", id);
@@ -338,6 +342,27 @@ final class AppRoutes {
             reply.addProperty("serviceRequestUpdateVersion", 1);
             reply.addProperty("tipperId", Integer.parseInt(call.path.get(0)));
             return new BackendServer.Reply(201, reply);
+        });
+        // The tipper's requests of the given types in the given states (0 open, 1 in progress, 2 on hold,
+        // 3 approved: only within the cool-off days, when asked with them), the newest first.
+        route("POST", "tippers/serviceRequests/search", (store, call) -> {
+            JsonObject search = call.body.getAsJsonObject();
+            List<String> states = List.of("OPEN", "IN_PROGRESS", "ON_HOLD", "APPROVED");
+            JsonArray found = new JsonArray();
+            JsonArray requests = store.list("serviceRequests");
+            for (int i = requests.size() - 1; i >= 0; i--) {
+                JsonObject request = requests.get(i).getAsJsonObject();
+                String state = String.valueOf(states.indexOf(request.get("status").getAsString()));
+                boolean inCoolOff = !"3".equals(state) || (search.has("coolOffDays")
+                        && request.get("createdOn").getAsLong() > System.currentTimeMillis() - search.get("coolOffDays").getAsLong() * 86_400_000L);
+                if (search.getAsJsonArray("tipperIds").contains(new JsonPrimitive(request.get("tipperId").getAsString()))
+                        && request.has("serviceRequestCategory")
+                        && search.getAsJsonArray("serviceRequestIds").contains(new JsonPrimitive(request.get("serviceRequestCategory").getAsString()))
+                        && search.getAsJsonArray("statuses").contains(new JsonPrimitive(state)) && inCoolOff) {
+                    found.add(request);
+                }
+            }
+            return new BackendServer.Reply(200, found);
         });
         route("POST", "cities/search", (store, call) -> {
             JsonArray cities = new JsonArray();

@@ -15,19 +15,21 @@ public final class SmsOutbox {
     private SmsOutbox() {
     }
 
-    /** Sends a message to a mobile number; it reaches the phone half a second later, as the network takes a moment. */
+    /** Sends a message to a mobile number; it reaches the phone half a second later, as the network takes a moment, and whoever waits then gets it. */
     public static void send(String mobileNumber, String text) {
-        List<BiConsumer<String, String>> receivers;
         synchronized (SmsOutbox.class) {
             sent.add(new String[]{mobileNumber, text});
-            receivers = new ArrayList<>(waiting);
-            waiting.clear();
         }
         Thread delivery = new Thread(() -> {
             try {
                 Thread.sleep(500);
             } catch (InterruptedException e) {
                 return;
+            }
+            List<BiConsumer<String, String>> receivers;
+            synchronized (SmsOutbox.class) {
+                receivers = new ArrayList<>(waiting);
+                waiting.clear();
             }
             for (BiConsumer<String, String> receiver : receivers) {
                 receiver.accept(mobileNumber, text);

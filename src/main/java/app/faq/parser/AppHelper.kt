@@ -135,7 +135,7 @@ object AppHelper {
      */
     /** Whether the two numbers are the same (both given). */
     @JvmStatic
-    fun isSame(first: String?, second: String?): Boolean = first != null && first == second
+    fun isSame(first: String?, second: String?): Boolean = !first.isNullOrEmpty() && first == second
 
     /** A short toast with the message. */
     @JvmStatic

@@ -217,7 +217,7 @@ public class MobileVerificationBinding
       {
         ObservableBoolean localObservableBoolean;
         if (localOtpViewModel != null) {
-          localObservableBoolean = localOtpViewModel.isOtpValid;
+          localObservableBoolean = localOtpViewModel.isVerified;
         } else {
           localObservableBoolean = null;
         }

@@ -46,13 +46,17 @@ class OtpGenerateError(private val viewModel: OtpViewModel) : (Throwable) -> Uni
     }
 }
 
-/** The OTP was right: with the token encrypted, the change of number is asked for. */
+/** The OTP was right: with the token encrypted and the location known, the change of number is asked for. */
 class VerifySuccessHandler(private val viewModel: OtpViewModel, private val response: Response<OtpVerifyResponseModel>) :
     (String) -> Unit {
     override fun invoke(token: String) {
         if (response.isSuccessful) {
             viewModel.isVerified.set(true)
-            viewModel.requestNumberChange(token)
+            // the request carries where the tipper is: it goes once the location is known
+            viewModel.view?.showAlert {
+                viewModel.view?.stopLocationUpdates()
+                viewModel.requestNumberChange(token)
+            }
         } else {
             viewModel.setLoadState(LoadState.NORMAL)
             viewModel.otpError.set(response.message())

@@ -224,9 +224,9 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
         }
     }
 
-    /** The number typed and the number on record: equal numbers need no change. */
-    val firstNumber: String? get() = view?.getConfirmedMobile()
-    val secondNumber: String? get() = config.registeredMobile
+    /** The number whose OTP went out and the number now confirmed: the same number is sent again unchecked. */
+    val firstNumber: String? get() = otpPhone
+    val secondNumber: String? get() = view?.getConfirmedMobile()
 
     /** Both numbers valid and equal: the OTP goes out (onValid); else the fields show why not. */
     fun validate(onValid: () -> Unit): Boolean? {

@@ -8,7 +8,7 @@ import app.base.ui.BaseView
 interface ViewModelContext : BaseView {
     fun getIntent(): Intent
     fun getConfirmedMobile(): String
-    fun startLocationUpdates()
+    fun stopLocationUpdates()
     fun getAdvertisingId(): String?
     fun setDialogVisible(visible: Boolean)
     fun setVerifiedIcon(verified: Boolean)

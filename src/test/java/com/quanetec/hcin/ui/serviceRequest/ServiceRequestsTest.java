@@ -1,12 +1,18 @@
 package com.quanetec.hcin.ui.serviceRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.testing.DeviceLocation;
 import app.testing.Journey;
@@ -79,5 +86,60 @@ public class ServiceRequestsTest {
         assertEquals("ABCDE1234F", raised.get("documentNumber").getAsString());
         assertEquals("UPDATE_PAN", raised.get("documentType").getAsString());
         assertTrue(pan.isFinishing());
+    }
+
+    private static Activity numberChange(Activity requests) throws Exception {
+        View root = requests.getWindow().getDecorView();
+        Screens.layOut(root, 1080, 4000);
+        ((View) Screens.text(root, "Update registered mobile number").getParent()).performClick();
+        Screens.settle(1000);
+        return requests;
+    }
+
+    private static void enterNumber(Activity change, String number) throws Exception {
+        ((TextView) change.findViewById(R.id.updateRegistered_editText_mobNumber)).setText(number);
+        Screens.settle(300);
+        ((TextView) change.findViewById(R.id.updateRegisteredConfirm_editText_mobNumber)).setText(number);
+        Screens.settle(300);
+    }
+
+    @Test
+    public void aNumberChangeIsVerifiedByOtpAndRaisedAsARequest() throws Exception {
+        Activity requests = numberChange(Journey.fromMenu(Journey.dashboard(), 1));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("signs you out"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity change = Screens.open(Screens.nextIntent(requests));
+        Screens.settle(1000);
+        View page = change.getWindow().getDecorView();
+
+        // her own number again is refused
+        enterNumber(change, "9876543210");
+        Screens.layOut(page, 1080, 4000);
+        assertNotNull(Screens.text(page, "This is already your registered number."));
+        assertFalse(Screens.text(page, "SUBMIT").isEnabled());
+
+        enterNumber(change, "9123456780");
+        Screens.layOut(page, 1080, 4000);
+        Screens.text(page, "SUBMIT").performClick();
+        // the OTP comes by SMS to the new number and the retriever reads it
+        Screens.settle(3000);
+        JsonObject raised = backend.store.list("serviceRequests").get(0).getAsJsonObject();
+        assertEquals("9123456780", raised.get("documentNumber").getAsString());
+        assertEquals("UPDATE_REGISTERED_NUMBER", raised.get("documentType").getAsString());
+        assertEquals(12.9716, raised.getAsJsonObject("deviceDetails").get("latitude").getAsDouble(), 1e-6);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("has been raised"));
+    }
+
+    @Test
+    public void aNumberChangeInsideTheCoolOffIsRefused() throws Exception {
+        JsonObject approved = new JsonObject();
+        approved.addProperty("tipperId", 101);
+        approved.addProperty("serviceRequestCategory", 1);
+        approved.addProperty("status", "APPROVED");
+        approved.addProperty("createdOn", System.currentTimeMillis() - 10 * 86_400_000L);
+        backend.store.list("serviceRequests").add(approved);
+        Activity requests = numberChange(Journey.fromMenu(Journey.dashboard(), 1));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("was approved. A new one can be raised after"));
+        assertNull(shadowOf(requests).getNextStartedActivity());
     }
 }

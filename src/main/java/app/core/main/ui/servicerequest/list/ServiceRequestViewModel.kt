@@ -1,15 +1,17 @@
 package app.core.main.ui.servicerequest.list
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import app.UploadMode
 import app.base.ui.BaseViewModel
 import app.data.RepoManager
+import app.faq.parser.AppHelper
 import app.log.Logger
 import app.network.base.NetworkViewModel.LoadState
 import app.scheduling.SchedulerProvider
 import app.ui.requests.DetailViewModel
 import app.ui.requests.RequestItem
 import app.ui.requests.ServiceRequestAdapter
-import app.UploadMode
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity
 import com.quanetec.hcin.ui.serviceRequest.views.panUpdateActivity.VerifyPanNsdlActivity
@@ -62,8 +64,23 @@ class ServiceRequestViewModel(repoManager: RepoManager, scheduler: SchedulerProv
         serviceReqCategory = detail.category ?: 0
         serviceReqCode = detail.code
         val view = getView() ?: return
+        if (detail.code == KYC) {
+            view.openKycDocumentUpload()
+            return
+        }
+        // a request of the same type still open, or a number changed within its cool-off, holds a new one back
+        val api = client?.tipperApi(null) ?: return
+        AppHelper.checkLastServiceRequest(detail.code.orEmpty(), detail.requestId.orEmpty(), detail.coolOffDays ?: 0, tipper,
+            { search, onResult -> hit(api.searchServiceRequests(search), { onResult(it); Unit }, { onResult(null); Unit }, null, null) },
+            { canBeCreated, _, infoResId, since, until ->
+                if (canBeCreated) openRequest(detail)
+                else (getView() as? FragmentActivity)?.let { AppHelper.showAlert(it, it.getString(infoResId, since, until)) }
+            })
+    }
+
+    private fun openRequest(detail: DetailViewModel) {
+        val view = getView() ?: return
         when (detail.code) {
-            KYC -> view.openKycDocumentUpload()
             "UPDATE_REGISTERED_NUMBER" -> view.showLogoutDialog()
             "UPDATE_PAN" -> (view as? Context)?.let {
                 val names = tipper?.name.orEmpty().trim().split(" ")

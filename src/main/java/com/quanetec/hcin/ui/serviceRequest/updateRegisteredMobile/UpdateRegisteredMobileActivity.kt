@@ -45,7 +45,7 @@ class UpdateRegisteredMobileActivity : BaseActivity<MobileLayoutBinding, ViewMod
     private var dialog: BottomSheetDialog? = null
     private var binding5: OtpInputBinding? = null
     private var advertisingId: String? = null
-    override fun startLocationUpdates() = locationHelper.stopLocationUpdates()
+    override fun stopLocationUpdates() = locationHelper.stopLocationUpdates()
 
     override fun getAdvertisingId(): String? = advertisingId
 
