@@ -1,5 +1,7 @@
 package app.selectlead.adapter
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.base.ui.BaseViewModel
 import app.catalog.productcategory.AddLeadRequest
@@ -11,11 +13,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.quanetec.hcin.repo.models.TipperCheckModel
+import com.quanetec.hcin.ui.smsConfirmation.SMSConfirmationActivity
 import com.quanetec.lite.hcin.R
 
 /**
  * The tipper's leads for a message template (GET leads/search), a page at a time and searched by
- * name or number; the picked lead gets the template's text with its product link by SMS.
+ * name or number; the picked lead gets the template's text with its product link by SMS, and the
+ * confirmation counts the leads messaged.
  */
 class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider) :
     BaseViewModel<SelectLeadView>(repoManager, scheduler) {
@@ -109,6 +113,10 @@ class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider
                 "SMS", productName), { link ->
                 setLoadState(NetworkViewModel.LoadState.NORMAL)
                 val content = listOfNotNull(text, link.body()?.shortenedUrl).joinToString(" ")
+                // the confirmation waits under the SMS app, for when the tipper comes back from it
+                (getView() as? Context)?.let {
+                    it.startActivity(Intent(it, SMSConfirmationActivity::class.java).putExtra("noOfContacts", getView()?.getLeadList()?.size ?: 0))
+                }
                 getView()?.sendSms(content, lead.mobileNo.toString())
                 getView()?.logAnalyticsEvent("Select_Lead_Send_Sms", Bundle().apply { putString("Select_Lead_Send_Sms", "yes") })
                 Unit

@@ -1,6 +1,7 @@
 package com.quanetec.hcin.ui.selectLead;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -78,11 +79,15 @@ public class MessageLeadsTest {
         Screens.settle(300);
         leads.findViewById(R.id.selectLead_bottom_layout).performClick();
         Screens.settle(1000);
+        // the SMS app on top (the last started), the confirmation under it
         Intent sms = Screens.nextIntent(leads);
+        Activity confirmation = Screens.open(Screens.nextIntent(leads));
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:9123456781", sms.getDataString());
         assertEquals("Get your two-wheeler loan with quick approval: https://www.lender.example/l/101/502/sms?product=Two-wheeler+loan",
                 sms.getStringExtra("sms_body"));
+        // back from the SMS app, the confirmation counts the lead messaged
+        assertTrue(Screens.texts(confirmation.getWindow().getDecorView()).contains("1 Leads"));
     }
 
     @Test
