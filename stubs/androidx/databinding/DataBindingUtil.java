@@ -45,6 +45,11 @@ public final class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout");
         }
         int layoutId = mapper().getLayoutId((String) tag);
+        if (layoutId == 0) {
+            // a mapper without the tag table: the tag names the layout ("layout/<name>_0")
+            String name = ((String) tag).substring(((String) tag).indexOf('/') + 1, ((String) tag).lastIndexOf('_'));
+            layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
+        }
         return (T) mapper().getDataBinder(null, root, layoutId);
     }
 

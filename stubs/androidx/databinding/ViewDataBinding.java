@@ -108,7 +108,14 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public boolean setVariable(int variableId, Object value) {
-        return a(variableId, value);
+        if (!enter(8)) {
+            return false;
+        }
+        try {
+            return a(variableId, value);
+        } finally {
+            spelling &= ~8;
+        }
     }
 
     /** Short spelling of {@link #setVariable(int, Object)}. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.testing.DeviceLocation;
 import app.testing.Journey;
@@ -92,5 +95,47 @@ public class AddLeadTest {
         assertNotNull(Screens.text(root, "Meena Iyer"));
         assertNotNull(Screens.text(root, "Arjun Das"));
         assertNull(Screens.text(root, "Kiran Shah"));
+    }
+
+    @Test
+    public void aLeadsContactCardReachesItAndEditsItsNumber() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(500);
+        Screens.text(dashboard.getWindow().getDecorView(), "Leads").performClick();
+        Activity leads = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        Screens.layOut(leads.getWindow().getDecorView(), 1080, 4000);
+        View row = Screens.text(leads.getWindow().getDecorView(), "Meena Iyer");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity card = Screens.open(Screens.nextIntent(leads));
+        Screens.settle(1500);
+        View page = card.getWindow().getDecorView();
+        Screens.layOut(page, 1080, 4000);
+        // the server's lead on its card
+        assertTrue(Screens.texts(page).contains("Meena Iyer\n  Consumer durable loan\n  9123456781"));
+
+        ((View) Screens.text(page, "SMS").getParent()).performClick();
+        Intent sms = Screens.nextIntent(card);
+        assertEquals("smsto:9123456781", sms.getDataString());
+        assertEquals("https://www.lender.example/l/101/502/sms", sms.getStringExtra("sms_body"));
+
+        shadowOf(card).clickMenuItem(R.id.edit_contact_card);
+        ShadowActivity.IntentForResult asked = shadowOf(card).getNextStartedActivityForResult();
+        Activity edit = Screens.open(asked.intent);
+        ((EditText) edit.findViewById(R.id.editText_update_contact_card_mobNumber)).setText("9000011111");
+        Screens.settle(300);
+        Screens.layOut(edit.getWindow().getDecorView(), 1080, 4000);
+        Screens.text(edit.getWindow().getDecorView(), edit.getString(R.string.label_submit)).performClick();
+        Screens.settle(1500);
+        JsonObject lead = backend.store.list("leads").get(1).getAsJsonObject();
+        assertEquals(9000011111L, lead.get("mobileNo").getAsLong());
+        // the rest of the lead stays as it was
+        assertEquals("2025-12-05", lead.get("followUpDate").getAsString());
+        shadowOf(card).receiveResult(asked.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Screens.settle(500);
+        assertTrue(Screens.texts(page).contains("Consumer durable loan\n  9000011111"));
     }
 }

@@ -92,6 +92,10 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
             // Only the front copy is filled from the extra; selectedFileBack is not touched here.
             // Without the extra, nothing is prefilled by this method.
             viewModel.selectedFile.a(intent.getParcelableExtra("leadContactCardDetails"));
+            // the follow-up date and remarks start as the lead's, so an edit of its contact keeps them
+            LeadDetails lead = (LeadDetails) viewModel.selectedFile.f;
+            viewModel.contactName.a(lead != null ? lead.followUpDate : null);
+            viewModel.contactMobile.a(lead != null ? lead.remarks : null);
          }
       }
 
