@@ -235,7 +235,7 @@ final class AppRoutes {
             return new BackendServer.Reply(201, reply);
         });
         route("GET", "states", (store, call) -> new BackendServer.Reply(200, store.list("states")));
-        // A new lead of the tipper, kept with the next id; its product page link comes back.
+        // A new lead of the tipper, kept with the next id and in progress with the lender; its product page link comes back.
         route("PUT", "leads", (store, call) -> {
             JsonObject lead = call.body.getAsJsonObject().deepCopy();
             int id = 501;
@@ -244,7 +244,7 @@ final class AppRoutes {
             }
             lead.addProperty("leadId", id);
             lead.addProperty("leadVersion", 1);
-            lead.addProperty("status", "PENDING");
+            lead.addProperty("status", "IN_PROGRESS");
             JsonArray products = lead.has("productDetails") && lead.get("productDetails").isJsonArray() ? lead.getAsJsonArray("productDetails") : new JsonArray();
             if (products.size() > 0 && products.get(0).getAsJsonObject().has("productName")) {
                 lead.add("productName", products.get(0).getAsJsonObject().get("productName"));

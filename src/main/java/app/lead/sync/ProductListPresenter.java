@@ -13,6 +13,7 @@ import app.scheduling.SchedulerProvider;
 import app.tipper.api.TipperApi;
 import app.tipper.model.ProductStatusFilter;
 
+import com.google.gson.Gson;
 import com.quanetec.hcin.repo.models.TipperCheckModel;
 import com.quanetec.lite.hcin.R;
 
@@ -360,6 +361,13 @@ public final class ProductListPresenter extends BaseViewModel<AddLeadView> {
                 GroupActiveProductsModel body = response.body();
                 if (body != null && body.data != null) {
                     groupProducts.addAll(body.data);
+                }
+                // the group's active products are kept under the name that checkActiveProducts reads
+                ApiRequestConfig config = manager.getData().getConfig();
+                if (groupProducts.isEmpty()) {
+                    config.remove("gropuActiveProductList");
+                } else {
+                    config.write("gropuActiveProductList", new Gson().toJson(groupProducts));
                 }
                 return onStatus.invoke(response.code());
             }

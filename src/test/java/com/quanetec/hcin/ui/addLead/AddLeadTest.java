@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.quanetec.hcin.ui.addLead.view.SuccessScreen1Activity;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.lite.hcin.R;
@@ -26,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.testing.DeviceLocation;
 import app.testing.Journey;
@@ -137,5 +145,54 @@ public class AddLeadTest {
         shadowOf(card).receiveResult(asked.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         Screens.settle(500);
         assertTrue(Screens.texts(page).contains("Consumer durable loan\n  9000011111"));
+    }
+
+    private static String names(Activity leads) {
+        View list = leads.findViewById(R.id.active_leads_recycle_view);
+        Screens.layOut(list, 1080, 4000);
+        return Screens.texts(list);
+    }
+
+    @Test
+    public void aLeadForAProductIsOnItsCardThenFoundBySearchAndByItsProduct() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Activity products = Journey.fromInbox(backend, dashboard, "AddLead");
+        ((RecyclerView) products.findViewById(R.id.select_product_rv)).getChildAt(1).performClick();
+        Activity form = Screens.open(Screens.nextIntent(products));
+        ((EditText) form.findViewById(R.id.addLead_editText_name)).setText("Sunil Rao");
+        ((EditText) form.findViewById(R.id.addLead_editText_mobNumber)).setText("9988776655");
+        ((EditText) form.findViewById(R.id.addLead_editText_pinCode)).setText("560001");
+        Screens.text(form.getWindow().getDecorView(), form.getString(R.string.label_submit)).performClick();
+        Screens.settle(1500);
+        assertEquals(form.getString(R.string.msg_lead_added), ShadowToast.getTextOfLatestToast());
+        Activity card = Screens.open(Screens.nextIntent(form));
+        Screens.settle(1500);
+        assertTrue(Screens.texts(card.getWindow().getDecorView()).contains("Sunil Rao\n  Consumer durable loan\n  9988776655"));
+
+        Screens.text(dashboard.getWindow().getDecorView(), "Leads").performClick();
+        Activity leads = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        assertTrue(names(leads).contains("Sunil Rao"));
+        MaterialSearchView search = leads.findViewById(R.id.active_leads_material_search_view);
+        search.showSearch();
+        search.setQuery("Sun", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Screens.settle(1000);
+        assertTrue(names(leads).contains("Sunil Rao"));
+        assertFalse(names(leads).contains("Ravi Kumar"));
+
+        search.setQuery("", false);
+        search.closeSearch();
+        Screens.settle(1000);
+        Spinner byProduct = leads.findViewById(R.id.active_leads_product_filter_spinner);
+        for (int i = 0; i < byProduct.getCount(); i++) {
+            if ("Consumer durable loan".equals(String.valueOf(byProduct.getItemAtPosition(i)))) {
+                byProduct.setSelection(i);
+            }
+        }
+        Screens.settle(1500);
+        assertTrue(names(leads).contains("Sunil Rao"));
+        assertTrue(names(leads).contains("Meena Iyer"));
+        assertFalse(names(leads).contains("Ravi Kumar"));
     }
 }
