@@ -9,8 +9,9 @@ import android.content.Context
 import android.os.Build
 import app.log.Logger
 
-/** Whether the number is a 10-digit mobile number (after its +91 prefix); this is the message for one that is not. */
-fun String.isValid(number: String): Boolean = number.filter { it.isDigit() }.removePrefix("91").length == 10
+/** Whether the number is a 10-digit mobile number (after its +91 prefix, when it has one); this is the message for one that is not. */
+fun String.isValid(number: String): Boolean =
+    number.filter { it.isDigit() }.let { if (it.length == 12) it.removePrefix("91") else it }.length == 10
 
 /** Registers a receiver for broadcasts from other apps (the SMS Retriever). */
 fun Activity.registerReceiverOptionally(receiver: BroadcastReceiver, filter: IntentFilter) {

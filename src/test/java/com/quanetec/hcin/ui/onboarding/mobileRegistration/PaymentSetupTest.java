@@ -45,7 +45,7 @@ public class PaymentSetupTest {
     }
 
     @Test
-    public void herOwnNumberIsVerifiedByOtpAndSavedAsHerPaytmNumber() throws Exception {
+    public void aNumberIsVerifiedByOtpAndSavedAsHerPaytmNumber() throws Exception {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
         ((ViewGroup) dashboard.findViewById(R.id.rv_nav_menu_items).getParent()).getChildAt(2).performClick();
@@ -54,16 +54,16 @@ public class PaymentSetupTest {
         ((View) Screens.text(profile.getWindow().getDecorView(), "Payment setup").getParent()).performClick();
         Activity setup = Screens.open(Screens.nextIntent(profile));
         Screens.settle(1000);
-        ((TextView) setup.findViewById(R.id.mob_registration_editText_paytm_Number)).setText("9876543210");
+        ((TextView) setup.findViewById(R.id.mob_registration_editText_paytm_Number)).setText("9123456780");
         Screens.settle(300);
         View page = setup.getWindow().getDecorView();
         Screens.layOut(page, 1080, 4000);
         Screens.text(page, "SUBMIT").performClick();
         Screens.settle(1500);
-        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("OTP sent to 9876543210"));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("OTP sent to 9123456780"));
         // the OTP comes by SMS and the retriever reads it
         Screens.settle(2000);
-        assertEquals("9876543210", backend.store.list("tippers").get(0).getAsJsonObject().get("paytmMobileNo").getAsString());
+        assertEquals("9123456780", backend.store.list("tippers").get(0).getAsJsonObject().get("paytmMobileNo").getAsString());
         assertTrue(setup.isFinishing());
     }
 }
