@@ -81,6 +81,27 @@ public class DashboardTest {
     }
 
     @Test
+    public void aCatalogueProductOpensItsPageWhichSharesIt() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Screens.settle(1000);
+        View catalogue = dashboard.findViewById(R.id.recycler_view_prod_cat);
+        Screens.layOut(catalogue, 1080, 3000);
+        // a product for a skill she lacks is not offered
+        assertNull(Screens.text(catalogue, "Consumer durable loan"));
+        View card = Screens.text(catalogue, "Two-wheeler loan");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Activity page = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(500);
+        assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("Two-wheeler loan\n  500.0"));
+        Screens.text(page.getWindow().getDecorView(), "Share product").performClick();
+        Intent shared = Screens.nextIntent(page).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://www.lender.example/p/11"));
+    }
+
+    @Test
     public void eachMenuItemOpensItsScreenAndLogoutSignsOut() throws Exception {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
