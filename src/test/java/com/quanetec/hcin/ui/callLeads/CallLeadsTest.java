@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.List;
 
 import com.quanetec.hcin.repo.local.db.entities.Lead;
@@ -78,5 +80,10 @@ public class CallLeadsTest {
         assertEquals(1, kept.size());
         assertEquals("Meena Iyer", kept.get(0).getName());
         assertTrue(kept.get(0).getCallEnd() >= kept.get(0).getCallStart());
+        // the recent tab lists it under today
+        ((ViewPager) calls.findViewById(R.id.call_leads_view_pager)).setCurrentItem(0);
+        Screens.settle(1000);
+        Screens.layOut(root, 1080, 4000);
+        assertTrue(Screens.texts(root).contains("Today\n  M\n  Meena Iyer\n  9123456781"));
     }
 }
