@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.telephony.SubscriptionManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
@@ -19,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quanetec.hcin.ui.onboarding.addressDetails.AddressDetailsActivity;
 import com.quanetec.hcin.ui.registration.RegistrationActivity;
+import com.quanetec.hcin.ui.serviceRequest.updateRegisteredMobile.UpdateRegisteredMobileActivity;
 import com.quanetec.hcin.ui.tnc.TermsAndConditionsActivity;
 
 import org.junit.After;
@@ -26,9 +33,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import com.quanetec.lite.hcin.R;
 import app.testing.DeviceLocation;
@@ -67,6 +76,40 @@ public class LoginTest {
         assertNotNull(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Asha Rao"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aBlockedTipperIsToldAndSignedOut() throws Exception {
+        backend.store.list("tippers").get(0).getAsJsonObject().addProperty("tipperStatus", "Blocked");
+        LoginActivity login = Journey.toLogin();
+        String lastSms = SmsOutbox.lastTo("9876543210");
+        Journey.signIn(login, "asha.rao@example.com");
+
+        AlertDialog told = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(told.getWindow().getDecorView()).contains("Blocked"));
+        told.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(1000);
+        // no OTP went out, and the Google account is signed out
+        assertSame(lastSms, SmsOutbox.lastTo("9876543210"));
+        assertNull(GoogleSignIn.getLastSignedInAccount(login));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTipperWhoseNumberIsNotInThePhoneIsAskedToChangeIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setNumber("9000000000").buildSubscriptionInfo());
+        LoginActivity login = Journey.toLogin();
+        String lastSms = SmsOutbox.lastTo("9876543210");
+        Journey.signIn(login, "asha.rao@example.com");
+
+        AlertDialog told = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(told.getWindow().getDecorView()).contains("not in this phone"));
+        told.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent change = Screens.nextIntent(login);
+        assertEquals(UpdateRegisteredMobileActivity.class.getName(), change.getComponent().getClassName());
+        assertEquals("UPDATE_REGISTERED_NUMBER", change.getStringExtra("serviceReqCode"));
+        assertSame(lastSms, SmsOutbox.lastTo("9876543210"));
     }
 
     @Test
