@@ -1,10 +1,13 @@
 package com.quanetec.hcin.ui.convertedLeadBoard;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.quanetec.lite.hcin.R;
 
 import org.junit.After;
@@ -14,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import app.testing.DeviceLocation;
 import app.testing.Journey;
@@ -48,5 +53,13 @@ public class LeadBoardTest {
         // Kiran's and Divya's leads are their own, not on her board
         assertEquals("\n  R\n  Ravi Kumar\n  9123456780\n  A\n  Arjun Das\n  9123456782",
                 Screens.texts(board.findViewById(R.id.rv_converted_leads)));
+        // searched by name, the added leads narrow to hers
+        MaterialSearchView search = board.findViewById(R.id.search_view_converted_lead_activity);
+        search.showSearch();
+        search.setQuery("Meena", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Screens.settle(1500);
+        Screens.texts(board.getWindow().getDecorView());
+        assertEquals("\n  M\n  Meena Iyer\n  9123456781", Screens.texts(board.findViewById(R.id.rv_added_leads_board)));
     }
 }
