@@ -75,6 +75,14 @@ public final class Screens {
         return null;
     }
 
+    /** Taps the nearest view that takes taps, from the given one up. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** The visible texts under a view laid out at a tall phone's size, a line each. */
     public static String texts(View view) {
         layOut(view, 1080, 4000);

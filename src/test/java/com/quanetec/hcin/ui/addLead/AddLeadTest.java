@@ -89,13 +89,19 @@ public class AddLeadTest {
         assertFalse(contactCard.isFinishing());
     }
 
+    /** The dashboard's Leads tab: the tipper's active leads. */
+    private static Activity leadsTab(DashboardActivity dashboard) throws Exception {
+        Screens.text(dashboard.getWindow().getDecorView(), "Leads").performClick();
+        Activity leads = Screens.open(Screens.nextIntent(dashboard));
+        Screens.settle(1000);
+        return leads;
+    }
+
     @Test
     public void theLeadsTabListsTheTippersActiveLeads() throws Exception {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
-        Screens.text(dashboard.getWindow().getDecorView(), "Leads").performClick();
-        Activity leads = Screens.open(Screens.nextIntent(dashboard));
-        Screens.settle(1000);
+        Activity leads = leadsTab(dashboard);
         View root = leads.getWindow().getDecorView();
         Screens.layOut(root, 1080, 4000);
         // her three leads from the server, and not another tipper's
@@ -109,15 +115,9 @@ public class AddLeadTest {
     public void aLeadsContactCardReachesItAndEditsItsNumber() throws Exception {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
-        Screens.text(dashboard.getWindow().getDecorView(), "Leads").performClick();
-        Activity leads = Screens.open(Screens.nextIntent(dashboard));
-        Screens.settle(1000);
+        Activity leads = leadsTab(dashboard);
         Screens.layOut(leads.getWindow().getDecorView(), 1080, 4000);
-        View row = Screens.text(leads.getWindow().getDecorView(), "Meena Iyer");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        Screens.tap(Screens.text(leads.getWindow().getDecorView(), "Meena Iyer"));
         Activity card = Screens.open(Screens.nextIntent(leads));
         Screens.settle(1500);
         View page = card.getWindow().getDecorView();
@@ -169,9 +169,7 @@ public class AddLeadTest {
         Screens.settle(1500);
         assertTrue(Screens.texts(card.getWindow().getDecorView()).contains("Sunil Rao\n  Consumer durable loan\n  9988776655"));
 
-        Screens.text(dashboard.getWindow().getDecorView(), "Leads").performClick();
-        Activity leads = Screens.open(Screens.nextIntent(dashboard));
-        Screens.settle(1000);
+        Activity leads = leadsTab(dashboard);
         assertTrue(names(leads).contains("Sunil Rao"));
         MaterialSearchView search = leads.findViewById(R.id.active_leads_material_search_view);
         search.showSearch();

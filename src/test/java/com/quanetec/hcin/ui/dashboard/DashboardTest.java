@@ -88,11 +88,7 @@ public class DashboardTest {
         Screens.layOut(catalogue, 1080, 3000);
         // a product for a skill she lacks is not offered
         assertNull(Screens.text(catalogue, "Consumer durable loan"));
-        View card = Screens.text(catalogue, "Two-wheeler loan");
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        Screens.tap(Screens.text(catalogue, "Two-wheeler loan"));
         Activity page = Screens.open(Screens.nextIntent(dashboard));
         Screens.settle(500);
         assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("Two-wheeler loan\n  500.0"));

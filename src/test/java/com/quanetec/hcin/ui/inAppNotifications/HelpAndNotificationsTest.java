@@ -83,20 +83,12 @@ public class HelpAndNotificationsTest {
         assertNotNull(Screens.text(root, "Referral fees"));
     }
 
-    /** Taps the nearest view that takes taps, from the given one up. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     @Test
     public void anAnswerThatDidNotHelpTakesFeedbackToTheServer() throws Exception {
         Activity help = Journey.fromMenu(Journey.dashboard(), 3);
-        tap(Screens.text(laidOut(help), "Adding leads"));
+        Screens.tap(Screens.text(laidOut(help), "Adding leads"));
         Screens.settle(1000);
-        tap(Screens.text(laidOut(help), "How do I add a lead?"));
+        Screens.tap(Screens.text(laidOut(help), "How do I add a lead?"));
         Activity answer = Screens.open(Screens.nextIntent(help));
         Screens.settle(1000);
         assertNotNull(Screens.text(laidOut(answer), "Tap the plus button on the bottom bar, pick the product and fill in the customer's details."));
