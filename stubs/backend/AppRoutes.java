@@ -197,6 +197,21 @@ final class AppRoutes {
             }
             return new BackendServer.Reply(200, templates);
         });
+        // A template's picture, made here: a JPEG of one solid colour, different for each name.
+        route("GET", "content/images/{name}", (store, call) -> {
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(320, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D paint = picture.createGraphics();
+            paint.setColor(new java.awt.Color(call.path.get(0).hashCode() & 0x7f7f7f));
+            paint.fillRect(0, 0, 320, 160);
+            paint.dispose();
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(picture, "jpg", jpeg);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new BackendServer.Reply(200, jpeg.toByteArray());
+        });
         // A short link to the product page, tied to the tipper, the channel and the lead or product when given.
         route("GET", "leads/shortURL", (store, call) -> {
             String link = "https://www.lender.example/l/" + call.query("tipperId") + (call.query("leadId") == null ? "" : "/" + call.query("leadId"))

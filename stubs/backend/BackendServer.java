@@ -64,7 +64,7 @@ public final class BackendServer {
         }
     }
 
-    /** A reply: the status code and the object written as JSON. */
+    /** A reply: the status code and the object written as JSON (bytes, such as a picture, as they are). */
     public static final class Reply {
         final int code;
         final Object body;
@@ -122,8 +122,9 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             reply = new Reply(400, Map.of("message", String.valueOf(e.getMessage())));
         }
-        byte[] bytes = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean raw = reply.body instanceof byte[];
+        byte[] bytes = raw ? (byte[]) reply.body : reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", raw ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

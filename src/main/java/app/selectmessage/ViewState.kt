@@ -2,6 +2,8 @@ package app.selectmessage
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import app.base.ui.BaseViewModel
@@ -15,11 +17,16 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.hcin.ui.selectLead.SelectLeadActivity
+import com.quanetec.lite.hcin.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import java.io.File
 
 /**
  * The message templates of a channel (GET content/templates), by product. A template picked from
- * a lead's contact card goes to that lead at once (SMS); otherwise the leads to send it to are
- * chosen next.
+ * a lead's contact card goes to that lead at once (SMS); a WhatsApp template is shared with its
+ * picture; otherwise the leads to send it to are chosen next.
  */
 class ViewState(repoManager: RepoManager, scheduler: SchedulerProvider) :
     BaseViewModel<SelectMessageView>(repoManager, scheduler) {
@@ -63,8 +70,9 @@ class ViewState(repoManager: RepoManager, scheduler: SchedulerProvider) :
             setLoadState(LoadState.NORMAL)
             val templates = response.body().orEmpty().map { SectionedTemplateModel(it.productName, it) }
             listVisible.set(templates.isNotEmpty())
-            getView()?.setAdapter(SelectMessageAdapter(isSms, isEmail == true, ArrayList(templates)) { templateId, _, _, body, _, name, _ ->
-                onTemplatePicked(templateId, body, name, isEmail == true)
+            getView()?.setAdapter(SelectMessageAdapter(isSms, isEmail == true, ArrayList(templates)) { templateId, subject, image, body, _, name, _ ->
+                if (channel == "WHATSAPP") shareOnWhatsApp(subject, image, name)
+                else onTemplatePicked(templateId, body, name, isEmail == true)
             })
             Unit
         }, { error ->
@@ -72,6 +80,28 @@ class ViewState(repoManager: RepoManager, scheduler: SchedulerProvider) :
             getView()?.showError(error.localizedMessage)
             Unit
         }, null, null)
+    }
+
+    /** A WhatsApp template: its picture, kept in the app's files, goes to WhatsApp with its text and the product's link. */
+    private fun shareOnWhatsApp(subject: String?, image: String?, product: String) {
+        val view = getView() ?: return
+        val details = tipper ?: return
+        val api = client?.tipperApi(null) ?: return
+        hit(api.getLeadShortUrl(null, details.tipperId, details.stateCode?.toIntOrNull(), null, "WHATSAPP", product), { link ->
+            val text = listOfNotNull(subject, link.body()?.shortenedUrl).joinToString(" ")
+            Glide.with(view as Context).asBitmap().load(image).into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+                    val file = File(view.getFilesDir(), "template.jpg")
+                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                    view.shareImageToWhatsApp(text, file)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) = view.showToast(R.string.failed_open_whatsapp)
+
+                override fun onLoadCleared(placeholder: Drawable?) = Unit
+            })
+            Unit
+        }, null, null, null)
     }
 
     private fun onTemplatePicked(templateId: String?, body: String?, product: String, isEmail: Boolean) {

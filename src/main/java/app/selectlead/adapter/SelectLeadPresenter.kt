@@ -2,6 +2,7 @@ package app.selectlead.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import app.base.ui.BaseViewModel
 import app.catalog.productcategory.AddLeadRequest
@@ -13,13 +14,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.quanetec.hcin.repo.models.TipperCheckModel
+import com.quanetec.hcin.ui.mailConfirmation.MailConfirmationActivity
 import com.quanetec.hcin.ui.smsConfirmation.SMSConfirmationActivity
 import com.quanetec.lite.hcin.R
 
 /**
  * The tipper's leads for a message template (GET leads/search), a page at a time and searched by
- * name or number; the picked lead gets the template's text with its product link by SMS, and the
- * confirmation counts the leads messaged.
+ * name or number; the picked lead gets the template's text with its product link by SMS, or by
+ * e-mail for an e-mail template, and the confirmation counts the leads messaged.
  */
 class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider) :
     BaseViewModel<SelectLeadView>(repoManager, scheduler) {
@@ -35,6 +37,9 @@ class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider
     private val leads = ArrayList<AddLeadRequest?>()
     private var latitude = 0.0
     private var longitude = 0.0
+
+    /** The template's channel, as the template screen hands it on. */
+    private val channel get() = if (getView()?.getIntent()?.getBooleanExtra("isEmail", false) == true) "EMAIL" else "SMS"
 
     val currentLocation = lazy {
         object : LocationCallback() {
@@ -74,7 +79,7 @@ class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider
         val client = client ?: return
         if (request.second == 0) setLoadState(NetworkViewModel.LoadState.LOADING)
         hit(ActivityLauncher.tipperApi(client, null).searchLeads(details.tipperId, "list", details.sourceCode, "std|ttd",
-            request.first, request.second, request.third, "SMS", templateId, null), { response ->
+            request.first, request.second, request.third, channel, templateId, null), { response ->
             setLoadState(NetworkViewModel.LoadState.NORMAL)
             val page = response.body().orEmpty()
             // each lead's initial sits on one of the four circles, in turn down the list
@@ -101,28 +106,45 @@ class SelectLeadPresenter(repoManager: RepoManager, scheduler: SchedulerProvider
         getView()?.setBottomLayoutVisible(count > 0)
     }
 
-    /** The template's text with the lead's product link goes by SMS to the picked lead. */
+    /** The template's text with the lead's product link goes by SMS, or by e-mail, to the picked lead. */
     fun sendMessage() {
+        val channel = channel
         val lead = getView()?.getLeadList()?.firstOrNull() ?: return
         val details = tipper ?: return
         val api = client?.let { ActivityLauncher.tipperApi(it, null) } ?: return
         setLoadState(NetworkViewModel.LoadState.LOADING)
-        hit(api.getContentTemplates("SMS", productName), { templates ->
-            val text = templates.body()?.firstOrNull { it.templateId == templateId }?.body.orEmpty()
+        hit(api.getContentTemplates(channel, productName), { templates ->
+            val template = templates.body()?.firstOrNull { it.templateId == templateId }
+            val text = template?.body.orEmpty()
             hit(api.getLeadShortUrl(lead.leadId, details.tipperId, details.stateCode?.toIntOrNull(), lead.mobileNo,
-                "SMS", productName), { link ->
+                channel, productName), { link ->
                 setLoadState(NetworkViewModel.LoadState.NORMAL)
                 val content = listOfNotNull(text, link.body()?.shortenedUrl).joinToString(" ")
-                // the confirmation waits under the SMS app, for when the tipper comes back from it
-                (getView() as? Context)?.let {
-                    it.startActivity(Intent(it, SMSConfirmationActivity::class.java).putExtra("noOfContacts", getView()?.getLeadList()?.size ?: 0))
-                }
-                getView()?.sendSms(content, lead.mobileNo.toString())
-                getView()?.logAnalyticsEvent("Select_Lead_Send_Sms", Bundle().apply { putString("Select_Lead_Send_Sms", "yes") })
+                if (channel == "EMAIL") sendEmail(lead, template?.subject, content) else sendSms(lead, content)
                 Unit
             }, null, null, null)
             Unit
         }, null, null, null)
+    }
+
+    private fun sendSms(lead: AddLeadRequest, content: String) {
+        // the confirmation waits under the SMS app, for when the tipper comes back from it
+        (getView() as? Context)?.let {
+            it.startActivity(Intent(it, SMSConfirmationActivity::class.java).putExtra("noOfContacts", getView()?.getLeadList()?.size ?: 0))
+        }
+        getView()?.sendSms(content, lead.mobileNo.toString())
+        getView()?.logAnalyticsEvent("Select_Lead_Send_Sms", Bundle().apply { putString("Select_Lead_Send_Sms", "yes") })
+    }
+
+    /** The mail app opens on the e-mail to the lead, with its confirmation waiting under it. */
+    private fun sendEmail(lead: AddLeadRequest, subject: String?, content: String) {
+        val context = getView() as? Context ?: return
+        context.startActivity(Intent(context, MailConfirmationActivity::class.java)
+            .putExtra("NoOfLeads", getView()?.getLeadList()?.size.toString())
+            .putExtra("DateTime", System.currentTimeMillis().toString()))
+        context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${lead.email}"))
+            .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, content))
+        getView()?.logAnalyticsEvent("Select_Lead_Send_Email", Bundle().apply { putString("Select_Lead_Send_Email", "yes") })
     }
 
     /** A forced logout signs the tipper out here too. */

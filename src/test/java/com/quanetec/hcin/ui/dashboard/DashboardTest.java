@@ -102,11 +102,12 @@ public class DashboardTest {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
         RecyclerView menu = dashboard.findViewById(R.id.rv_nav_menu_items);
-        Screens.layOut(menu, 800, 4000);
         Class<?>[] screens = {GenericDocumentUploadActivity.class, ServiceRequestListActivity.class,
                 ShareAppLinkActivity.class, FaqTopicsActivity.class, SelectLanguageActivity.class,
                 TermsAndConditionsActivity.class, PrivacyPolicyActivity.class, TermsOfUseActivity.class};
         for (int i = 0; i < screens.length; i++) {
+            // the menu is built again when the tipper's details come back, so it is laid out before each tap
+            Screens.layOut(menu, 800, 4000);
             menu.getChildAt(i).performClick();
             Intent next = Screens.nextIntent(dashboard);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
@@ -115,6 +116,7 @@ public class DashboardTest {
         }
 
         // Logout asks first, then signs out to the log-in
+        Screens.layOut(menu, 800, 4000);
         menu.getChildAt(screens.length).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
