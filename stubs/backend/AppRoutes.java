@@ -36,6 +36,17 @@ final class AppRoutes {
             }
             return new BackendServer.Reply(200, Map.of("tipperId", tipper.get("tipperId").getAsInt()));
         });
+        // A device's push token with its tags: kept once, the latest registration of a token replacing the earlier.
+        route("POST", "tippers/notifications/registrationwithtag", (store, call) -> {
+            JsonObject registration = call.body.getAsJsonObject();
+            for (int i = store.pushRegistrations.size() - 1; i >= 0; i--) {
+                if (store.pushRegistrations.get(i).getAsJsonObject().get("pnsHandle").equals(registration.get("pnsHandle"))) {
+                    store.pushRegistrations.remove(i);
+                }
+            }
+            store.pushRegistrations.add(registration);
+            return new BackendServer.Reply(200, Map.of("registered", true));
+        });
         route("POST", "tippers/{tipperId}/notifications/countNew", (store, call) -> {
             int unread = 0;
             for (JsonElement item : notifications(store, call.path.get(0))) {

@@ -32,6 +32,8 @@ public final class Store {
     public final JsonArray feedbacks = new JsonArray();
     /** The training sessions that tippers have booked. */
     public final JsonArray trainingSessions = new JsonArray();
+    /** The devices' push tokens, registered with their tags. */
+    public final JsonArray pushRegistrations = new JsonArray();
 
     private Store(JsonObject seed) {
         this.seed = seed;

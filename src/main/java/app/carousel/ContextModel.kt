@@ -11,6 +11,7 @@ import app.data.remote.call.ApiCall
 import app.main.core.ui.dashboard.DashboardListener
 import app.notification.model.NotificationListingPayload
 import app.scheduling.SchedulerProvider
+import app.tipper.model.RegistrationTagRequest
 import app.util.ActivityLauncher
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -94,11 +95,23 @@ class ContextModel(client: RepoManager?, provider: SchedulerProvider?) : BaseVie
                 client?.getApiResponseWrapper()?.getRequestConfig()?.write(ActivityLauncher.TIPPER_DETAILS, Gson().toJson(details))
                 show(details)
                 getView()?.loadProfileImage(details.profilePicture ?: "")
+                registerPushToken(details)
             }
         }, { error ->
             isLoading.set(false)
             errorMessage.value = error.message
         }, null, null, null, "profile")
+    }
+
+    /** The device's push token, until the server has it, is registered for the tipper's messages. */
+    private fun registerPushToken(details: TipperCheckModel) {
+        val preferences = client?.getLocalRepository()?.getUserPreferences() ?: return
+        if (preferences.getBoolean("isFcmTokenRegistered", true).blockingGet()) return
+        val token = preferences.getString("fcmToken", "").blockingGet()
+        val request = RegistrationTagRequest(details.tipperId, token, "fcm", listOf("tipperId:${details.tipperId}", "groupId:${details.groupId}"))
+        hitNetwork(true, api()?.registerNotificationTag(request), { response ->
+            if (response.isSuccessful) preferences.putBoolean("isFcmTokenRegistered", true).blockingGet()
+        }, { }, null, null, null, "pushToken")
     }
 
     /** The count of new notifications on the bell. */

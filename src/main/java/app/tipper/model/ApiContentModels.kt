@@ -15,5 +15,10 @@ class GlobalContentModel(
     @JvmField @SerializedName("termsAndConditions") val termsAndConditions: String? = null
 ) : ApiModel
 
-/** The push token of a tipper's device (POST tippers/notifications/registrationwithtag). */
-class RegistrationTagRequest : ApiModel
+/** The push token of a tipper's device and the tags that its messages are sent to (POST tippers/notifications/registrationwithtag). */
+class RegistrationTagRequest(
+    @JvmField @SerializedName("tipperId") val tipperId: Int?,
+    @JvmField @SerializedName("pnsHandle") val pnsHandle: String,
+    @JvmField @SerializedName("platform") val platform: String,
+    @JvmField @SerializedName("tags") val tags: List<String>
+) : ApiModel

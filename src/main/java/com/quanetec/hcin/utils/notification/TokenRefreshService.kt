@@ -162,8 +162,8 @@ class TokenRefreshService : FirebaseMessagingService() {
                     }
                 }
 
-                // With FLAG_ONE_SHOT, this PendingIntent can be sent only once.
-                PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT)
+                // With FLAG_ONE_SHOT, this PendingIntent can be sent only once; Android 12 on asks for its mutability.
+                PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             } else {
                 null
             }
