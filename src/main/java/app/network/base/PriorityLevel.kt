@@ -43,8 +43,10 @@ class PriorityLevel(repoManager: RepoManager, scheduler: SchedulerProvider) :
     private fun pick(item: GroupActiveProductsData) {
         val context = getView() as? Context ?: return
         val parent = extras?.getParcelable<GroupActiveProductsData>("productData")
+        // the lead names the package with its product
+        val product = Gson().toJsonTree(item).asJsonObject.apply { addProperty("parentProductName", parent?.productName) }
         val intent = Intent(context, AddLeadActivity::class.java)
-            .putExtra("productData", Gson().fromJson(Gson().toJson(item), Product::class.java) as android.os.Parcelable)
+            .putExtra("productData", Gson().fromJson(product, Product::class.java) as android.os.Parcelable)
         parent?.productName?.let { intent.putExtra("productParentName", it) }
         context.startActivity(intent)
     }

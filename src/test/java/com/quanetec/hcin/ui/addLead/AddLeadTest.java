@@ -193,4 +193,27 @@ public class AddLeadTest {
         assertTrue(names(leads).contains("Meena Iyer"));
         assertFalse(names(leads).contains("Ravi Kumar"));
     }
+
+    @Test
+    public void aLeadForAProductsPackageNamesThePackageAndItsProduct() throws Exception {
+        Activity products = Journey.fromInbox(backend, Journey.dashboard(), "AddLead");
+        Screens.layOut(products.getWindow().getDecorView(), 1080, 4000);
+        Screens.tap(Screens.text(products.getWindow().getDecorView(), "Personal loan"));
+        Activity packages = Screens.open(Screens.nextIntent(products));
+        Screens.settle(1000);
+        View list = packages.getWindow().getDecorView();
+        Screens.layOut(list, 1080, 4000);
+        assertNotNull(Screens.text(list, "Up to 5 lakh for business owners"));
+        Screens.tap(Screens.text(list, "Salaried"));
+        Activity form = Screens.open(Screens.nextIntent(packages));
+        ((EditText) form.findViewById(R.id.addLead_editText_name)).setText("Farah Khan");
+        ((EditText) form.findViewById(R.id.addLead_editText_mobNumber)).setText("9988776644");
+        ((EditText) form.findViewById(R.id.addLead_editText_pinCode)).setText("560001");
+        Screens.text(form.getWindow().getDecorView(), form.getString(R.string.label_submit)).performClick();
+        Screens.settle(1500);
+        JsonArray leads = backend.store.list("leads");
+        JsonObject product = leads.get(leads.size() - 1).getAsJsonObject().getAsJsonArray("productDetails").get(0).getAsJsonObject();
+        assertEquals("Personal loan for the salaried", product.get("productName").getAsString());
+        assertEquals("Personal loan", product.get("productCategory").getAsString());
+    }
 }
