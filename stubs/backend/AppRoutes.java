@@ -230,6 +230,13 @@ final class AppRoutes {
                     + (call.query("productName") == null ? "" : "?product=" + java.net.URLEncoder.encode(call.query("productName"), java.nio.charset.StandardCharsets.UTF_8));
             return new BackendServer.Reply(200, Map.of("shortenedUrl", link));
         });
+        // A referral code is a tipper's id: known, it is valid; otherwise 404.
+        route("POST", "tippers/verify/referralCode", (store, call) -> {
+            JsonElement code = call.body.getAsJsonObject().get("referralCode");
+            return code != null && Routes.tipper(store, "tipperId", code.getAsString()) != null
+                    ? new BackendServer.Reply(200, Map.of("referralCode", code.getAsString()))
+                    : new BackendServer.Reply(404, Map.of("message", "The referral code is not known"));
+        });
         // A new tipper signs up: kept with the next id, pending KYC, the terms not yet agreed.
         route("POST", "tippers", (store, call) -> {
             JsonObject request = call.body.getAsJsonObject();

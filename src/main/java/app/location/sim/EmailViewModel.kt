@@ -93,6 +93,12 @@ class EmailViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
         isSignUpEnabled.set(!getView()?.getReferralCode().isNullOrBlank())
     }
 
+    /** The referral code typed is checked (POST tippers/verify/referralCode); one not known is cleared and shown as wrong. */
+    fun checkReferralCode() {
+        val api = client?.tipperApi(getEndpoint()) ?: return
+        hit(api.verifyReferralCode(ReferralCodeRequest(getView()?.getReferralCode())), SubmitCallback(this), null, null, null)
+    }
+
     /** A field is left: whether a referral code may be checked is known again. */
     override fun onFocusChange(view: android.view.View?, hasFocus: Boolean) {
         if (!hasFocus) onTextChanged()

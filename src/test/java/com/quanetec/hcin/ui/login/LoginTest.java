@@ -25,6 +25,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quanetec.hcin.ui.onboarding.addressDetails.AddressDetailsActivity;
 import com.quanetec.hcin.ui.registration.RegistrationActivity;
+import android.view.View;
+import com.quanetec.hcin.ui.terms_of_use.TermsOfUseActivity;
+import com.quanetec.hcin.ui.privacyPolicy.PrivacyPolicyActivity;
+import com.quanetec.hcin.ui.onboarding.raHelpContent.RaHelpContentActivity;
 import com.quanetec.hcin.ui.serviceRequest.updateRegisteredMobile.UpdateRegisteredMobileActivity;
 import com.quanetec.hcin.ui.tnc.TermsAndConditionsActivity;
 
@@ -176,5 +180,32 @@ public class LoginTest {
         assertEquals("Karnataka", where.get("state").getAsString());
         assertEquals("560001", where.get("pincode").getAsString());
         assertEquals("29", saved.get("stateCode").getAsString());
+    }
+
+    @Test
+    public void theSignUpChecksTheReferralCodeAndOpensItsTermsPrivacyAndHelp() throws Exception {
+        LoginActivity login = Journey.toLogin();
+        Journey.signIn(login, "ravi.kumar@example.com");
+        Activity form = Screens.open(Screens.nextIntent(login));
+        View root = form.getWindow().getDecorView();
+        EditText referral = form.findViewById(R.id.registration_editText_referralCode);
+        referral.setText("999");
+        Screens.text(root, "VERIFY").performClick();
+        Screens.settle(1000);
+        // a code that no tipper has is cleared and shown as wrong
+        assertEquals("", referral.getText().toString());
+        assertEquals("This referral code is not valid.", String.valueOf(referral.getError()));
+        referral.setText("101");
+        Screens.text(root, "VERIFY").performClick();
+        Screens.settle(1000);
+        assertEquals("101", referral.getText().toString());
+        assertNull(referral.getError());
+
+        Class<?>[] screens = {TermsOfUseActivity.class, PrivacyPolicyActivity.class, RaHelpContentActivity.class};
+        String[] links = {"Terms of use", "Privacy policy", "Help and support"};
+        for (int i = 0; i < links.length; i++) {
+            Screens.text(root, links[i]).performClick();
+            assertEquals(screens[i].getName(), Screens.nextIntent(form).getComponent().getClassName());
+        }
     }
 }
