@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.hcin.ui.helpAndSupport.view.FaqFeedBackSuccessActivity;
+import com.quanetec.hcin.ui.information.InformationActivity;
 import com.quanetec.lite.hcin.R;
 
 import org.junit.After;
@@ -101,5 +102,18 @@ public class HelpAndNotificationsTest {
         assertEquals(111, feedback.get("helpSubTopicFaqId").getAsInt());
         assertEquals("Show where the plus button is.", feedback.get("message").getAsString());
         assertEquals(FaqFeedBackSuccessActivity.class.getName(), Screens.nextIntent(answer).getComponent().getClassName());
+    }
+
+    @Test
+    public void productHelpListsTheContentStoresProductsAndOpensTheirPage() throws Exception {
+        Activity products = Journey.fromInbox(backend, Journey.dashboard(), "ProductHelp");
+        Screens.settle(1000);
+        View root = laidOut(products);
+        assertNotNull(Screens.text(root, "Consumer durable loan"));
+        Screens.tap(Screens.text(root, "Two-wheeler loan"));
+        Screens.settle(1000);
+        Intent page = Screens.nextIntent(products);
+        assertEquals(InformationActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8090/content/products/two-wheeler-loan", page.getStringExtra("webLink"));
     }
 }
