@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
@@ -76,12 +77,15 @@ public class HelpAndNotificationsTest {
     }
 
     @Test
-    public void helpListsTheFaqTopics() throws Exception {
+    public void helpListsTheFaqTopicsAndTodaysBanners() throws Exception {
         Activity help = Journey.fromMenu(Journey.dashboard(), 3);
         // the topics come from the content store (the Firestore stand-in)
         View root = laidOut(help);
         assertNotNull(Screens.text(root, "Adding leads"));
         assertNotNull(Screens.text(root, "Referral fees"));
+        // of the store's three banners only the one whose dates hold today is shown
+        ViewPager banners = help.findViewById(R.id.faq_topics_carousel_viewpager);
+        assertEquals(1, banners.getAdapter().getCount());
     }
 
     @Test
