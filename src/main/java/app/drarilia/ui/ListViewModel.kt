@@ -8,6 +8,7 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import androidx.databinding.ObservableBoolean
 import app.base.ui.BaseViewModel
+import app.commlog.CommunicationLog
 import app.data.RepoManager
 import app.data.remote.call.ApiCall
 import app.network.base.NetworkViewModel.LoadState
@@ -55,10 +56,19 @@ class ListViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
                     lead.callEnd = System.currentTimeMillis()
                     callingLead = null
                     store.save(lead)
+                    logCall(lead)
                     if (viewMode == 0) filterRecentCalls(search, 0, PAGE)
                 }
             }
         }
+    }
+
+    /** The call is logged with the server too, where the lead's history shows it. */
+    private fun logCall(lead: Lead) {
+        val api = client?.tipperApi(null) ?: return
+        val seconds = (lead.callEnd - (lead.callStart ?: lead.callEnd)) / 1000
+        hit(api.postLeadCommLogs(arrayListOf(CommunicationLog(lead.id, tipper?.tipperId, "CALL", lead.callStart, seconds.toString()))),
+            { Unit }, null, null, null)
     }
 
     /** The next page of the tab (pages count from 1 in the scroll listener). */

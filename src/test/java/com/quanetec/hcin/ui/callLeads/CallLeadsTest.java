@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
+import com.google.gson.JsonObject;
 import com.quanetec.hcin.repo.local.db.entities.Lead;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.lite.hcin.R;
@@ -80,6 +81,10 @@ public class CallLeadsTest {
         assertEquals(1, kept.size());
         assertEquals("Meena Iyer", kept.get(0).getName());
         assertTrue(kept.get(0).getCallEnd() >= kept.get(0).getCallStart());
+        // and logged with the server
+        JsonObject logged = backend.store.commLogs.get(0).getAsJsonObject();
+        assertEquals(502, logged.get("leadId").getAsInt());
+        assertEquals("CALL", logged.get("commType").getAsString());
         // the recent tab lists it under today
         ((ViewPager) calls.findViewById(R.id.call_leads_view_pager)).setCurrentItem(0);
         Screens.settle(1000);
