@@ -97,6 +97,8 @@ public class HelpAndNotificationsTest {
         Activity answer = Screens.open(Screens.nextIntent(help));
         Screens.settle(1000);
         assertNotNull(Screens.text(laidOut(answer), "Tap the plus button on the bottom bar, pick the product and fill in the customer's details."));
+        // an answer without a video has no player
+        assertEquals(View.GONE, answer.findViewById(R.id.faq_detail_youtube_player_view).getVisibility());
 
         answer.findViewById(R.id.faq_detail_iv_sad_feedback).performClick();
         ((TextView) answer.findViewById(R.id.faq_details_et_share_feedback)).setText("Show where the plus button is.");
@@ -106,6 +108,17 @@ public class HelpAndNotificationsTest {
         assertEquals(111, feedback.get("helpSubTopicFaqId").getAsInt());
         assertEquals("Show where the plus button is.", feedback.get("message").getAsString());
         assertEquals(FaqFeedBackSuccessActivity.class.getName(), Screens.nextIntent(answer).getComponent().getClassName());
+    }
+
+    @Test
+    public void anAnswerWithAVideoShowsItsPlayer() throws Exception {
+        Activity help = Journey.fromMenu(Journey.dashboard(), 3);
+        Screens.tap(Screens.text(laidOut(help), "Referral fees"));
+        Screens.settle(1000);
+        Screens.tap(Screens.text(laidOut(help), "When is the referral fee paid?"));
+        Activity answer = Screens.open(Screens.nextIntent(help));
+        Screens.settle(1000);
+        assertEquals(View.VISIBLE, answer.findViewById(R.id.faq_detail_youtube_player_view).getVisibility());
     }
 
     @Test
