@@ -2,6 +2,7 @@ package com.quanetec.hcin.ui.inAppNotifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.hcin.ui.helpAndSupport.view.FaqFeedBackSuccessActivity;
 import com.quanetec.hcin.ui.information.InformationActivity;
@@ -77,7 +79,7 @@ public class HelpAndNotificationsTest {
     }
 
     @Test
-    public void helpListsTheFaqTopicsAndTodaysBanners() throws Exception {
+    public void helpListsTheFaqTopicsAndTodaysBannersAndSearchesThem() throws Exception {
         Activity help = Journey.fromMenu(Journey.dashboard(), 3);
         // the topics come from the content store (the Firestore stand-in)
         View root = laidOut(help);
@@ -86,6 +88,14 @@ public class HelpAndNotificationsTest {
         // of the store's three banners only the one whose dates hold today is shown
         ViewPager banners = help.findViewById(R.id.faq_topics_carousel_viewpager);
         assertEquals(1, banners.getAdapter().getCount());
+        // a search finds the questions whose topic, question or answer holds it
+        MaterialSearchView search = help.findViewById(R.id.faq_topics_material_search_view);
+        search.showSearch();
+        search.setQuery("Paytm", true);
+        Screens.settle(500);
+        root = laidOut(help);
+        assertNotNull(Screens.text(root, "When is the referral fee paid?"));
+        assertNull(Screens.text(root, "How do I add a lead?"));
     }
 
     @Test
