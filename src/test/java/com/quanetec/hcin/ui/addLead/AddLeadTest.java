@@ -153,17 +153,22 @@ public class AddLeadTest {
         return Screens.texts(list);
     }
 
+    /** The lead form filled with a name, a number and the pin code, then submitted. */
+    private static void submitLead(Activity form, String name, String mobile) throws Exception {
+        ((EditText) form.findViewById(R.id.addLead_editText_name)).setText(name);
+        ((EditText) form.findViewById(R.id.addLead_editText_mobNumber)).setText(mobile);
+        ((EditText) form.findViewById(R.id.addLead_editText_pinCode)).setText("560001");
+        Screens.text(form.getWindow().getDecorView(), form.getString(R.string.label_submit)).performClick();
+        Screens.settle(1500);
+    }
+
     @Test
     public void aLeadForAProductIsOnItsCardThenFoundBySearchAndByItsProduct() throws Exception {
         DashboardActivity dashboard = Journey.dashboard();
         Activity products = Journey.fromInbox(backend, dashboard, "AddLead");
         ((RecyclerView) products.findViewById(R.id.select_product_rv)).getChildAt(1).performClick();
         Activity form = Screens.open(Screens.nextIntent(products));
-        ((EditText) form.findViewById(R.id.addLead_editText_name)).setText("Sunil Rao");
-        ((EditText) form.findViewById(R.id.addLead_editText_mobNumber)).setText("9988776655");
-        ((EditText) form.findViewById(R.id.addLead_editText_pinCode)).setText("560001");
-        Screens.text(form.getWindow().getDecorView(), form.getString(R.string.label_submit)).performClick();
-        Screens.settle(1500);
+        submitLead(form, "Sunil Rao", "9988776655");
         assertEquals(form.getString(R.string.msg_lead_added), ShadowToast.getTextOfLatestToast());
         Activity card = Screens.open(Screens.nextIntent(form));
         Screens.settle(1500);
@@ -206,11 +211,7 @@ public class AddLeadTest {
         assertNotNull(Screens.text(list, "Up to 5 lakh for business owners"));
         Screens.tap(Screens.text(list, "Salaried"));
         Activity form = Screens.open(Screens.nextIntent(packages));
-        ((EditText) form.findViewById(R.id.addLead_editText_name)).setText("Farah Khan");
-        ((EditText) form.findViewById(R.id.addLead_editText_mobNumber)).setText("9988776644");
-        ((EditText) form.findViewById(R.id.addLead_editText_pinCode)).setText("560001");
-        Screens.text(form.getWindow().getDecorView(), form.getString(R.string.label_submit)).performClick();
-        Screens.settle(1500);
+        submitLead(form, "Farah Khan", "9988776644");
         JsonArray leads = backend.store.list("leads");
         JsonObject product = leads.get(leads.size() - 1).getAsJsonObject().getAsJsonArray("productDetails").get(0).getAsJsonObject();
         assertEquals("Personal loan for the salaried", product.get("productName").getAsString());

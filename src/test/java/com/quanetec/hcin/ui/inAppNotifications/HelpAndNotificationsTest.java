@@ -98,14 +98,20 @@ public class HelpAndNotificationsTest {
         assertNull(Screens.text(root, "How do I add a lead?"));
     }
 
-    @Test
-    public void anAnswerThatDidNotHelpTakesFeedbackToTheServer() throws Exception {
+    /** From the side menu's help: a topic, then its question's answer. */
+    private static Activity answer(String topic, String question) throws Exception {
         Activity help = Journey.fromMenu(Journey.dashboard(), 3);
-        Screens.tap(Screens.text(laidOut(help), "Adding leads"));
+        Screens.tap(Screens.text(laidOut(help), topic));
         Screens.settle(1000);
-        Screens.tap(Screens.text(laidOut(help), "How do I add a lead?"));
+        Screens.tap(Screens.text(laidOut(help), question));
         Activity answer = Screens.open(Screens.nextIntent(help));
         Screens.settle(1000);
+        return answer;
+    }
+
+    @Test
+    public void anAnswerThatDidNotHelpTakesFeedbackToTheServer() throws Exception {
+        Activity answer = answer("Adding leads", "How do I add a lead?");
         assertNotNull(Screens.text(laidOut(answer), "Tap the plus button on the bottom bar, pick the product and fill in the customer's details."));
         // an answer without a video has no player
         assertEquals(View.GONE, answer.findViewById(R.id.faq_detail_youtube_player_view).getVisibility());
@@ -122,12 +128,7 @@ public class HelpAndNotificationsTest {
 
     @Test
     public void anAnswerWithAVideoShowsItsPlayer() throws Exception {
-        Activity help = Journey.fromMenu(Journey.dashboard(), 3);
-        Screens.tap(Screens.text(laidOut(help), "Referral fees"));
-        Screens.settle(1000);
-        Screens.tap(Screens.text(laidOut(help), "When is the referral fee paid?"));
-        Activity answer = Screens.open(Screens.nextIntent(help));
-        Screens.settle(1000);
+        Activity answer = answer("Referral fees", "When is the referral fee paid?");
         assertEquals(View.VISIBLE, answer.findViewById(R.id.faq_detail_youtube_player_view).getVisibility());
     }
 
