@@ -54,6 +54,16 @@ final class AppRoutes {
             }
             return new BackendServer.Reply(200, Map.of("total", unread));
         });
+        // The notifications that the tipper read are marked read.
+        route("POST", "tippers/{tipperId}/notifications/read", (store, call) -> {
+            JsonArray read = call.body.getAsJsonObject().getAsJsonArray("notificationIds");
+            for (JsonElement item : notifications(store, call.path.get(0))) {
+                if (read.contains(item.getAsJsonObject().get("notificationId"))) {
+                    item.getAsJsonObject().addProperty("markAsRead", 1);
+                }
+            }
+            return new BackendServer.Reply(200, Map.of("read", read.size()));
+        });
         // A page of the tipper's notifications; none left: 204.
         route("POST", "tippers/{tipperId}/notifications", (store, call) -> {
             JsonArray items = notifications(store, call.path.get(0));

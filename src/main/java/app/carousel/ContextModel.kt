@@ -5,16 +5,20 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.ui.BaseViewModel
 import app.data.RepoManager
 import app.data.remote.call.ApiCall
 import app.main.core.ui.dashboard.DashboardListener
 import app.notification.model.NotificationListingPayload
+import app.notification.model.NotificationListingResponse.NotificationData
+import app.notification.model.NotificationReadRequest
 import app.scheduling.SchedulerProvider
 import app.tipper.model.RegistrationTagRequest
 import app.util.ActivityLauncher
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.quanetec.hcin.TipperApp
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.hcin.ui.activeLeads.view.ActiveLeadsActivity
@@ -22,6 +26,7 @@ import com.quanetec.hcin.ui.addLead.view.AddLeadActivity
 import com.quanetec.hcin.ui.callLeads.CallLeadsActivity
 import com.quanetec.hcin.ui.login.LoginActivity
 import com.quanetec.hcin.ui.profile.ProfileActivity
+import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -96,6 +101,7 @@ class ContextModel(client: RepoManager?, provider: SchedulerProvider?) : BaseVie
                 show(details)
                 getView()?.loadProfileImage(details.profilePicture ?: "")
                 registerPushToken(details)
+                syncReadNotifications()
             }
         }, { error ->
             isLoading.set(false)
@@ -112,6 +118,18 @@ class ContextModel(client: RepoManager?, provider: SchedulerProvider?) : BaseVie
         hitNetwork(true, api()?.registerNotificationTag(request), { response ->
             if (response.isSuccessful) preferences.putBoolean("isFcmTokenRegistered", true).blockingGet()
         }, { }, null, null, null, "pushToken")
+    }
+
+    /** The notifications read in the inbox, which the device keeps, are marked read on the server; the bell counts again. */
+    private fun syncReadNotifications() {
+        val config = client?.getConfig() ?: return
+        if (!config.isEnabled("localUnreadNotificationList")) return
+        val read: List<NotificationData> = Gson().fromJson(config.read("localUnreadNotificationList").blockingGet(),
+            object : TypeToken<List<NotificationData>>() {}.type)
+        viewModelScope.launch {
+            runCatching { SyncNotificationsCoroutine(this@ContextModel, NotificationReadRequest(read.mapNotNull { it.notificationId })).run() }
+            refreshBadge()
+        }
     }
 
     /** The count of new notifications on the bell. */

@@ -76,6 +76,12 @@ public class HelpAndNotificationsTest {
         View page = laidOut(shown);
         assertNotNull(Screens.text(page, "Welcome"));
         assertNotNull(Screens.text(page, "Welcome aboard! Start by sharing a product with a contact."));
+
+        // back on the dashboard, the one read is marked read on the server and the bell counts one
+        DashboardActivity again = Screens.open(new Intent(dashboard, DashboardActivity.class));
+        Screens.settle(1500);
+        assertEquals(1, backend.store.list("notifications").get(0).getAsJsonObject().get("markAsRead").getAsInt());
+        assertEquals("1", ((TextView) again.findViewById(R.id.tv_notification_count)).getText().toString());
     }
 
     @Test
