@@ -11,7 +11,8 @@ class LocationCallback(private val viewModel: PincodeViewModel, private val city
     (TipperCheckModel) -> Unit {
     override fun invoke(tipper: TipperCheckModel) {
         val api = viewModel.client?.tipperApi(null) ?: return
-        val request = AddressServiceReqPojo("CHANGE_CORRESPONDENCE_ADDRESS", viewModel.addressLine1.get(),
+        val code = viewModel.getView()?.getServiceReqCode() ?: return
+        val request = AddressServiceReqPojo(code, viewModel.addressLine1.get(),
             viewModel.addressLine2.get(), viewModel.pincode.get(), cityId, cityName)
         viewModel.hit(api.createServiceRequestWithAddress(tipper.tipperId.toString(), request), { response ->
             viewModel.setLoadState(NetworkViewModel.LoadState.NORMAL)

@@ -1,8 +1,8 @@
 package app.profile.address.pincode
 
 import androidx.databinding.ObservableField
-import app.base.ui.BaseView
 import app.base.ui.BaseViewModel
+import app.core.ui.screens.servicerequest.views.address.CorrespondenceAddressView
 import app.data.RepoManager
 import app.scheduling.SchedulerProvider
 import com.quanetec.hcin.repo.models.TipperCheckModel
@@ -12,7 +12,7 @@ import io.reactivex.Single
  * The correspondence address form: the two address lines and the landmark typed, and the
  * district and state that the pincode's lookup gives.
  */
-class PincodeViewModel(client: RepoManager?, provider: SchedulerProvider?) : BaseViewModel<BaseView>(client, provider) {
+class PincodeViewModel(client: RepoManager?, provider: SchedulerProvider?) : BaseViewModel<CorrespondenceAddressView>(client, provider) {
     @JvmField val addressLine1 = ObservableField<String>()
     @JvmField val addressLine2 = ObservableField<String>()
     @JvmField val pincode = ObservableField<String>()
@@ -25,6 +25,9 @@ class PincodeViewModel(client: RepoManager?, provider: SchedulerProvider?) : Bas
     fun setLocationData(data: LocationData?) {
         location = data
     }
+
+    /** Runs a step of the screen's (its name, "executeSilent", runs without a loading state). */
+    fun runAction(name: String, action: () -> Unit) = action()
 
     fun getApiType(): String = RepoManager.baseUrl()
 

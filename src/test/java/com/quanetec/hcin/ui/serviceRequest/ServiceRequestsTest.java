@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.location.Address;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,16 +28,22 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+import java.util.Locale;
+
 import app.testing.DeviceLocation;
+import app.testing.DevicePlaces;
 import app.testing.Journey;
 import app.testing.PlayServicesOnDevice;
 import app.testing.Screens;
+import app.ui.binding.PrefixFormBinding;
+import com.quanetec.hcin.ui.serviceRequest.views.addressUpdate.CorrespondenceAddressUpdateActivity;
 import backend.BackendServer;
 
 /** Service requests from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class},
+@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class, DevicePlaces.class},
         instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
 public class ServiceRequestsTest {
     private BackendServer backend;
@@ -86,6 +93,35 @@ public class ServiceRequestsTest {
         assertEquals("ABCDE1234F", raised.get("documentNumber").getAsString());
         assertEquals("UPDATE_PAN", raised.get("documentType").getAsString());
         assertTrue(pan.isFinishing());
+    }
+
+    @Test
+    public void anAddressChangeStartsFromTheDevicesPlaceAndIsRaisedAsARequest() throws Exception {
+        Address here = new Address(Locale.ENGLISH);
+        here.setAddressLine(0, "12 MG Road");
+        here.setPostalCode("560001");
+        DevicePlaces.here = Collections.singletonList(here);
+        Activity requests = Journey.fromMenu(Journey.dashboard(), 1);
+        View root = requests.getWindow().getDecorView();
+        Screens.layOut(root, 1080, 4000);
+        ((View) Screens.text(root, "Update correspondence address").getParent()).performClick();
+        CorrespondenceAddressUpdateActivity change = Screens.open(Screens.nextIntent(requests));
+        Screens.settle(1500);
+        // the device's place fills the street and pin code, whose lookup gives the state and district
+        PrefixFormBinding form = change.binding;
+        assertEquals("12 MG Road", form.firstInput.getText().toString());
+        assertEquals("560001", form.thirdInput.getText().toString());
+        assertNotNull(Screens.text(change.getWindow().getDecorView(), "Karnataka,Bengaluru"));
+
+        form.secondInput.setText("Near the park");
+        form.submitButton.performClick();
+        Screens.settle(1500);
+        JsonObject raised = backend.store.list("serviceRequests").get(0).getAsJsonObject();
+        assertEquals("UPDATE_CORRESPONDENCE_ADDRESS", raised.get("serviceReqCode").getAsString());
+        assertEquals("12 MG Road", raised.get("addressLine1").getAsString());
+        assertEquals("Near the park", raised.get("addressLine2").getAsString());
+        assertEquals(1, raised.get("cityId").getAsInt());
+        assertTrue(change.isFinishing());
     }
 
     private static Activity numberChange(Activity requests) throws Exception {

@@ -14,6 +14,7 @@ import app.ui.requests.RequestItem
 import app.ui.requests.ServiceRequestAdapter
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.hcin.ui.genericDocUpload.GenericDocumentUploadActivity
+import com.quanetec.hcin.ui.serviceRequest.views.addressUpdate.CorrespondenceAddressUpdateActivity
 import com.quanetec.hcin.ui.serviceRequest.views.panUpdateActivity.VerifyPanNsdlActivity
 import io.reactivex.Single
 
@@ -90,6 +91,11 @@ class ServiceRequestViewModel(repoManager: RepoManager, scheduler: SchedulerProv
                     .putExtra("serviceReqCode", serviceReqCode)
                     .putExtra("tipperFirstName", names.first())
                     .putExtra("tipperLastName", names.drop(1).joinToString(" ")))
+            }
+            "UPDATE_CORRESPONDENCE_ADDRESS" -> (view as? Context)?.let {
+                it.startActivity(android.content.Intent(it, CorrespondenceAddressUpdateActivity::class.java)
+                    .putExtra("serviceReqCategory", serviceReqCategory)
+                    .putExtra("serviceReqCode", serviceReqCode))
             }
             else -> (view as? Context)?.let {
                 GenericDocumentUploadActivity.start(it, UploadMode.UPLOAD_SERVICE_REQUEST_DOC, serviceReqCategory, serviceReqCode.orEmpty())

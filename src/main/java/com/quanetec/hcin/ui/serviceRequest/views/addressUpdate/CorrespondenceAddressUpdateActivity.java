@@ -6,10 +6,10 @@ import android.os.Bundle;
 import app.ui.binding.PrefixFormBinding;
 import app.base.ui.BaseActivity;
 import app.core.ui.screens.servicerequest.views.address.CorrespondenceAddressView;
-import app.core.ui.screens.servicerequest.views.address.CorrespondenceAddressViewModel;
 import app.core.ui.screens.servicerequest.views.address.ExecuteSilentAction;
-import app.shared.kit.ui.ToolbarActivity;
+import app.profile.address.pincode.PincodeViewModel;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.quanetec.hcin.utils.FusedLocationHelper;
 import com.quanetec.lite.hcin.R;
@@ -21,20 +21,20 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 public final class CorrespondenceAddressUpdateActivity extends BaseActivity<PrefixFormBinding,
-  CorrespondenceAddressView, CorrespondenceAddressViewModel> implements CorrespondenceAddressView {
+  CorrespondenceAddressView, PincodeViewModel> implements CorrespondenceAddressView {
 
   public FusedLocationHelper locationHelper;
 
-  @Override public int getBindingVariableId() {
+  @Override public int getBindingVariable() {
     return 39;
   }
 
-  @Override public int getLayoutResId() {
+  @Override public int getLayoutId() {
     return R.layout.activity_address_update;
   }
 
-  @Override public Class<CorrespondenceAddressViewModel> getPresenterClass() {
-    return CorrespondenceAddressViewModel.class;
+  @Override public Class<PincodeViewModel> getViewModelClass() {
+    return PincodeViewModel.class;
   }
 
   @Override public Boolean onCaptured(@NotNull Function0<Unit> onCaptured) {
@@ -47,8 +47,8 @@ public final class CorrespondenceAddressUpdateActivity extends BaseActivity<Pref
   @Override public void fetchLocation(@NotNull final Function1<? super LocationResult, Unit> onFetched) {
     // Each delivered result goes to onFetched first, then updates are stopped, so the caller
     // receives the first fix and the provider is not left running.
-    e.j.a.d.h.b locationProvider = new e.j.a.d.h.b() {
-      @Override public void a(LocationResult locationResult) {
+    LocationCallback locationProvider = new LocationCallback() {
+      @Override public void onLocationResult(LocationResult locationResult) {
         onFetched.invoke(locationResult);
         /* This will stop the provider from updating the location*/
         FusedLocationHelper locationHelper = CorrespondenceAddressUpdateActivity.this.locationHelper;
@@ -74,11 +74,11 @@ public final class CorrespondenceAddressUpdateActivity extends BaseActivity<Pref
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // mask 2: the second argument takes its default value
-    ToolbarActivity.setUpToolbarWithDefaults(this, R.id.toolbar, false, 2, null);
+    setUpToolbar(R.id.toolbar, true);
     setTitle(R.string.correspondenceAddress);
     // The silent action runs only when a view model exists, and again on every onCreate, including
     // after recreation.
-    CorrespondenceAddressViewModel viewModel = this.viewModel;
+    PincodeViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       viewModel.runAction("executeSilent", new ExecuteSilentAction(viewModel));
     }
