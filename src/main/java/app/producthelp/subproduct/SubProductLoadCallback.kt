@@ -4,10 +4,18 @@ import android.os.Bundle
 import app.network.base.PriorityLevel
 import com.quanetec.hcin.repo.models.TipperCheckModel
 
-/** The tipper's details arrived: the product's packages load. */
-class SubProductLoadCallback(private val viewModel: PriorityLevel, private val parentId: Int, private val extras: Bundle?) :
+/** The tipper's details arrived: the product's packages load (for a lead, or on the product help's sub-products). */
+class SubProductLoadCallback(private val viewModel: PriorityLevel?, private val parentId: Int, private val extras: Bundle?) :
     (TipperCheckModel) -> Unit {
+    private var subProducts: SubProductViewModel? = null
+
+    constructor(subProducts: SubProductViewModel) : this(null, 0, null) {
+        this.subProducts = subProducts
+    }
+
     override fun invoke(tipper: TipperCheckModel) {
+        subProducts?.loadPackages(tipper)
+        val viewModel = viewModel ?: return
         viewModel.tipper = tipper
         viewModel.extras = extras
         viewModel.loadSubProducts(parentId)

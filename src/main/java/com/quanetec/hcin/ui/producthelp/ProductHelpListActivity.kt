@@ -8,6 +8,8 @@ import app.base.ui.BaseView
 import app.producthelp.ProductHelpViewModel
 import app.ui.binding.RecyclerBinding3
 import com.quanetec.hcin.ui.information.InformationActivity
+import com.quanetec.hcin.ui.producthelp.model.ProductHelpItem
+import com.quanetec.hcin.ui.producthelp.subProduct.SubProductActivity
 import com.quanetec.lite.hcin.R
 import e.a.a.b.producthelp.ProductHelpListAdapter
 
@@ -31,13 +33,17 @@ class ProductHelpListActivity : BaseActivity2<RecyclerBinding3, BaseView, Produc
     private fun load() {
         viewModel?.load { items ->
             binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
-            binding?.recyclerView?.adapter = ProductHelpListAdapter(items, { position -> open(position) }, false)
+            binding?.recyclerView?.adapter = ProductHelpListAdapter(ArrayList<ProductHelpItem>(items), { position -> open(position) }, false)
         }
     }
 
     private fun open(position: Int) {
         val item = viewModel?.items?.getOrNull(position) ?: return
-        viewModel?.pageLink(item.tile?.pageName) { link ->
+        if (item.subProducts != null) {
+            startActivity(Intent(this, SubProductActivity::class.java).putExtra("PRODUCT_INFO", item))
+            return
+        }
+        ProductHelpViewModel.pageLink(item.pageName) { link ->
             startActivity(Intent(this, InformationActivity::class.java).putExtra("webLink", link.productWebPage).putExtra("title", item.title))
         }
     }

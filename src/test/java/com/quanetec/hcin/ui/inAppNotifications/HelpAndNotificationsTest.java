@@ -150,4 +150,22 @@ public class HelpAndNotificationsTest {
         assertEquals(InformationActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8090/content/products/two-wheeler-loan", page.getStringExtra("webLink"));
     }
+
+    @Test
+    public void aProductWithSubProductsListsThoseOfTheContentStoreAndItsPackages() throws Exception {
+        Activity products = Journey.fromInbox(backend, Journey.dashboard(), "ProductHelp");
+        Screens.settle(1000);
+        Screens.tap(Screens.text(laidOut(products), "Personal loan"));
+        Activity subProducts = Screens.open(Screens.nextIntent(products));
+        Screens.settle(1500);
+        View root = laidOut(subProducts);
+        assertEquals("Personal loan", subProducts.getTitle().toString());
+        assertNotNull(Screens.text(root, "Salaried"));
+        assertNotNull(Screens.text(root, "Self-employed"));
+        Screens.tap(Screens.text(root, "Top-up loan"));
+        Screens.settle(1000);
+        Intent page = Screens.nextIntent(subProducts);
+        assertEquals(InformationActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8090/content/products/top-up-loan", page.getStringExtra("webLink"));
+    }
 }

@@ -51,7 +51,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
     @Override
     public Boolean showAlert(Function0<Unit> function0) {
         if (function0 != null) {
-            throw ((Throwable) new NotImplementedError("An operation is not implemented: Not yet implemented"));
+            throw (new NotImplementedError("An operation is not implemented: Not yet implemented"));
         }
         Intrinsics.checkNotNullParameter(null, "onCaptured");
         throw null;
@@ -81,7 +81,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
 
     @Override
     public void onRetry() {
-        throw ((Throwable) new NotImplementedError("An operation is not implemented: Not yet implemented"));
+        throw (new NotImplementedError("An operation is not implemented: Not yet implemented"));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter set there is nothing to notify, so the call does nothing.
         if (adapter != null) {
-            adapter.e_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -159,7 +159,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
                     }
                 }
                 if (productInfo != null && productInfo.description != null) {
-                    subProductViewModel.descriptionText.a(productInfo.description);
+                    subProductViewModel.descriptionText.set(productInfo.description);
                 }
                 if (productInfo != null && productInfo.subProducts != null) {
                     ArrayList allSubProducts = subProductViewModel.subProducts;
@@ -172,7 +172,7 @@ public final class SubProductActivity extends BaseActivity2<RecyclerBinding2, Su
                     }
                 }
                 // Runs whenever the key is present, even if productInfo itself is null.
-                BaseViewModel.loadData$default(subProductViewModel, null, new SubProductLoadCallback(subProductViewModel), 1, null);
+                subProductViewModel.fetchResponse(null, new SubProductLoadCallback(subProductViewModel));
             }
         }
         SubProductViewModel subProductViewModel2 = (SubProductViewModel) this.viewModel;
