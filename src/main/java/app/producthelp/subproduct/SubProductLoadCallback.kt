@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.network.base.PriorityLevel
 import com.quanetec.hcin.repo.models.TipperCheckModel
 
-/** The tipper's details arrived: the product's packages load (for a lead, or on the product help's sub-products). */
+/** The tipper's details arrived: the product's packages load for a lead, or the product help's sub-products show. */
 class SubProductLoadCallback(private val viewModel: PriorityLevel?, private val parentId: Int, private val extras: Bundle?) :
     (TipperCheckModel) -> Unit {
     private var subProducts: SubProductViewModel? = null
@@ -14,7 +14,7 @@ class SubProductLoadCallback(private val viewModel: PriorityLevel?, private val 
     }
 
     override fun invoke(tipper: TipperCheckModel) {
-        subProducts?.loadPackages(tipper)
+        subProducts?.showSubProducts()
         val viewModel = viewModel ?: return
         viewModel.tipper = tipper
         viewModel.extras = extras

@@ -8,14 +8,12 @@ import app.data.RepoManager
 import app.producthelp.ProductHelpViewModel
 import app.producthelp.model.ProductInfo
 import app.scheduling.SchedulerProvider
-import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.hcin.ui.information.InformationActivity
 import com.quanetec.hcin.ui.producthelp.subProduct.SubProductActivity
 
 /**
- * A product's sub-products: those of the content store, then the packages of the tipper's group
- * under it (GET groups/{id}/products by parent product); a tapped one opens its own sub-products
- * or its help page.
+ * A product's sub-products, as the content store gives them; a tapped one opens its own
+ * sub-products or its help page.
  */
 class SubProductViewModel(client: RepoManager?, provider: SchedulerProvider?) : BaseViewModel<SubProductView>(client, provider) {
     @JvmField val subProducts = ArrayList<ProductInfo>()
@@ -25,17 +23,9 @@ class SubProductViewModel(client: RepoManager?, provider: SchedulerProvider?) : 
     /** The product's FAQ, once the content store gives its address. */
     @JvmField val faqUri = ObservableField<String>()
 
-    fun loadPackages(tipper: TipperCheckModel) {
-        val parentId = productId ?: return
-        val api = client?.tipperApi(null) ?: return
-        hit(api.getGroupProducts(tipper.groupId ?: 0, "parentProductId|eq|$parentId"), { response ->
-            response.body()?.data.orEmpty().filter { item -> subProducts.none { it.id == item.productId } }.forEach {
-                subProducts.add(ProductInfo(it.productDisplayName ?: it.productName, it.productImage, false, it.productId,
-                    null, it.productTagLine, null, null))
-            }
-            getView()?.notifyDataChanged()
-            Unit
-        }, { Unit }, null, null)
+    /** The tipper's details arrived: the list shows the sub-products added since it was made. */
+    fun showSubProducts() {
+        getView()?.notifyDataChanged()
     }
 
     fun open(position: Int) {

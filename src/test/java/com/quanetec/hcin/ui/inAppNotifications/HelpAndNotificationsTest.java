@@ -152,7 +152,7 @@ public class HelpAndNotificationsTest {
     }
 
     @Test
-    public void aProductWithSubProductsListsThoseOfTheContentStoreAndItsPackages() throws Exception {
+    public void aProductWithSubProductsListsThemAndOpensTheirPage() throws Exception {
         Activity products = Journey.fromInbox(backend, Journey.dashboard(), "ProductHelp");
         Screens.settle(1000);
         Screens.tap(Screens.text(laidOut(products), "Personal loan"));
@@ -160,8 +160,6 @@ public class HelpAndNotificationsTest {
         Screens.settle(1500);
         View root = laidOut(subProducts);
         assertEquals("Personal loan", subProducts.getTitle().toString());
-        assertNotNull(Screens.text(root, "Salaried"));
-        assertNotNull(Screens.text(root, "Self-employed"));
         Screens.tap(Screens.text(root, "Top-up loan"));
         Screens.settle(1000);
         Intent page = Screens.nextIntent(subProducts);
