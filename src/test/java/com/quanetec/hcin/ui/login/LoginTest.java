@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
 import android.telephony.SubscriptionManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -45,17 +47,22 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 import com.quanetec.lite.hcin.R;
 import app.testing.DeviceLocation;
+import app.testing.DeviceMap;
+import app.testing.DevicePlaces;
 import app.testing.PlayServicesOnDevice;
 import app.testing.Journey;
 import app.testing.Screens;
 import backend.BackendServer;
 import backend.SmsOutbox;
 
+import java.util.Collections;
+import java.util.Locale;
+
 /** Log-in from the app's start: consent, language, the Google account, the tipper check, the OTP. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class},
-        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
+@Config(shadows = {PlayServicesOnDevice.class, DeviceLocation.class, DevicePlaces.class, DeviceMap.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location", "com.google.android.gms.maps"})
 public class LoginTest {
     private BackendServer backend;
 
@@ -138,8 +145,8 @@ public class LoginTest {
         assertFalse(login.isFinishing());
     }
 
-    @Test
-    public void aNewUserSignsUpAcceptsTheTermsAndGivesTheAddress() throws Exception {
+    /** A new user signs up and agrees to the terms: the address screen. */
+    private static Activity addressScreen() throws Exception {
         LoginActivity login = Journey.toLogin();
         Journey.signIn(login, "ravi.kumar@example.com");
 
@@ -157,7 +164,12 @@ public class LoginTest {
 
         Intent address = Screens.nextIntent(tnc);
         assertEquals(AddressDetailsActivity.class.getName(), address.getComponent().getClassName());
-        Activity form2 = Screens.open(address);
+        return Screens.open(address);
+    }
+
+    @Test
+    public void aNewUserSignsUpAcceptsTheTermsAndGivesTheAddress() throws Exception {
+        Activity form2 = addressScreen();
         Journey.pick(form2.findViewById(R.id.autoComp_state_list), "Karnataka");
         Screens.settle(500);
         Journey.pick(form2.findViewById(R.id.autoComp_city_list), "Bengaluru Urban");
@@ -180,6 +192,32 @@ public class LoginTest {
         assertEquals("Karnataka", where.get("state").getAsString());
         assertEquals("560001", where.get("pincode").getAsString());
         assertEquals("29", saved.get("stateCode").getAsString());
+    }
+
+    @Test
+    public void theAddressTakesThePlaceThatTheMapShows() throws Exception {
+        Address here = new Address(Locale.ENGLISH);
+        here.setFeatureName("12 MG Road");
+        here.setSubAdminArea("Bengaluru Urban");
+        here.setAdminArea("Karnataka");
+        DevicePlaces.here = Collections.singletonList(here);
+        Activity form = addressScreen();
+        Screens.text(form.getWindow().getDecorView(), form.getString(R.string.label_use_current_location)).performClick();
+        Intent picker = Screens.nextIntent(form);
+        Activity map = Screens.open(picker);
+        Screens.settle(1500);
+        View shown = map.getWindow().getDecorView();
+        Screens.layOut(shown, 1080, 2000);
+        assertNotNull(Screens.text(shown, "12 MG Road"));
+        assertNotNull(Screens.text(shown, "Bengaluru Urban, Karnataka"));
+
+        Screens.text(shown, map.getString(R.string.ok)).performClick();
+        Screens.settle(1500);
+        assertTrue(map.isFinishing());
+        shadowOf(form).receiveResult(picker, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        Screens.settle(500);
+        assertEquals("Karnataka", ((TextView) form.findViewById(R.id.autoComp_state_list)).getText().toString());
+        assertEquals("Bengaluru Urban", ((TextView) form.findViewById(R.id.autoComp_city_list)).getText().toString());
     }
 
     @Test
