@@ -4,14 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import app.base.ui.BaseViewModel
 import app.data.RepoManager
 import app.data.remote.call.ApiCall
+import app.faq.parser.BannerSnapshotListener
 import app.product.view.ProductListingView
 import app.scheduling.SchedulerProvider
+import app.tipper.model.BannerItem
+import com.google.firebase.firestore.FirebaseFirestore
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import io.reactivex.Single
+import kotlin.jvm.internal.Ref
 
 /**
  * The dashboard's product catalogue: the product categories of the signed-in tipper's group and
- * city (POST tippers/{id}/products/category/search).
+ * city (POST tippers/{id}/products/category/search), and the banners of the content store.
  */
 class ProductListingViewModel(client: RepoManager?, provider: SchedulerProvider?) : BaseViewModel<ProductListingView>(client, provider) {
     val productsLiveData = MutableLiveData<ProductCategoryResponseModel>()
@@ -33,5 +37,19 @@ class ProductListingViewModel(client: RepoManager?, provider: SchedulerProvider?
         hitNetwork(false, client?.tipperApi(null)?.searchProductCategories(tipper.tipperId.toString(), payload), { response ->
             response.body()?.let { productsLiveData.value = it }
         }, { }, null, null, null, "products")
+    }
+
+    /** The dashboard banners of the content store that are on today, in their order. */
+    fun loadBanners(onLoaded: (ArrayList<BannerItem>) -> Unit) {
+        val banners = Ref.ObjectRef<ArrayList<BannerItem>>().apply { element = arrayListOf() }
+        FirebaseFirestore.getInstance().collection("fl_content").whereEqualTo("_fl_meta_.schema", BANNERS).get()
+            .addOnSuccessListener(BannerSnapshotListener(BANNERS, banners) { list ->
+                list.sortBy { it.priority }
+                if (list.isNotEmpty()) onLoaded(list)
+            })
+    }
+
+    companion object {
+        const val BANNERS = "dashboardBanners"
     }
 }

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -78,6 +80,9 @@ public class DashboardTest {
         assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_notification_count)).getText().toString());
         // the catalogue holds the server's categories for her skills
         assertNotNull(Screens.text(root, "Loans"));
+        // the carousel shows the content store's dashboard banners
+        ViewPager carousel = dashboard.findViewById(R.id.dashboard_carousel_viewpager);
+        assertEquals(2, carousel.getAdapter().getCount());
     }
 
     @Test
