@@ -3,10 +3,12 @@ package com.quanetec.hcin.ui.inAppNotifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
+import com.quanetec.hcin.ui.dashboard.InAppWebViewActivity;
 import com.quanetec.hcin.ui.helpAndSupport.view.FaqFeedBackSuccessActivity;
 import com.quanetec.hcin.ui.information.InformationActivity;
 import com.quanetec.lite.hcin.R;
@@ -94,6 +97,11 @@ public class HelpAndNotificationsTest {
         // of the store's three banners only the one whose dates hold today is shown
         ViewPager banners = help.findViewById(R.id.faq_topics_carousel_viewpager);
         assertEquals(1, banners.getAdapter().getCount());
+        // the banner opens its page
+        banners.findViewById(R.id.image_view).performClick();
+        Activity page = Screens.open(Screens.nextIntent(help));
+        assertEquals(InAppWebViewActivity.class, page.getClass());
+        assertEquals("http://127.0.0.1:8090/content/banners/refer", shadowOf((WebView) page.findViewById(R.id.inapp_webview)).getLastLoadedUrl());
         // a search finds the questions whose topic, question or answer holds it
         MaterialSearchView search = help.findViewById(R.id.faq_topics_material_search_view);
         search.showSearch();
