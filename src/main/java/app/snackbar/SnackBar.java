@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.support.Layouts;
 import app.support.ViewIds;
 
-import e0.i.m.o;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class SnackBar {
       if (view != null) {
          // starts hidden and drawn above the activity content
          view.setAlpha(0.0F);
-         o.b(view, 999.0F);
+         ViewCompat.setElevation(view, 999.0F);
          View content = activity.findViewById(16908290);
          // Falls back to the decor view when the activity lookup finds nothing.
          if (content == null) {

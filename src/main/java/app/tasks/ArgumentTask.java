@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.os.AsyncTask;
 
-import i0.u.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArgumentTask extends AsyncTask {
    public final Object argument;
-   public final l callback;
-   public final l action;
+   public final Function1 callback;
+   public final Function1 action;
 
-   public ArgumentTask(l action, Object argument, l callback) {
+   public ArgumentTask(Function1 action, Object argument, Function1 callback) {
       this.action = action;
       this.argument = argument;
       this.callback = callback;
@@ -30,7 +30,7 @@ public final class ArgumentTask extends AsyncTask {
 
       // a failing action yields a null result
       try {
-         result = this.action.b(this.argument);
+         result = this.action.invoke(this.argument);
       } catch (Exception exception) {
          exception.printStackTrace();
       }
@@ -42,6 +42,6 @@ public final class ArgumentTask extends AsyncTask {
    public void onPostExecute(Object result) {
       super.onPostExecute(result);
       // Runs on the main thread. Null here means either a failure or a null result.
-      this.callback.b(result);
+      this.callback.invoke(result);
    }
 }

@@ -2,16 +2,16 @@ package app.tasks;
 
 import android.os.AsyncTask;
 
-import i0.u.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action on the worker thread with no result or error handling.
  */
 public final class BackgroundTask extends AsyncTask {
-   public final a action;
+   public final Function0 action;
 
-   public BackgroundTask(a action) {
+   public BackgroundTask(Function0 action) {
       this.action = action;
    }
 
@@ -22,7 +22,7 @@ public final class BackgroundTask extends AsyncTask {
          Intrinsics.checkNotNullParameter(null, "params");
          throw null;
       }
-      this.action.b();
+      this.action.invoke();
       return null;
    }
 }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import e0.x.t;
 
-import i0.u.b.a;
-import i0.u.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the bitmap to the path with the given format and quality.
  */
-public final class BitmapSaver extends j implements a {
+public final class BitmapSaver extends Lambda implements Function0 {
    public final boolean $flag;
    public final int $quality;
    public final Bitmap.CompressFormat $format;
@@ -27,7 +27,7 @@ public final class BitmapSaver extends j implements a {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       t.a(this.$bitmap, this.$path, this.$format, this.$quality, this.$flag);
       // Always reports true once t.a returns; any exception from t.a propagates instead.
       return true;

@@ -1,19 +1,19 @@
 package app.tasks;
 
-import i0.u.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument action to Runnable; the action's return value is discarded.
  */
 public final class FunctionRunnable implements Runnable {
-   public final a action;
+   public final Function0 action;
 
-   public FunctionRunnable(a action) {
+   public FunctionRunnable(Function0 action) {
       this.action = action;
    }
 
    @Override
    public final void run() {
-      this.action.b();
+      this.action.invoke();
    }
 }

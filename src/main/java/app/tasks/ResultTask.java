@@ -2,18 +2,18 @@ package app.tasks;
 
 import android.os.AsyncTask;
 
-import i0.u.b.a;
-import i0.u.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action off the main thread and hands its result to the callback on the main thread.
  */
 public final class ResultTask extends AsyncTask {
-   public final l callback;
-   public final a action;
+   public final Function1 callback;
+   public final Function0 action;
 
-   public ResultTask(a action, l callback) {
+   public ResultTask(Function0 action, Function1 callback) {
       this.action = action;
       this.callback = callback;
    }
@@ -28,7 +28,7 @@ public final class ResultTask extends AsyncTask {
 
       // a failing action yields a null result
       try {
-         result = this.action.b();
+         result = this.action.invoke();
       } catch (Exception exception) {
          exception.printStackTrace();
       }
@@ -40,6 +40,6 @@ public final class ResultTask extends AsyncTask {
    public void onPostExecute(Object result) {
       super.onPostExecute(result);
       // The callback gets null both when the action fails and when it returns null.
-      this.callback.b(result);
+      this.callback.invoke(result);
    }
 }

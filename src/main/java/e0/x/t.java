@@ -90,6 +90,18 @@ public final class t {
     }
 
     /** Whether every one of the permissions is granted. */
+    /** Writes the bitmap to the file at the path, recycling it afterwards when asked. */
+    public static void a(android.graphics.Bitmap bitmap, String path, android.graphics.Bitmap.CompressFormat format, int quality, boolean recycle) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(format, quality, out);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        if (recycle) {
+            bitmap.recycle();
+        }
+    }
+
     public static boolean a(Context context, String[] permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
