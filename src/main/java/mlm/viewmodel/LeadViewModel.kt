@@ -13,11 +13,9 @@ import app.mlm.model.TeamMemberAdapter
 import app.mlm.model.TipperMember
 import app.scheduling.SchedulerProvider
 import app.tipper.model.BannerItem
-import com.google.firebase.firestore.FirebaseFirestore
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import com.quanetec.hcin.ui.mlm.view.MlmActivity
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 
 /**
  * The tipper's team: lead totals by level, the members a page at a time (a level-1 member opens
@@ -138,14 +136,8 @@ class LeadViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
     }
 
     /** The team banners of the content store, their images resolved by the handler. */
-    fun loadBanners(onLoaded: (ArrayList<BannerItem>) -> Unit, handler: FaqScrollHandler) {
-        val banners = Ref.ObjectRef<ArrayList<BannerItem>>().apply { element = arrayListOf() }
-        FirebaseFirestore.getInstance().collection("fl_content").whereEqualTo("_fl_meta_.schema", SCHEMA).get()
-            .addOnSuccessListener(BannerSnapshotListener(SCHEMA, banners) { list ->
-                list.sortBy { it.priority }
-                if (list.isNotEmpty()) onLoaded(list)
-            })
-    }
+    fun loadBanners(onLoaded: (ArrayList<BannerItem>) -> Unit, handler: FaqScrollHandler) =
+        BannerSnapshotListener.load(SCHEMA, onLoaded)
 
     companion object {
         const val SCHEMA = "mlmBanners"

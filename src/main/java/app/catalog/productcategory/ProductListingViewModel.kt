@@ -8,10 +8,8 @@ import app.faq.parser.BannerSnapshotListener
 import app.product.view.ProductListingView
 import app.scheduling.SchedulerProvider
 import app.tipper.model.BannerItem
-import com.google.firebase.firestore.FirebaseFirestore
 import com.quanetec.hcin.repo.models.TipperCheckModel
 import io.reactivex.Single
-import kotlin.jvm.internal.Ref
 
 /**
  * The dashboard's product catalogue: the product categories of the signed-in tipper's group and
@@ -40,14 +38,7 @@ class ProductListingViewModel(client: RepoManager?, provider: SchedulerProvider?
     }
 
     /** The dashboard banners of the content store that are on today, in their order. */
-    fun loadBanners(onLoaded: (ArrayList<BannerItem>) -> Unit) {
-        val banners = Ref.ObjectRef<ArrayList<BannerItem>>().apply { element = arrayListOf() }
-        FirebaseFirestore.getInstance().collection("fl_content").whereEqualTo("_fl_meta_.schema", BANNERS).get()
-            .addOnSuccessListener(BannerSnapshotListener(BANNERS, banners) { list ->
-                list.sortBy { it.priority }
-                if (list.isNotEmpty()) onLoaded(list)
-            })
-    }
+    fun loadBanners(onLoaded: (ArrayList<BannerItem>) -> Unit) = BannerSnapshotListener.load(BANNERS, onLoaded)
 
     companion object {
         const val BANNERS = "dashboardBanners"

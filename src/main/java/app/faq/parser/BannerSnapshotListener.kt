@@ -4,6 +4,7 @@ import android.util.Log
 import app.tipper.model.BannerItem
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
 import kotlin.jvm.internal.Ref
 import java.text.SimpleDateFormat
@@ -100,4 +101,15 @@ class BannerSnapshotListener(
         callback(resultHolder.element)
     }
 
+    companion object {
+        /** The content store's banners of the schema that are on today, in their order; with none, no call. */
+        fun load(schema: String, onLoaded: (ArrayList<BannerItem>) -> Unit) {
+            val banners = Ref.ObjectRef<ArrayList<BannerItem>>().apply { element = arrayListOf() }
+            FirebaseFirestore.getInstance().collection("fl_content").whereEqualTo("_fl_meta_.schema", schema).get()
+                .addOnSuccessListener(BannerSnapshotListener(schema, banners) { list ->
+                    list.sortBy { it.priority }
+                    if (list.isNotEmpty()) onLoaded(list)
+                })
+        }
+    }
 }
