@@ -7,6 +7,7 @@ import app.ui.notifications.NotificationListViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quanetec.hcin.repo.models.TipperCheckModel
+import com.quanetec.hcin.ui.activeLeads.view.ActiveLeadsActivity
 import com.quanetec.hcin.ui.dashboard.InAppWebViewActivity
 import com.quanetec.hcin.ui.inAppNotifications.detail_notification.DetailedNotificationActivity
 import com.quanetec.hcin.ui.information.InformationActivity
@@ -57,7 +58,8 @@ class NotificationItemListener(private val activity: NotificationListActivity) :
         val intent = when (type) {
             "DETAIL_VIEW" -> Intent(activity, DetailedNotificationActivity::class.java).putExtra("detailNotificationModel", data)
             "WEB_LINK" -> Intent(activity, InformationActivity::class.java).putExtra("webLink", data.webLink).putExtra("title", data.messageTitle)
-            "APP_SCREEN" -> Intent(activity, screen)
+            // the active leads need their filter, which the bottom bar's Leads tab hands them too
+            "APP_SCREEN" -> Intent(activity, screen).apply { if (screen == ActiveLeadsActivity::class.java) putExtra("filterFor", "active") }
             else -> null
         }
         intent?.let { activity.startActivity(it) }

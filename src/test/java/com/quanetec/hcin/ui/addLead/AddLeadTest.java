@@ -112,6 +112,15 @@ public class AddLeadTest {
     }
 
     @Test
+    public void aNotificationNamingTheActiveLeadsListsThem() throws Exception {
+        Activity leads = Journey.fromInbox(backend, Journey.dashboard(), "ActiveLeadList");
+        View root = leads.getWindow().getDecorView();
+        Screens.layOut(root, 1080, 4000);
+        assertFalse(leads.isFinishing());
+        assertNotNull(Screens.text(root, "Ravi Kumar"));
+    }
+
+    @Test
     public void aLeadsContactCardReachesItAndEditsItsNumber() throws Exception {
         DashboardActivity dashboard = Journey.dashboard();
         Screens.settle(500);
