@@ -67,6 +67,12 @@ object ActivityLauncher {
     @JvmStatic
     fun tipperApi(client: RepoManager, environment: Any?): TipperApi = client.tipperApi(environment)
 
+    /** Keeps an int under key in the named preferences of the app. */
+    @JvmStatic
+    fun putIntPreference(context: Context, preferences: String, key: String, value: Int) {
+        context.getSharedPreferences(preferences, Context.MODE_PRIVATE).edit().putInt(key, value).apply()
+    }
+
     /** Registers a receiver of system broadcasts (the phone's call state) for the app, from a screen or tab. */
     fun registerReceiverOptionally(host: Any, receiver: android.content.BroadcastReceiver, filter: android.content.IntentFilter) {
         val context = ((host as? androidx.fragment.app.Fragment)?.context ?: host as? android.content.Context)?.applicationContext ?: return

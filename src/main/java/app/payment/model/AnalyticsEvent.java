@@ -12,7 +12,7 @@ public class AnalyticsEvent implements Serializable {
   public String eventName;
   public Map<String, String> data;
 
-  public JSONObject toJsonObject () {
+  public JSONObject toJson() {
     JSONObject jsonObject = new JSONObject();
     JSONObject dataBuilder = new JSONObject();
     try {
