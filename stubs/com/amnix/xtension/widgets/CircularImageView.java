@@ -13,6 +13,9 @@ import android.view.ViewOutlineProvider;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class CircularImageView extends AppCompatImageView {
+    /** Where a view's shadow falls (the library's attribute values). */
+    public enum Gravity { CENTER, TOP, BOTTOM, START, END }
+
     public CircularImageView(Context context) {
         this(context, null);
     }

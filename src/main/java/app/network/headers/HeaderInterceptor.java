@@ -41,20 +41,20 @@ public final class HeaderInterceptor implements Interceptor
             // otherwise the request is copied and sent with the global headers replacing its own
             final Request request = chain.request();
             final Map<Class<Object>, Object> map = new LinkedHashMap<Class<Object>, Object>();
-            final HttpUrl url = request.url;
-            final String method = request.method;
-            final RequestBody body = request.body;
+            final HttpUrl url = request.url();
+            final String method = request.method();
+            final RequestBody body = request.body();
             LinkedHashMap<Class<?>, Object> tags;
             // Tags are copied into a new map so the rebuilt request does not share the original's
             // map. An empty tag set starts from an empty map.
-            if (request.tags.isEmpty()) {
+            if (request.getTags$okhttp().isEmpty()) {
                 tags = new LinkedHashMap<Class<?>, Object>();
             }
             else {
-                final Map<Class<?>, Object> requestTags = request.tags;
+                final Map<Class<?>, Object> requestTags = request.getTags$okhttp();
                 tags = new LinkedHashMap<Class<?>, Object>(requestTags);
             }
-            final Headers.Builder builder = request.headers.newBuilder();
+            final Headers.Builder builder = request.headers().newBuilder();
             final Map<String, String> headers = this.globals.getHeaders();
             // A null header map sends the request with its own headers unchanged.
             if (headers != null) {

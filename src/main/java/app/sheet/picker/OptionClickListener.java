@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.list.RecyclerItemClickListener;
 
 import kotlin.Unit;
-import i0.u.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a tapped row position to the callback for the option in that slot.
@@ -15,26 +15,26 @@ public final class OptionClickListener implements RecyclerItemClickListener.Item
 
    @Override
    public void onItemClick(int position) {
-      a<m> callback;
+      Function0<Unit> callback;
       // Positions outside 0–2 and callbacks left null are ignored without error.
       if(position != 0) {
          if(position != 1) {
             if(position == 2) {
                callback = this.sheet.smsCallback;
                if(callback != null) {
-                  callback.b();
+                  callback.invoke();
                }
             }
          } else {
             callback = this.sheet.emailCallback;
             if(callback != null) {
-               callback.b();
+               callback.invoke();
             }
          }
       } else {
          callback = this.sheet.whatsappCallback;
          if(callback != null) {
-            callback.b();
+            callback.invoke();
          }
       }
 

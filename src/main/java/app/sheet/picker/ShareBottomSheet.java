@@ -13,10 +13,10 @@ import app.ui.list.RecyclerItemClickListener;
 
 import com.quanetec.lite.hcin.R;
 
-import e.j.a.e.q.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
-import i0.u.b.a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +26,11 @@ import java.util.ArrayList;
  * Bottom sheet offering three share targets; whoever shows it sets the callbacks, and an unset one
  * makes its row do nothing.
  */
-public final class ShareBottomSheet extends c {
+public final class ShareBottomSheet extends BottomSheetDialogFragment {
     public final ArrayList<String> options = new ArrayList<>();
-    public a<m> whatsappCallback;
-    public a<m> emailCallback;
-    public a<m> smsCallback;
+    public Function0<Unit> whatsappCallback;
+    public Function0<Unit> emailCallback;
+    public Function0<Unit> smsCallback;
 
     public int getTheme() {
         return R.style.BottomSheetDialogTheme;

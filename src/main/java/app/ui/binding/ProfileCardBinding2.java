@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.producthelp.subproduct.SubProduct;
+import app.main.core.feature.producthelp.model.SubProduct;
 
 /**
  * Holds an avatar and three text lines. The model, name, email and flag are plain public fields,
