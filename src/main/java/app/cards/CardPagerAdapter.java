@@ -10,13 +10,13 @@ import app.fragment.CardFragment;
 import core.model.IssuingBank;
 import core.model.StoredCard;
 
-import e0.n.d.q;
-import e0.n.d.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class CardPagerAdapter extends z_2 {
+public class CardPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Static, so every adapter instance shares this map: a new adapter overwrites entries by
      * position, and entries are replaced but never cleared.
@@ -28,7 +28,7 @@ public class CardPagerAdapter extends z_2 {
     public CardFragment cardFragment;
     public HashMap<String, String> oneClickTokens;
 
-    public CardPagerAdapter(q fragmentManager, ArrayList<StoredCard> cardList, HashMap<String, IssuingBank> issuingBanks, HashMap<String, String> oneClickTokens) {
+    public CardPagerAdapter(FragmentManager fragmentManager, ArrayList<StoredCard> cardList, HashMap<String, IssuingBank> issuingBanks, HashMap<String, String> oneClickTokens) {
         super(fragmentManager);
         this.cards = cardList;
         this.issuingBanks = issuingBanks;
@@ -36,10 +36,10 @@ public class CardPagerAdapter extends z_2 {
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The cast throws ClassCastException if the returned instance is not a CardFragment.
-        // Whatever instance is returned here replaces the one b stored for this position.
-        Fragment fragment = (Fragment) super.a(container, position);
+        // Whatever instance is returned here replaces the one getItem stored for this position.
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         if (fragments.get(position) != null)
             fragments.remove(position);
         fragments.put(position, (CardFragment) fragment);
@@ -49,7 +49,7 @@ public class CardPagerAdapter extends z_2 {
     public String bankStatus = "";
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         args = new Bundle();
         args.putParcelable("store_card", cards.get(position));
         // A null map or an unknown bank code leaves the status empty. Only status 0 sets the down
@@ -82,19 +82,19 @@ public class CardPagerAdapter extends z_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null card list gives zero pages instead of failing.
         return (cards != null) ? cards.size() : 0;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
     }
 
     // -2: no page keeps its position, so every page is rebuilt on a data change
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 

@@ -2,7 +2,7 @@ package app.location.sim
 
 import android.location.Address
 import app.faq.parser.AppHelper
-import app.location.tracker.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
 class SimLocationCallback(private val outer: SimLocationRequester) : LocationCallback() {
@@ -39,7 +39,7 @@ class SimLocationCallback(private val outer: SimLocationRequester) : LocationCal
                 val stateList = outer.owner.view?.stateList()
 
                 for (i in 0..stateList!!.size - 1) {
-                    val stateName = stateList[0].state as CharSequence
+                    val stateName = stateList[0].name as CharSequence
                 }
 
             } catch (exception: Exception) {

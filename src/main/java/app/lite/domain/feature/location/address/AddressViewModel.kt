@@ -11,6 +11,7 @@ import android.os.CountDownTimer
 import app.base.ui.BaseViewModel
 import app.data.RepoManager
 import app.location.address.AddressLocationRequester
+import app.location.sim.SimLocationRequester
 import app.location.address.MobileRegistrationView
 import app.otp.model.OtpGeneratePayloadModel
 import app.otp.model.OtpVerifyPayloadModel
@@ -32,7 +33,7 @@ import retrofit2.HttpException
  * the tipper (PATCH tippers) as verified, with the location where it was set up.
  */
 class AddressViewModel(client: RepoManager?, provider: SchedulerProvider?) :
-    BaseViewModel<MobileRegistrationView>(client, provider), AddressLocationRequester {
+    BaseViewModel<MobileRegistrationView>(client, provider), AddressLocationRequester, SimLocationRequester {
     @JvmField val repoManager: RepoManager? = client
     @JvmField val loading = ObservableBoolean(false)
     @JvmField val buttonEnabled = ObservableBoolean(true)
@@ -68,6 +69,10 @@ class AddressViewModel(client: RepoManager?, provider: SchedulerProvider?) :
     override var addressLat: Double? = 0.0
     override var addressLng: Double? = 0.0
     override val owner: AddressViewModel get() = this
+    /** The SIM's place, from its first location fix, and the postal code found there. */
+    var simLat: Double? = 0.0
+    var simLng: Double? = 0.0
+    var postalCode: String? = null
     /** What follows a number saved. */
     var listener: () -> Unit = {}
     private var tipper: TipperCheckModel? = null
