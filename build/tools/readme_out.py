@@ -21,6 +21,7 @@ REASONS = [
 ('app/prefs','crypto and preferences behind the object graph (issue 3)'),
 ('app/secure','crypto and preferences behind the object graph (issue 3)'),
 ('app/tipper','not reached from the app\'s start: nothing in the build uses it (issue 14)'),
+('app/tipper/check','written against a second API layer that the tree lacks (core.api ApiProvider, Services and TipperService, core.viewmodel\'s view model, CheckViewModel and CheckNavigator, common.api.ServiceCalls, TipperRepository, UpdateTipperRequest and its response and handlers: about 15 classes) and called by nothing; the app\'s tipper check runs through RepoManager and TipperApi (LoginTest)'),
 ('app/faq/parser','shared helpers (AppHelper) and Firestore parsers: missing members and stand-ins (issues 3 and 9)'),
 ('app/faq','FAQ screens (issue 9)'),
 ('app/ui/notifications','notifications (issue 9)'),
@@ -44,7 +45,7 @@ REASONS = [
 ('app/otp','OTP (issue 4)'),
 ('app/ui/otp','OTP for service requests (issue 11)'),
 ('app/location','sign-up address and location (issue 4)'),
-('auth/rpc','Firebase Auth internals: need the Firebase Auth stand-in (issue 14)'),
+('auth/rpc','Firebase Auth\'s own binder layer, decompiled into the tree and called by nothing: it names about 30 of Firebase Auth\'s private classes (its request messages, user and credential types and internals, under obfuscated names) and 9 of its own that the tree lacks; rebuilding them would rebuild the sign-in service, which is not rebuilt here (the app only signs out of Firebase Auth)'),
 ('sdk','payment SDK code: missing network and util classes (issue 14)'),
 ('network/api','payment SDK networking: missing NetworkClient, ApiEndpoints (issue 14)'),
 ('com/quanetec/hcin/ui/dashboard','dashboard (issue 5)'),
@@ -102,7 +103,7 @@ REASONS = [
 ('app/payment','payment-gateway code: missing SDK classes (issue 14)'),
 ('app/fragment','payment-gateway fragments (issue 14)'),
 ('com/quanetec/hcin/ui/payment','EMI payment (issue 13)'),
-('app/proto','protobuf-lite messages: obfuscated protobuf names to mend (issue 14)'),
+('app/proto','protobuf-lite messages that nothing reads: every call into protobuf-lite is under obfuscated names (its base, builders, streams, lists and fields: 334 errors), and four of the messages they hold (PropertyValue, Item, the extras record, the details message) are missing from the tree'),
 ('app/tasks','task helpers: obfuscated lifecycle names (issue 14)'),
 ('app/widget','widgets (issue 14)'),
 ('widget','id tables (issue 14)'),
@@ -121,6 +122,12 @@ REASONS = [
 
 FILE_REASONS = {
     'app/di/modules/GsonDefinition.java': "calls Gson's package-private constructor, which no served Gson opens; the graph makes its Gson with `Gson()`",
+    'app/leads/update/LeadsUpdateAction.kt': "a callback of a LeadsContext that the tree lacks (with ResponseCallbacks in a package named `unnamed`, CheckCallbacks and buildRequest2): nothing creates it or its owner, and what they hold can't be read from any caller; the call log reaches the server from the call screen (CallLeadsTest)",
+    'app/team/check/MemberCheckHandler.kt': "a callback of a TipperCheckCallback that the tree lacks (with RequestCallback, ContactSuccessHandler, ContactErrorHandler and ActivityLauncher.buildRequest): nothing creates it or its parent, and what they do can't be read from any caller",
+    'app/rolechange/presenter/RoleChangePresenter.java': "opens RequestRoleChangeActivity, a screen that the tree lacks, and nothing starts the presenter (role change, issue 8)",
+    'app/ui/binding/ThreeButtonBinding.java': "holds a RoleChangePresenter, which is out (above); no layout or mapper names the binding",
+    'com/quanetec/hcin/ui/userCategories/UserCategoriesListActivity.java': "a screen that nothing opens; its adapter, its two result actions and its result listener (UserCategoriesAdapter, CategoriesSuccessAction, CategoriesFailureAction, BadgeCategoryResultListener) are missing, and which of them shows the list can't be read from the code (the completion listener that parses the list is handed the failure action)",
+    'com/quanetec/hcin/ui/leadConfirmation/views/LeadConfirmationActivity.java': "a screen that nothing opens (issue 6); its lead detail model and adapter and the callback that sends the lead's message (LeadDetail, LeadDetailAdapter, LeadConfirmationCallback) are missing, and what they hold can't be read from any caller",
 }
 
 
@@ -166,8 +173,9 @@ def main():
     i = readme.index('## What is out of the build, and why')
     readme = readme[:i] + (
         '## What is out of the build, and why\n\n'
-        'The build lists the files of the first commit that compile; the rest stay out until the issue\n'
-        'that brings in their part.\n\n' + '\n'.join(lines) + '\n')
+        'The build compiles the files of the first commit, each once. These stay out, as none can be\n'
+        'made to compile without writing what the tree does not tell (or rebuilding a service that is not\n'
+        'rebuilt here); nothing in the build calls any of them.\n\n' + '\n'.join(lines) + '\n')
     open('README.md', 'w').write(readme)
 
 
