@@ -24,7 +24,7 @@ public abstract class AuthOperation<ResultT, CallbackT> implements ApiCallback<A
   /**
    * Each setter rejects null at once and returns this, so the calls can be chained.
    */
-  public final AuthOperation<ResultT, CallbackT> setFirebaseApp(e.j.c.c firebaseApp) {
+  public final AuthOperation<ResultT, CallbackT> setFirebaseApp(com.google.firebase.FirebaseApp firebaseApp) {
     this.firebaseApp = Preconditions.checkNotNull(firebaseApp, "firebaseApp cannot be null");
     return this;
   }
@@ -73,7 +73,7 @@ public abstract class AuthOperation<ResultT, CallbackT> implements ApiCallback<A
 
   public e.j.c.i.x.f failureCallback;
 
-  public e.j.c.c firebaseApp;
+  public com.google.firebase.FirebaseApp firebaseApp;
 
   public CallbackT callback;
 

@@ -18,7 +18,7 @@ public final class ReauthDataCall implements RemoteCall {
   public final void accept(Object client, Object completionSource) throws RemoteException {
     ReauthDataOperation operation = this.operation;
     AuthClient authClient = (AuthClient) client;
-    e.j.a.d.o.h source = (e.j.a.d.o.h) completionSource;
+    com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) completionSource;
     // Must be assigned before the remote call, because callbackHandler completes the task through
     // this holder.
     operation.taskSource = new TaskResultHolder<>(operation, source);

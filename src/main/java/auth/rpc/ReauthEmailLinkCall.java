@@ -14,7 +14,7 @@ public final class ReauthEmailLinkCall implements RemoteCall {
   public final void accept(Object client, Object completionSource) throws RemoteException {
     ReauthEmailLinkOperation reauthEmailLinkOperation = operation;
     AuthClient authClient = (AuthClient) client;
-    e.j.a.d.o.h source = (e.j.a.d.o.h) completionSource;
+    com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) completionSource;
     // Must be assigned before the remote call, because callbackHandler completes the task through
     // this holder.
     reauthEmailLinkOperation.taskSource = new TaskResultHolder<>(reauthEmailLinkOperation, source);

@@ -14,7 +14,7 @@ public final class ReauthPasswordCall implements RemoteCall {
   public final void accept(Object client, Object completionSource) throws RemoteException {
     ReauthPasswordOperation operation = this.operation;
     AuthClient authClient = (AuthClient) client;
-    e.j.a.d.o.h source = (e.j.a.d.o.h) completionSource;
+    com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) completionSource;
     operation.taskSource = new TaskResultHolder<>(operation, source);
     // requiresFlow uses the deprecated method, which takes the m0_2's e and f as separate strings.
     if (operation.requiresFlow) {

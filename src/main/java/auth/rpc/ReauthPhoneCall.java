@@ -19,7 +19,7 @@ public final class ReauthPhoneCall implements RemoteCall {
     public final void accept(Object client, Object completionSource) throws RemoteException {
         ReauthPhoneOperation reauthPhoneOperation = this.operation;
         AuthClient authClient = (AuthClient) client;
-        e.j.a.d.o.h source = (e.j.a.d.o.h) completionSource;
+        com.google.android.gms.tasks.TaskCompletionSource source = (com.google.android.gms.tasks.TaskCompletionSource) completionSource;
         reauthPhoneOperation.taskSource = new TaskResultHolder<>(reauthPhoneOperation, source);
         e.j.c.i.e_2 credential = reauthPhoneOperation.request;
         e.j.c.i.g user = reauthPhoneOperation.firebaseUser;

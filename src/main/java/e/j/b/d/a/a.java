@@ -43,4 +43,9 @@ public final class a {
     public static void b(TextView view, int drawableRes) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
+
+    /** The assertion that a credential makes for a reauthentication with the given value. */
+    public static e.j.a.d.g.h.o1 a(e.j.c.i.c credential, String value) {
+        return new e.j.a.d.g.h.o1(value);
+    }
 }
