@@ -27,8 +27,8 @@ public class BrowserHost extends PaymentBrowser {
         snoozeImageDownloadTimeout = 0;
     }
 
+    /** The stand-in's page runs no scripts, so the init config sets nothing up. */
     public void initFromConfig() {
-        pageLoadPending = pageLoadPending && initConfig != null;
     }
 
     public void checkStatusFromJS(String data, int kind) {
