@@ -126,7 +126,6 @@ FILE_REASONS = {
     'app/team/check/MemberCheckHandler.kt': "a callback of a TipperCheckCallback that the tree lacks (with RequestCallback, ContactSuccessHandler, ContactErrorHandler and ActivityLauncher.buildRequest): nothing creates it or its parent, and what they do can't be read from any caller",
     'app/rolechange/presenter/RoleChangePresenter.java': "opens RequestRoleChangeActivity, a screen that the tree lacks, and nothing starts the presenter (role change, issue 8)",
     'app/ui/binding/ThreeButtonBinding.java': "holds a RoleChangePresenter, which is out (above); no layout or mapper names the binding",
-    'com/quanetec/hcin/ui/userCategories/UserCategoriesListActivity.java': "a screen that nothing opens; its adapter, its two result actions and its result listener (UserCategoriesAdapter, CategoriesSuccessAction, CategoriesFailureAction, BadgeCategoryResultListener) are missing, and which of them shows the list can't be read from the code (the completion listener that parses the list is handed the failure action)",
     'com/quanetec/hcin/ui/leadConfirmation/views/LeadConfirmationActivity.java': "a screen that nothing opens (issue 6); its lead detail model and adapter and the callback that sends the lead's message (LeadDetail, LeadDetailAdapter, LeadConfirmationCallback) are missing, and what they hold can't be read from any caller",
 }
 

@@ -21,12 +21,15 @@ import app.network.base.NetworkViewModel;
 
 import com.quanetec.hcin.ui.information.InformationActivity;
 
-import e.j.a.d.o.g;
-import e.j.c.o.j;
-import e.j.c.o.l;
-import e.j.c.o.w;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import i0.f;
+import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,8 +62,8 @@ public final class UserCategoriesListActivity extends BaseActivity2<TextListBind
             Intrinsics.checkNotNullParameter(null, "userCategoriesAdapter");
             throw null;
         }
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.j(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        linearLayoutManager.setOrientation(1);
 
         RecyclerView user_cat_recycle_view = (RecyclerView) findViewCached(ResourceIds.user_cat_recycle_view);
         Intrinsics.checkNotNullExpressionValue((Object) user_cat_recycle_view, "user_cat_recycle_view");
@@ -100,7 +103,7 @@ public final class UserCategoriesListActivity extends BaseActivity2<TextListBind
      */
     @Override
     public void onRetry() {
-        throw new f("An operation is not implemented: " + "Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 
 
@@ -133,29 +136,26 @@ public final class UserCategoriesListActivity extends BaseActivity2<TextListBind
             CategoriesFailureAction failFuncObj = new CategoriesFailureAction(listViewModel);
 
             // Resolve the default Firestore instance
-            e.j.c.c firebaseApp = e.j.c.c.g();
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
             // With no default app there is nothing to query, so creation stops with this
             // exception.
             if (firebaseApp == null) {
                 throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
             }
-            e.j.b.d.a.a.a((Object) firebaseApp, (Object) "Provided FirebaseApp must not be null.");
-            firebaseApp.a();
-            l firestoreComponent = firebaseApp.d_3.a(l.class);
-            e.j.b.d.a.a.a((Object) firestoreComponent, (Object) "Firestore component is not present.");
-            // "(default)" selects the project's default Firestore database.
-            j firestore = firestoreComponent.a("(default)");
+            Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
+            // The app's default Firestore database.
+            FirebaseFirestore firestore = FirebaseFirestore.getInstance(firebaseApp);
             Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
 
             // All values are passed as strings, including "true" for categoryStatus. In Firestore
             // a stored boolean and this string are different values.
-            g<w> task = firestore.a("fl_content").a("_fl_meta_.schema", "tipperBadgeCategories").a("categoryStatus", "true").a();
+            Task<QuerySnapshot> task = firestore.collection("fl_content").whereEqualTo("_fl_meta_.schema", "tipperBadgeCategories").whereEqualTo("categoryStatus", "true").get();
             // The same task gets two listeners. The completion listener reports through the
             // failure action and the result listener through the success action.
-            BadgeCategoryCompleteListener completeListener = new BadgeCategoryCompleteListener<>(failFuncObj);
-            task.a(e.j.a.d.o.i.a, completeListener);
+            BadgeCategoryCompleteListener completeListener = new BadgeCategoryCompleteListener(failFuncObj);
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completeListener);
             BadgeCategoryResultListener resultListener = new BadgeCategoryResultListener(cat);
-            task.a(e.j.a.d.o.i.a, resultListener);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resultListener);
         }
     }
 
@@ -171,9 +171,9 @@ public final class UserCategoriesListActivity extends BaseActivity2<TextListBind
     }
 
     @Override
-    public Boolean showAlert(i0.u.b.a<m> function0) {
+    public Boolean showAlert(Function0<Unit> function0) {
         if (function0 != null) {
-            throw new f("An operation is not implemented: " + "Not yet implemented");
+            throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         } else {
             Intrinsics.checkNotNullParameter(null, "onCaptured");
             throw null;
