@@ -5,13 +5,11 @@
 package com.phonepe.intent.sdk.api;
 
 public final class PhonePe {
-    /** Whether the SDK logs its errors; a release build's SDK does not. */
-    private static boolean debuggable;
-
     private PhonePe() {
     }
 
+    /** Whether the SDK logs its errors: the stand-in is a release build's SDK, which does not. */
     public static boolean isDebuggable() {
-        return debuggable;
+        return false;
     }
 }
