@@ -1,30 +1,16 @@
-/* Stand-in for Firebase Auth (not served; the sign-in service is not rebuilt here): a reauthentication of the signed-in user; it holds only for that same user. */
+/* Stand-in for Firebase Auth (not served; the sign-in service is not rebuilt here): a reauthentication with a phone credential, which ReauthDataCall sends. */
 package auth.rpc;
 
-import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class ReauthDataOperation extends AuthOperation<e.j.c.i.d, e.j.c.i.x.r> {
-    public final e.j.c.i.p request;
-
+public final class ReauthDataOperation extends ReauthOperation<e.j.c.i.p> {
     public ReauthDataOperation(e.j.c.i.p credential) {
-        super(2);
-        this.request = Preconditions.checkNotNull(credential, "credential cannot be null");
+        super(Preconditions.checkNotNull(credential, "credential cannot be null"), "reauthenticateWithPhoneWithData");
     }
 
     @Override
-    public void execute() {
-        AuthUserProvider.completeReauth(this);
-    }
-
-    @Override
-    public String getOperationName() {
-        return "reauthenticateWithPhoneWithData";
-    }
-
-    @Override
-    public TaskApiCall<AuthClient, e.j.c.i.d> buildTask() {
-        return TaskApiCall.<AuthClient, e.j.c.i.d>builder().setAutoResolveMissingFeatures(false)
-                .run(new ReauthDataCall(this)).build();
+    protected RemoteCall call() {
+        return new ReauthDataCall(this);
     }
 }

@@ -1,30 +1,16 @@
-/* Stand-in for Firebase Auth (not served; the sign-in service is not rebuilt here): a reauthentication of the signed-in user; it holds only for that same user. */
+/* Stand-in for Firebase Auth (not served; the sign-in service is not rebuilt here): a reauthentication with an e-mail credential, which ReauthPhoneCall sends. */
 package auth.rpc;
 
-import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class ReauthPhoneOperation extends AuthOperation<e.j.c.i.d, e.j.c.i.x.r> {
-    public final e.j.c.i.e_2 request;
-
+public final class ReauthPhoneOperation extends ReauthOperation<e.j.c.i.e_2> {
     public ReauthPhoneOperation(e.j.c.i.e_2 credential) {
-        super(2);
-        this.request = Preconditions.checkNotNull(credential, "credential cannot be null");
+        super(Preconditions.checkNotNull(credential, "credential cannot be null"), "reauthenticateWithPhoneCredentialWithData");
     }
 
     @Override
-    public void execute() {
-        AuthUserProvider.completeReauth(this);
-    }
-
-    @Override
-    public String getOperationName() {
-        return "reauthenticateWithPhoneCredentialWithData";
-    }
-
-    @Override
-    public TaskApiCall<AuthClient, e.j.c.i.d> buildTask() {
-        return TaskApiCall.<AuthClient, e.j.c.i.d>builder().setAutoResolveMissingFeatures(false)
-                .run(new ReauthPhoneCall(this)).build();
+    protected RemoteCall call() {
+        return new ReauthPhoneCall(this);
     }
 }
