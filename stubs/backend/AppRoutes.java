@@ -107,11 +107,12 @@ final class AppRoutes {
             reply.add("data", products);
             return new BackendServer.Reply(products.size() == 0 ? 204 : 200, reply);
         });
-        // The tipper's leads to follow up, a page at a time, that pass the filter.
+        // The tipper's leads to follow up (those with a follow-up date), a page at a time, that pass the filter.
         route("GET", "leads/track", (store, call) -> {
             JsonArray leads = new JsonArray();
             for (JsonElement lead : store.list("leads")) {
-                if (lead.getAsJsonObject().get("tipperId").getAsString().equals(call.query("tipperId")) && passes(lead.getAsJsonObject(), call.query("searchName"))) {
+                if (lead.getAsJsonObject().get("tipperId").getAsString().equals(call.query("tipperId")) && lead.getAsJsonObject().has("followUpDate")
+                        && passes(lead.getAsJsonObject(), call.query("searchName"))) {
                     leads.add(lead);
                 }
             }
@@ -262,6 +263,9 @@ final class AppRoutes {
             tipper.addProperty("tipperId", id);
             tipper.addProperty("name", String.join(" ", java.util.stream.Stream.of("firstName", "middleName", "lastName")
                     .filter(key -> request.has(key) && !request.get(key).isJsonNull()).map(key -> request.get(key).getAsString()).toArray(String[]::new)));
+            for (String key : List.of("firstName", "middleName", "lastName")) {
+                tipper.add(key, request.get(key));
+            }
             tipper.addProperty("personalEmailAddress", email);
             tipper.add("mobileNo", request.get("mobileNo"));
             tipper.add("paytmMobileNo", request.get("paytmMobileNo"));
@@ -291,6 +295,15 @@ final class AppRoutes {
             JsonArray products = lead.has("productDetails") && lead.get("productDetails").isJsonArray() ? lead.getAsJsonArray("productDetails") : new JsonArray();
             if (products.size() > 0 && products.get(0).getAsJsonObject().has("productName")) {
                 lead.add("productName", products.get(0).getAsJsonObject().get("productName"));
+                lead.add("productCategory", products.get(0).getAsJsonObject().get("productCategory"));
+            }
+            // Each product gets its display name from the catalogue, as the seeded leads have it.
+            for (JsonElement product : products) {
+                for (JsonElement known : store.list("groupProducts")) {
+                    if (known.getAsJsonObject().get("productName").equals(product.getAsJsonObject().get("productName"))) {
+                        product.getAsJsonObject().add("productDisplayName", known.getAsJsonObject().get("productDisplayName"));
+                    }
+                }
             }
             store.list("leads").add(lead);
             JsonObject reply = new JsonObject();
@@ -543,7 +556,9 @@ final class AppRoutes {
             String wanted = part[2].toLowerCase(Locale.ROOT);
             boolean found = false;
             for (Map.Entry<String, JsonElement> field : item.entrySet()) {
-                if ((part[0].equals("all") || field.getKey().equals(part[0])) && field.getValue().isJsonPrimitive()) {
+                // A product filter matches a package's product (its category) as well.
+                boolean named = field.getKey().equals(part[0]) || (part[0].equals("productName") && field.getKey().equals("productCategory"));
+                if ((part[0].equals("all") || named) && field.getValue().isJsonPrimitive()) {
                     String value = field.getValue().getAsString().toLowerCase(Locale.ROOT);
                     found |= part[1].equals("like") ? value.contains(wanted)
                             : part[1].equals("in") ? java.util.Arrays.asList(wanted.split(",")).contains(value) : value.equals(wanted);

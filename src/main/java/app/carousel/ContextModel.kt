@@ -54,7 +54,7 @@ class ContextModel(client: RepoManager?, provider: SchedulerProvider?) : BaseVie
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val refreshEvent = MutableLiveData<Boolean>()
-    /** The bell's count of new notifications, as its text ("" when there are none). */
+    /** The bell's count of new notifications, as its text ("" until the server has told it). */
     val uiState = MutableLiveData(UiState(""))
     /** The last call that failed, to send again. */
     val lastRequest: ApiCall<*>? get() = pendingRequests.peek()
@@ -137,7 +137,7 @@ class ContextModel(client: RepoManager?, provider: SchedulerProvider?) : BaseVie
         val payload = NotificationListingPayload(null, kept.groupId, null, null, kept.tipperId, kept.tipperProfileId, kept.tipperCode, kept.workLocationDetails)
         hitNetwork(true, api()?.getNotificationCount(kept.tipperId.toString(), payload), { response ->
             val total = response.body()?.total ?: 0
-            uiState.value = UiState(if (total > 0) total.toString() else "")
+            uiState.value = UiState(total.toString())
         }, { }, null, null, null, "badge")
     }
 

@@ -17,10 +17,13 @@ import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Constructor;
 import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The device's Play services location: a request for updates gets the fix that the test set, then
- * the report that location is available. Use with
+ * the report that location is available. As in Play services, a request replaces an earlier one made
+ * with the same callback, so only the latest request of a callback delivers. Use with
  * {@code @Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")}.
  */
 @Implements(FusedLocationProviderClient.class)
@@ -28,11 +31,19 @@ public class DeviceLocation {
     /** Where the device is; null for no fix. */
     public static Location fix;
 
+    /** Each callback's latest request; a removed callback has none. */
+    private static final Map<LocationCallback, Object> LATEST = new WeakHashMap<>();
+
     @Implementation
     protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         Location where = fix;
+        Object latest = new Object();
+        LATEST.put(callback, latest);
         if (where != null) {
             new Handler(looper).post(() -> {
+                if (LATEST.get(callback) != latest) {
+                    return;
+                }
                 callback.onLocationResult(LocationResult.create(Collections.singletonList(where)));
                 callback.onLocationAvailability(available());
             });
@@ -42,6 +53,7 @@ public class DeviceLocation {
 
     @Implementation
     protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LATEST.remove(callback);
         return Tasks.forResult(null);
     }
 

@@ -20,7 +20,7 @@ class FaqSearchListener(
             putExtra("topicText", subTopic.topicText)
             putExtra("subTopicId", subTopic.subTopicId)
             putExtra("subTopicText", subTopic.text)
-            putExtra("searchQuery", query)
+            putExtra("FilterKeyword", query)
         })
     }
 }

@@ -26,8 +26,8 @@ class FilterLeadDateAdapter(
 
         override fun onClick(view: View?) {
             selectedPosition = adapterPosition
-            notifyDataSetChanged()
             onClick(adapterPosition)
+            notifyDataSetChanged()
         }
     }
 

@@ -14,8 +14,8 @@ import com.quanetec.lite.hcin.R;
 import app.syrevo.SyreVoViewModel;
 
 /**
- * Binds the referral fee screen: the list of fees, and the message shown in place of the list when
- * the fees could not be loaded.
+ * Binds the referral fee screen: the list of fees, and under it the legend of the fees' remark
+ * signs (the view model's errorMessage, which only the remarks set).
  */
 public class ActivitySyreVoBinding extends ScrollableContentBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -81,7 +81,7 @@ public class ActivitySyreVoBinding extends ScrollableContentBinding {
         return false;
     }
 
-    /** The error message, when there is one, shows in place of the list. */
+    /** The remarks legend, when there is one, shows with the list. */
     @Override
     public void executeBindings() {
         synchronized (this) {
@@ -91,9 +91,7 @@ public class ActivitySyreVoBinding extends ScrollableContentBinding {
         ObservableField<String> error = viewModel != null ? viewModel.errorMessage : null;
         updateRegistration(0, error);
         String message = error != null ? error.get() : null;
-        boolean failed = message != null && !message.isEmpty();
         emptyText.setText(message);
-        emptyView.setVisibility(failed ? View.VISIBLE : View.GONE);
-        scrollView.setVisibility(failed ? View.GONE : View.VISIBLE);
+        emptyView.setVisibility(message != null && !message.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
+import com.quanetec.hcin.ui.activeLeads.view.FilterLeadActivity;
 import com.quanetec.hcin.ui.addLead.view.SuccessScreen1Activity;
 import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.lite.hcin.R;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import kotlin.Pair;
 
 import app.testing.DeviceLocation;
 import app.testing.Journey;
@@ -68,6 +71,7 @@ public class AddLeadTest {
         Activity form = Screens.open(formIntent);
         Screens.settle(500);
         View root = form.getWindow().getDecorView();
+        int before = backend.store.list("leads").size();
         ((EditText) form.findViewById(R.id.addLead_editText_name)).setText("Meena Iyer");
         ((EditText) form.findViewById(R.id.addLead_editText_mobNumber)).setText("9988776655");
         ((EditText) form.findViewById(R.id.addLead_editText_email)).setText("meena@example.com");
@@ -75,6 +79,8 @@ public class AddLeadTest {
         Screens.text(root, form.getString(R.string.label_submit)).performClick();
         Screens.settle(1500);
         JsonArray leads = backend.store.list("leads");
+        // one tap before the first fix stores the lead once
+        assertEquals(before + 1, leads.size());
         JsonObject lead = leads.get(leads.size() - 1).getAsJsonObject();
         assertEquals("Meena Iyer", lead.get("name").getAsString());
         assertEquals(9988776655L, lead.get("mobileNo").getAsLong());
@@ -162,8 +168,19 @@ public class AddLeadTest {
         return Screens.texts(list);
     }
 
+    /** The active leads narrowed to a product with the product filter. */
+    private static void byProduct(Activity leads, String product) throws Exception {
+        Spinner products = leads.findViewById(R.id.active_leads_product_filter_spinner);
+        for (int i = 0; i < products.getCount(); i++) {
+            if (product.equals(String.valueOf(products.getItemAtPosition(i)))) {
+                products.setSelection(i);
+            }
+        }
+        Screens.settle(1500);
+    }
+
     /** The lead form filled with a name, a number and the pin code, then submitted. */
-    private static void submitLead(Activity form, String name, String mobile) throws Exception {
+    public static void submitLead(Activity form, String name, String mobile) throws Exception {
         ((EditText) form.findViewById(R.id.addLead_editText_name)).setText(name);
         ((EditText) form.findViewById(R.id.addLead_editText_mobNumber)).setText(mobile);
         ((EditText) form.findViewById(R.id.addLead_editText_pinCode)).setText("560001");
@@ -184,7 +201,7 @@ public class AddLeadTest {
         assertTrue(Screens.texts(card.getWindow().getDecorView()).contains("Sunil Rao\n  Consumer durable loan\n  9988776655"));
 
         Activity leads = leadsTab(dashboard);
-        assertTrue(names(leads).contains("Sunil Rao"));
+        assertTrue(names(leads).contains("Sunil Rao\n  9988776655\n   | \n  Consumer durable loan"));
         MaterialSearchView search = leads.findViewById(R.id.active_leads_material_search_view);
         search.showSearch();
         search.setQuery("Sun", false);
@@ -196,13 +213,7 @@ public class AddLeadTest {
         search.setQuery("", false);
         search.closeSearch();
         Screens.settle(1000);
-        Spinner byProduct = leads.findViewById(R.id.active_leads_product_filter_spinner);
-        for (int i = 0; i < byProduct.getCount(); i++) {
-            if ("Consumer durable loan".equals(String.valueOf(byProduct.getItemAtPosition(i)))) {
-                byProduct.setSelection(i);
-            }
-        }
-        Screens.settle(1500);
+        byProduct(leads, "Consumer durable loan");
         assertTrue(names(leads).contains("Sunil Rao"));
         assertTrue(names(leads).contains("Meena Iyer"));
         assertFalse(names(leads).contains("Ravi Kumar"));
@@ -210,7 +221,8 @@ public class AddLeadTest {
 
     @Test
     public void aLeadForAProductsPackageNamesThePackageAndItsProduct() throws Exception {
-        Activity products = Journey.fromInbox(backend, Journey.dashboard(), "AddLead");
+        DashboardActivity dashboard = Journey.dashboard();
+        Activity products = Journey.fromInbox(backend, dashboard, "AddLead");
         Screens.layOut(products.getWindow().getDecorView(), 1080, 4000);
         Screens.tap(Screens.text(products.getWindow().getDecorView(), "Personal loan"));
         Activity packages = Screens.open(Screens.nextIntent(products));
@@ -225,5 +237,27 @@ public class AddLeadTest {
         JsonObject product = leads.get(leads.size() - 1).getAsJsonObject().getAsJsonArray("productDetails").get(0).getAsJsonObject();
         assertEquals("Personal loan for the salaried", product.get("productName").getAsString());
         assertEquals("Personal loan", product.get("productCategory").getAsString());
+
+        // the active leads' filter by its product finds it, under the package's name
+        Activity active = leadsTab(dashboard);
+        byProduct(active, "Personal loan");
+        assertTrue(names(active).contains("Farah Khan\n  9988776644\n   | \n  Salaried"));
+        assertFalse(names(active).contains("Meena Iyer"));
+        Screens.tap(Screens.text(active.getWindow().getDecorView(), "Farah Khan"));
+        Activity card = Screens.open(Screens.nextIntent(active));
+        Screens.settle(1500);
+        assertTrue(Screens.texts(card.getWindow().getDecorView()).contains("Farah Khan\n  Salaried"));
+    }
+
+    @Test
+    public void theLeadDateFilterHandsOnThePeriodChosen() throws Exception {
+        DashboardActivity dashboard = Journey.dashboard();
+        Activity filter = Screens.open(new Intent(dashboard, FilterLeadActivity.class));
+        View periods = filter.findViewById(R.id.filter_lead_rv_date_filter);
+        Screens.layOut(periods, 1080, 400);
+        Screens.tap(Screens.text(periods, "7 Days"));
+        filter.findViewById(R.id.lead_filter_apply_btn).performClick();
+        Pair<?, ?> range = (Pair<?, ?>) shadowOf(filter).getResultIntent().getSerializableExtra("ToAndFrom");
+        assertEquals(7 * 86_400_000L, (Long) range.getSecond() - (Long) range.getFirst());
     }
 }

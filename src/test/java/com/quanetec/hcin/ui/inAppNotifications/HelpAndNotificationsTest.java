@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -26,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -81,10 +85,21 @@ public class HelpAndNotificationsTest {
         assertNotNull(Screens.text(page, "Welcome aboard! Start by sharing a product with a contact."));
 
         // back on the dashboard, the one read is marked read on the server and the bell counts one
-        DashboardActivity again = Screens.open(new Intent(dashboard, DashboardActivity.class));
+        ActivityController<DashboardActivity> back = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity again = back.get();
         Screens.settle(1500);
         assertEquals(1, backend.store.list("notifications").get(0).getAsJsonObject().get("markAsRead").getAsInt());
         assertEquals("1", ((TextView) again.findViewById(R.id.tv_notification_count)).getText().toString());
+
+        // the last unread one read, the same dashboard's bell counts none
+        ((View) again.findViewById(R.id.tv_notification_count).getParent()).performClick();
+        Activity inboxAgain = Screens.open(Screens.nextIntent(again));
+        Screens.settle(1000);
+        Screens.tap(Screens.text(laidOut(inboxAgain), "Help and support"));
+        Screens.settle(500);
+        back.pause().resume();
+        Screens.settle(1500);
+        assertEquals("0", ((TextView) again.findViewById(R.id.tv_notification_count)).getText().toString());
     }
 
     @Test
@@ -110,6 +125,16 @@ public class HelpAndNotificationsTest {
         root = laidOut(help);
         assertNotNull(Screens.text(root, "When is the referral fee paid?"));
         assertNull(Screens.text(root, "How do I add a lead?"));
+        // its answer opens with the word searched for marked
+        Screens.tap(Screens.text(root, "When is the referral fee paid?"));
+        Activity found = Screens.open(Screens.nextIntent(help));
+        Spanned answer = (Spanned) ((TextView) found.findViewById(R.id.faq_detail_tv_ans)).getText();
+        ForegroundColorSpan mark = answer.getSpans(0, answer.length(), ForegroundColorSpan.class)[0];
+        assertEquals("Paytm", answer.subSequence(answer.getSpanStart(mark), answer.getSpanEnd(mark)).toString());
+        // a search that matches nothing says so
+        search.setQuery("xyzzy", true);
+        Screens.settle(500);
+        assertNotNull(Screens.text(laidOut(help), help.getString(R.string.msg_no_results)));
     }
 
     /** From the side menu's help: a topic, then its question's answer. */

@@ -131,6 +131,8 @@ public class LoginTest {
         Screens.settle(1000);
         Journey.signIn(login, "asha.rao@example.com");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the sheet's resend control says what it does
+        assertNotNull(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Resend OTP"));
 
         String sent = SmsOutbox.lastTo("9876543210").replaceAll("\\D", "");
         String wrong = String.format("%06d", (Integer.parseInt(sent) + 1) % 1_000_000);
@@ -178,6 +180,9 @@ public class LoginTest {
 
         Intent dashboard = Screens.nextIntent(form2);
         assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
+        Activity home = Screens.open(dashboard);
+        Screens.settle(1000);
+        assertNotNull(Screens.text(home.getWindow().getDecorView(), "Hi Ravi"));
         JsonObject saved = null;
         for (JsonElement tipper : backend.store.list("tippers")) {
             if ("ravi.kumar@example.com".equals(tipper.getAsJsonObject().get("personalEmailAddress").getAsString())) {

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 
 import com.quanetec.lite.hcin.R;
 
+import com.quanetec.hcin.ui.syreVo.SyreVoActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,5 +59,15 @@ public class ReferAFriendTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("utm_medium%3D101"));
         // and the same link shows as a QR code
         assertNotNull(((ImageView) refer.findViewById(R.id.share_app_link_qrcode)).getDrawable());
+    }
+
+    @Test
+    public void theReferralFeesListTheProductsWithTheLegendOfTheirRemarks() throws Exception {
+        Activity fees = Screens.open(new Intent(Journey.dashboard(), SyreVoActivity.class));
+        Screens.settle(1500);
+        String shown = Screens.texts(fees.getWindow().getDecorView());
+        assertTrue(shown.contains("Personal loan"));
+        assertTrue(shown.contains("Two-wheeler loan*"));
+        assertTrue(shown.contains("* Paid once the loan is disbursed"));
     }
 }

@@ -46,7 +46,10 @@ public class BookTrainingTest {
     @Test
     public void aBookedTrainingIsStoredByTheServerAndConfirmed() throws Exception {
         Activity training = Journey.fromInbox(backend, Journey.dashboard(), "TrainingSession");
-        assertTrue(Screens.texts(training.getWindow().getDecorView()).contains("Getting started as a partner\n  Duration: 60 minutes"));
+        // each slot shows the training and when it starts
+        String slots = Screens.texts(training.getWindow().getDecorView());
+        assertTrue(slots.contains("Getting started as a partner\n05 Jan") && slots.contains("10:00 AM\n  Duration: 60 minutes"));
+        assertTrue(slots.contains("Getting started as a partner\n07 Jan") && slots.contains("04:00 PM\n  Duration: 60 minutes"));
         // nothing chosen yet: the booking asks for a slot first
         training.findViewById(R.id.btn_book_training).performClick();
         Screens.settle(500);

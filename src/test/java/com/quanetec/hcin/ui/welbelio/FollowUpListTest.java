@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanetec.hcin.ui.addLead.AddLeadTest;
+import com.quanetec.hcin.ui.dashboard.DashboardActivity;
 import com.quanetec.lite.hcin.R;
 
 import org.junit.After;
@@ -42,7 +46,12 @@ public class FollowUpListTest {
 
     @Test
     public void theLeadsToFollowUpShowWithTheirDatesAndByProduct() throws Exception {
-        Activity list = Journey.fromInbox(backend, Journey.dashboard(), "WelbeLioList");
+        DashboardActivity dashboard = Journey.dashboard();
+        // a lead added in the app has no follow-up date: it is not one to follow up
+        Activity catalogue = Journey.fromInbox(backend, dashboard, "AddLead");
+        ((RecyclerView) catalogue.findViewById(R.id.select_product_rv)).getChildAt(1).performClick();
+        AddLeadTest.submitLead(Screens.open(Screens.nextIntent(catalogue)), "Sunil Rao", "9988776655");
+        Activity list = Journey.fromInbox(backend, dashboard, "WelbeLioList");
         Screens.settle(500);
         Screens.texts(list.getWindow().getDecorView());
         View leads = list.findViewById(R.id.rv_track_leads);

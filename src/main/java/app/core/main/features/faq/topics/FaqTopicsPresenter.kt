@@ -15,7 +15,7 @@ class FaqTopicsPresenter(client: RepoManager?, provider: SchedulerProvider?) : B
     @JvmField val showEmptyLayout = ObservableBoolean(false)
     /** No topics at all; no topic matches the search. */
     @JvmField val showEmptyView = showEmptyLayout
-    @JvmField val showNoResults = ObservableBoolean(false)
+    @JvmField val showNoResults = showEmptyLayout
     var topicList: ArrayList<Topic> = arrayListOf()
 
     /** The last call that failed, to send again. */
