@@ -18,8 +18,8 @@ import java.util.HashMap;
 
 public class CardPagerAdapter extends FragmentStatePagerAdapter {
     /**
-     * Static, so every adapter instance shares this map: a new adapter overwrites entries by
-     * position, and entries are replaced but never cleared.
+     * Static, so every adapter instance shares this map: a new adapter clears the entries left
+     * by an earlier one, and entries are then replaced by position.
      */
     public static HashMap<Integer, CardFragment> fragments = new HashMap<>();
     public ArrayList<StoredCard> cards = null;
@@ -30,6 +30,7 @@ public class CardPagerAdapter extends FragmentStatePagerAdapter {
 
     public CardPagerAdapter(FragmentManager fragmentManager, ArrayList<StoredCard> cardList, HashMap<String, IssuingBank> issuingBanks, HashMap<String, String> oneClickTokens) {
         super(fragmentManager);
+        fragments.clear();
         this.cards = cardList;
         this.issuingBanks = issuingBanks;
         this.oneClickTokens = oneClickTokens;
