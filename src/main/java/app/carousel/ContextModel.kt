@@ -95,6 +95,7 @@ class ContextModel(client: RepoManager?, provider: SchedulerProvider?) : BaseVie
         loading.value = true
         hitNetwork(true, api()?.checkTipperId(kept.tipperId.toString()), { response ->
             isLoading.set(false)
+            loading.value = false
             val details = response.body()
             if (response.isSuccessful && details != null) {
                 client?.getApiResponseWrapper()?.getRequestConfig()?.write(ActivityLauncher.TIPPER_DETAILS, Gson().toJson(details))
@@ -105,6 +106,7 @@ class ContextModel(client: RepoManager?, provider: SchedulerProvider?) : BaseVie
             }
         }, { error ->
             isLoading.set(false)
+            loading.value = false
             errorMessage.value = error.message
         }, null, null, null, "profile")
     }

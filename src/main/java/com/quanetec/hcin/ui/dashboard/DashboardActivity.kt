@@ -144,7 +144,7 @@ class DashboardActivity : BaseActivity2<DrawerActivityBinding, DashboardListener
 
         viewModel?.loading?.observe(this,
             Observer {
-                showLoading()
+                if (it) showLoading() else hideLoading()
             }
         )
         viewModel?.errorMessage?.observe(this,

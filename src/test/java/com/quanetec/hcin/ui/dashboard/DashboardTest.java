@@ -76,6 +76,8 @@ public class DashboardTest {
         Screens.settle(1000);
         View root = dashboard.getWindow().getDecorView();
         assertNotNull(Screens.text(root, "Hi Asha"));
+        // her profile has come, so no loading view covers the dashboard
+        assertEquals(View.GONE, dashboard.getLoadingOverlay().getVisibility());
         // the bell counts the unread notifications on the server
         assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_notification_count)).getText().toString());
         // the catalogue holds the server's categories for her skills
