@@ -32,6 +32,11 @@ class WalkThroughFragment : Fragment() {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
+    override fun onDestroy() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -53,21 +58,21 @@ class WalkThroughFragment : Fragment() {
             val walkThroughBannerList: ArrayList<BannerItem>? = it.getParcelableArrayList("walkThroughBannerList")
             val el= Ref.ObjectRef<ArrayList<BannerItem>>()
             el.element= arrayListOf()
+            var expected = walkThroughBannerList?.size ?: 0
             // The "walkThroughBannerList" argument must be present. A missing list throws here
             // rather than showing an empty pager.
             for (i in walkThroughBannerList!!) {
                 val faqScrollHandler = FaqScrollHandler()
                 try {
                     // Loads finish asynchronously and each callback adds one item. An item whose
-                    // load throws is caught below and never counted, so the pager is then never
-                    // built.
+                    // load throws is caught below and dropped from the expected count.
                     faqScrollHandler.load(i.imageUrl!!) { uri ->
                         run {
                             i.imageUrl = uri.toString()
                             el.element.add(i)
                             // The setup runs once, on the callback that completes the set. For
                             // example, with 3 banners the third callback builds the pager.
-                            if(el.element.size == walkThroughBannerList.size) {
+                            if(el.element.size == expected) {
                                 // Callbacks can arrive in any order, so the display order is
                                 // restored from bannerSeq.
                                 el.element.sortBy { it.priority }
@@ -124,6 +129,7 @@ class WalkThroughFragment : Fragment() {
                         }
                     }
                 } catch (e: java.lang.Exception) {
+                    expected--
                     e.printStackTrace()
                 }
             }
