@@ -37,7 +37,7 @@ class SelectChannelFragment :
                 e.printStackTrace()
                 false
             }
-            messagePresenter.loadingState.a(isWhatsAppInstalled)
+            messagePresenter.loadingState.set(isWhatsAppInstalled)
         }
 
         handleState(NetworkViewModel.LoadState.NORMAL)
