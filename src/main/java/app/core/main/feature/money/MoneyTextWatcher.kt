@@ -15,8 +15,10 @@ class MoneyTextWatcher(private val field: EasyMoneyEditText) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         if (formatting) return
         val digits = s?.filter { it.isDigit() }?.toString().orEmpty()
+        val amount = digits.toLongOrNull()
+        if (digits.isNotEmpty() && amount == null) return
         formatting = true
-        val text = if (digits.isEmpty()) "" else EasyMoneyEditText.formatMoney(field, digits.toLong())
+        val text = if (amount == null) "" else EasyMoneyEditText.formatMoney(field, amount)
         field.setText(text)
         field.setSelection(text.length)
         formatting = false
