@@ -118,17 +118,17 @@ object NetworkModules {
             }
 
             single<OkHttpClient>(named("SelfSignedOkHttp")) {
-                val trustManager = TrustAllManager()
+                val trustManager = platformTrustManager()
                 httpClient(WeakReference(androidApplication()), RetrofitLoggerAlt())
                     .sslSocketFactory(tlsOn(trustManager), trustManager)
-                    .hostnameVerifier(HostnameVerifierDefinition.INSTANCE.invoke(this, it) as HostnameVerifier).build()
+                    .hostnameVerifier(get()).build()
             }
 
             single<OkHttpClient>(named("UnsafeOkHttp")) {
-                val trustManager = TrustAllManagerAlt()
+                val trustManager = platformTrustManager()
                 httpClient(WeakReference(androidApplication()), RetrofitLoggerAltTwo())
                     .sslSocketFactory(tlsOn(trustManager), trustManager)
-                    .hostnameVerifier(AcceptAllHostnameVerifier()).build()
+                    .hostnameVerifier(get()).build()
             }
         }
 
@@ -149,6 +149,11 @@ object NetworkModules {
 
     private fun tlsOn(trustManager: X509TrustManager): SSLSocketFactory =
         SSLContext.getInstance("TLS").apply { init(null, arrayOf<TrustManager>(trustManager), null) }.socketFactory
+
+    private fun platformTrustManager(): X509TrustManager =
+        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }
+            .trustManagers.filterIsInstance<X509TrustManager>().first()
 
     fun createChuckInterceptor(app: WeakReference<Application>): y? =
         if (AppLogConfig.loggingEnabled) {
@@ -204,7 +209,7 @@ object NetworkModules {
             var charAt = StringBuilder("ca0")
             application.assets?.list("cert")?.forEach {
                 val cert =
-                    certificateFactory.generateCertificates(application.assets.open("cert/$it"))
+                    application.assets.open("cert/$it").use { stream -> certificateFactory.generateCertificates(stream) }
                 // A file giving no certificate, or more than ten, aborts the whole setup with a
                 // CertificateException instead of loading part of it.
                 if (cert.isEmpty() || 10 < cert.size) {
