@@ -109,7 +109,7 @@ abstract class DocumentUploadView<T>(
                         imageWidth,
                         imageHeight, false
                     )
-                    mBitmap.recycle()
+                    if (scaledBitmap !== mBitmap) mBitmap.recycle()
                     FileOutputStream(
                         tempFile
                     ).use { out ->
@@ -231,13 +231,15 @@ abstract class DocumentUploadView<T>(
         val cursor =
             activity.getContentResolver()
                 .query(contentUri, projection, null, null, null)
-        if (cursor != null && cursor.moveToFirst()) {
-            cursor.moveToFirst()
-            val columnIndex =
-                cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-            picturePath = cursor.getString(columnIndex)
-            Logger.error("picturePathGallery", picturePath)
-            cursor.close()
+        if (cursor != null) cursor.use {
+            if (cursor.moveToFirst()) {
+                cursor.moveToFirst()
+                val columnIndex =
+                    cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                picturePath = cursor.getString(columnIndex)
+                Logger.error("picturePathGallery", picturePath)
+                cursor.close()
+            }
         }
         return picturePath
     }
@@ -333,10 +335,10 @@ abstract class DocumentUploadView<T>(
                             } catch (e: NumberFormatException) {
                                 // The id is not numeric, so fall back to the uri path
                                 path = uri.path?.replaceFirst(
-                                    "^/document/raw:",
+                                    "^/document/raw:".toRegex(),
                                     ""
                                 )
-                                    ?.replaceFirst("^raw:", "")
+                                    ?.replaceFirst("^raw:".toRegex(), "")
                             }
                         }
                     }
@@ -350,6 +352,12 @@ abstract class DocumentUploadView<T>(
                                 Uri.parse(
                                     "content://downloads/public_downloads"
                                 ), java.lang.Long.valueOf(id)
+                            )
+                            path = FileUtils.getDataColumn(
+                                activity,
+                                contentUri,
+                                null,
+                                null
                             )
                         } catch (e: NumberFormatException) {
                             e.printStackTrace()
