@@ -207,7 +207,7 @@ class CallLeadsAdapter(var callLeadsListFiltered: ArrayList<AddLeadRequestModel?
                     holder.signText?.visibility = View.VISIBLE
                     holder.durationText?.text = "$times" + "m " + "$sec" + "s"
                     holder.mobileText?.text = lead.mobileNo.toString()
-                    holder.initialText?.text = lead.name?.substring(0, 1)?.toUpperCase()
+                    holder.initialText?.text = lead.name?.take(1)?.toUpperCase()
                     holder.dateText?.visibility = View.GONE
                     holder.cardLayout?.visibility = View.VISIBLE
 
@@ -236,20 +236,23 @@ class CallLeadsAdapter(var callLeadsListFiltered: ArrayList<AddLeadRequestModel?
                     timestamp = timestamp?.times(1000)
                 }
                 val hours = 5.5 // 5 hours 30 minutes
-                // 5.5 × 60 × 60 × 1000 = 19,800,000 ms are added before formatting in the default
+                // 5.5 × 60 × 60 × 1000 = 19,800,000 ms are added before formatting in the UTC
                 // zone.
                 val additionalTimeInMillis = (hours * 60 * 60 * 1000).toLong()
                 val adjustedTimestamp = timestamp?.plus(additionalTimeInMillis)
                 val format = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+                format.timeZone = TimeZone.getTimeZone("UTC")
                 val time = format.format(Date(adjustedTimestamp!!))
                 holder.timeText?.text = time.toString()
                 holder.dateText?.visibility = View.GONE
                 holder.durationText?.visibility = View.GONE
                 holder.signText?.visibility = View.GONE
                 holder.mobileText?.text = callLeadsListFiltered[position]?.mobileNo.toString() + "  |"
-                // The initial is set only for a non-empty name, and trimming skips leading spaces.
+                // The initial is cleared for an empty name, and trimming skips leading spaces.
                 if (!callLeadsListFiltered[position]?.name.isNullOrEmpty())
-                    holder.initialText?.text = callLeadsListFiltered[position]?.name?.trim()?.substring(0, 1)?.toUpperCase()
+                    holder.initialText?.text = callLeadsListFiltered[position]?.name?.trim()?.take(1)?.toUpperCase()
+                else
+                    holder.initialText?.text = ""
 
 
             }
