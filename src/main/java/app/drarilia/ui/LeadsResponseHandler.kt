@@ -14,15 +14,15 @@ class LeadsResponseHandler(private val parent: FetchRequest) : (ApiResponse<out 
         if (response != null && response.raw().code == 200) {
             parent.parent.showState(LoadState.NORMAL)
             // On the first page, load-more is shown only when the page is non-empty. A null body
-            // here throws.
+            // counts as an empty page.
             if (parent.page == 0) {
                 val data = response.body() as List<*>?
-                if (data?.size!! > 0) parent.parent.hasItems.set(true)
+                if ((data?.size ?: 0) > 0) parent.parent.hasItems.set(true)
                 else parent.parent.hasItems.set(false)
             }
             val data = response.body()
-            // The body must be an ArrayList of AddLeadRequestModel, or the cast throws.
-            val data1 = data as ArrayList<AddLeadRequestModel>
+            // A non-null body must be an ArrayList of AddLeadRequestModel, or the cast throws.
+            val data1 = data as ArrayList<AddLeadRequestModel>? ?: arrayListOf()
 
 
             // Pages are stored only when viewMode is 1.
