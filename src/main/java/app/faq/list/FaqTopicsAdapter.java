@@ -160,11 +160,23 @@ public final class FaqTopicsAdapter extends RecyclerView.Adapter<FaqTopicsAdapte
                 throw null;
             }
         }
+        // A recycled holder starts collapsed.
+        if (topicHeadHolder.subTopicsLayout != null) {
+            topicHeadHolder.subTopicsLayout.setVisibility(8);
+        }
+        if (topicHeadHolder.dividerView != null) {
+            topicHeadHolder.dividerView.setVisibility(0);
+        }
+        if (topicHeadHolder.titleText != null) {
+            topicHeadHolder.titleText.setTextColor(this.context.getResources().getColor(R.color.dark_grey_text87));
+        }
+        if (topicHeadHolder.upArrow != null) {
+            topicHeadHolder.upArrow.setImageResource(R.drawable.ic_down_arrow_icon_faq_topics);
+        }
         // Position i indexes topicsList, not filteredTopics.
         List<FaqSubTopic> subTopics = this.topicsList.get(i).subTopics;
-        Integer valueOf = subTopics != null ? Integer.valueOf(subTopics.size()) : null;
-        // A null subTopics list throws a NullPointerException at the end instead of binding the
-        // title and image.
+        Integer valueOf = Integer.valueOf(subTopics != null ? subTopics.size() : 0);
+        // A null subTopics list counts as empty, so the title and image are still bound.
         if (valueOf != null) {
             // Index of the last subtopic. With three subtopics it is 2 and the loop runs for 0, 1
             // and 2. With an empty list it is -1, so no rows are added.
@@ -216,8 +228,11 @@ public final class FaqTopicsAdapter extends RecyclerView.Adapter<FaqTopicsAdapte
                 Log.e("image", builder.toString());
                 ArrayList<Topic> topics3 = this.topicsList;
                 String str3 = (topics3 != null ? (Topic) topics3.get(i) : null).image;
-                // Images are fetched only for a non-empty URL. Otherwise the image view is left as
-                // the recycled holder had it.
+                // Images are fetched only for a non-empty URL. Otherwise the image view is cleared.
+                if (str3 == null || str3.length() == 0) {
+                    requestManager.clear(imageView);
+                    imageView.setImageDrawable(null);
+                }
                 if (!(str3 == null || str3.length() == 0)) {
                     try {
                         // Filled by TopicImageCallback with the fetched URI.
