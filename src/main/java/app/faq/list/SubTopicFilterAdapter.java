@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Lists subtopics that match a search keyword and marks the keyword in red in the subtopic text.
@@ -132,8 +133,8 @@ public final class SubTopicFilterAdapter extends RecyclerView.Adapter<SubTopicFi
         if (bool.booleanValue()) {
             String replace = null;
             // The match was tested on the question, but the highlight is applied to the subtopic
-            // text. Replacement ignores case and inserts the keyword as given. For example,
-            // keyword "pay" in "Payment help" becomes "<font color='red'>pay</font>ment help".
+            // text. Replacement ignores case and keeps the matched text as written. For example,
+            // keyword "pay" in "Payment help" becomes "<font color='red'>Pay</font>ment help".
             String text = this.filteredData.get(i).text;
             if (text != null) {
                 String str4 = "</font>";
@@ -141,9 +142,9 @@ public final class SubTopicFilterAdapter extends RecyclerView.Adapter<SubTopicFi
                 String str6 = this.filterKeyword;
                 StringBuilder sb = new StringBuilder();
                 sb.append("<font color='red'>");
-                sb.append(str6);
+                sb.append("$0");
                 sb.append(str5);
-                replace = StringsKt.replace(text, str6, sb.toString(), true);
+                replace = Pattern.compile(Pattern.quote(str6), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text).replaceAll(sb.toString());
             }
             // The two-argument fromHtml exists from API 24, and 0 is FROM_HTML_MODE_LEGACY. Older
             // versions use the one-argument form.
