@@ -18,10 +18,10 @@ class BadgeCategoryCompleteListener(
                 val badgeCategory = BadgeCategory()
 
                 document.get("badgeCategoryCode")?.let { badgeCategory.badgeCategoryCode = document.get("badgeCategoryCode") as String }
-                // Unlike the other fields, categoryIcon is cast without a presence check, so a
-                // document lacking it throws.
-                val arrayOfImagePathFromCloud = document.get("categoryIcon") as ArrayList<DocumentReference>
-                if (arrayOfImagePathFromCloud.size > 0) {
+                // Like the other fields, categoryIcon is optional; a document lacking it
+                // leaves the icon unset.
+                val arrayOfImagePathFromCloud = document.get("categoryIcon") as ArrayList<DocumentReference>?
+                if (arrayOfImagePathFromCloud != null && arrayOfImagePathFromCloud.size > 0) {
                     badgeCategory.categoryIcon = (document.get("categoryIcon") as ArrayList<DocumentReference>)[0].id
                 }
                 // priority is stored as text and parsed. Non-numeric text throws
