@@ -38,9 +38,9 @@ class FaqParser<TResult>(
                         for (faq in faqs) {
                             val faqMap = faq as HashMap<*, *>
                             // FAQs whose "faqsId" is an empty string are skipped. A missing
-                            // "faqsId" throws, because the null check result is forced with !!.
-                            if (!faqMap["faqsId"]?.equals("")!!) {
-                                totalFaqId = (faqMap["faqsId"] as Long).toInt()
+                            // "faqsId" is kept and leaves the id null.
+                            if (faqMap["faqsId"] != "") {
+                                totalFaqId = (faqMap["faqsId"] as Long?)?.toInt()
                                 val sequenceVal = (faqMap["sequence"] as Long).toInt()
                                 val questionVal = faqMap["question"] as String
                                 numberVal = questionVal
