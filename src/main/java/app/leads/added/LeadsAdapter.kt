@@ -91,7 +91,7 @@ class LeadsAdapter(var activeLeadsListFiltered: ArrayList<ActiveLead?>,var showD
     fun removeLoadingItem(){
         // Removes only a trailing null, so calling this with no loading row shown does nothing.
         val position: Int = getItemCount() - 1;
-        if(activeLeadsListFiltered[position] == null){
+        if(position >= 0 && activeLeadsListFiltered[position] == null){
             activeLeadsListFiltered.removeAt(position);
             notifyItemRemoved(position);
         }
@@ -152,7 +152,7 @@ if(holder is LeadViewHolder){
     holder.backgroundView?.setBackground(holder.itemView.context.getDrawable(activeLeadsListFiltered[position]?.details?.color!!))
     if (activeLeadsListFiltered[position]!=null && activeLeadsListFiltered[position]?.details?.name!=null && !activeLeadsListFiltered[position]?.details?.name.isNullOrEmpty()) {
         // The initial is the first character of the trimmed name, upper-cased: " ana" gives "A".
-        val text = activeLeadsListFiltered[position]?.details?.name?.trim()?.toString()?.substring(0, 1)
+        val text = activeLeadsListFiltered[position]?.details?.name?.trim()?.toString()?.take(1)
         holder.initialView?.text = text?.toUpperCase()
 
     }
