@@ -51,7 +51,7 @@ class LeadsPresenter(client: RepoManager?, provider: SchedulerProvider?) : BaseV
     private fun fetch(offset: Int, append: Boolean) {
         val config = client?.getConfig() ?: return
         if (append) getView()?.showLoadingMore() else setLoadState(LoadState.LOADING)
-        executeSilentlyOrFail(ActivityLauncher.createJob(config), { tipper -> search(tipper, offset, append) }, { setLoadState(LoadState.ERROR) })
+        executeSilentlyOrFail(ActivityLauncher.createJob(config), { tipper -> search(tipper, offset, append) }, { failed(append) })
     }
 
     private fun search(tipper: TipperCheckModel, offset: Int, append: Boolean) {
@@ -66,7 +66,11 @@ class LeadsPresenter(client: RepoManager?, provider: SchedulerProvider?) : BaseV
             rows.addAll(rowsOf(leads))
             showList.set(rows.isNotEmpty())
             if (!append) view?.showAdapter(LeadsAdapter(rows, true)) else view?.notifyAdapterChanged()
-        }, { setLoadState(LoadState.ERROR) }, null, null, null, "leads")
+        }, { failed(append) }, null, null, null, "leads")
+    }
+
+    private fun failed(append: Boolean) {
+        if (append) getView()?.hideLoadingMore() else setLoadState(LoadState.ERROR)
     }
 
     /** Each lead under the heading of its month, given only where a new month starts. */
