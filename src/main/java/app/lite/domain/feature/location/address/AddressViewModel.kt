@@ -170,7 +170,10 @@ class AddressViewModel(client: RepoManager?, provider: SchedulerProvider?) :
         val update = TipperUpdateModel(details.tipperId, details.version, null, TipperUpdateModel.Flag(null, null, null, null, 1),
             null, null, null, null, null, number, null, null, null, null)
         hitNetwork(false, api()?.updateTipperStatus(update), { response ->
-            if (!response.isSuccessful) return@hitNetwork
+            if (!response.isSuccessful) {
+                getView()?.showMessage(HttpException(response).message())
+                return@hitNetwork
+            }
             details.paytmMobileNo = number
             details.flags?.isPaytmVerified = 1
             client?.getApiResponseWrapper()?.getRequestConfig()?.write(ActivityLauncher.TIPPER_DETAILS, Gson().toJson(details))
