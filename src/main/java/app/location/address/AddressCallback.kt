@@ -30,7 +30,7 @@ class AddressCallback(private val outer: AddressLocationRequester) : LocationCal
 
                 val addressBuffer = StringBuilder()
 
-                for (i in 0 until addressList[0].maxAddressLineIndex) {
+                for (i in 0..addressList[0].maxAddressLineIndex) {
                     addressBuffer.append(addressList[0].getAddressLine(i))
                 }
 
