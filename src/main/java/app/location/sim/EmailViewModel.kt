@@ -151,9 +151,13 @@ class EmailViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
             if (created.isSuccessful) {
                 execute(api.checkPersonalEmail(emailText.get())) { details ->
                     setLoadState(LoadState.NORMAL)
-                    details.body()?.let {
-                        client?.getApiResponseWrapper()?.getRequestConfig()?.write(ActivityLauncher.TIPPER_DETAILS, Gson().toJson(it))
+                    val body = details.body()
+                    if (body != null) {
+                        client?.getApiResponseWrapper()?.getRequestConfig()?.write(ActivityLauncher.TIPPER_DETAILS, Gson().toJson(body))
                         getView()?.openTerms()
+                    } else {
+                        isSubmitEnabled.set(true)
+                        getView()?.showError(details.message())
                     }
                     Unit
                 }
