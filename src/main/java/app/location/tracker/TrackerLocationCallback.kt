@@ -57,7 +57,7 @@ class TrackerLocationCallback(private val outer: LocationRequester) : LocationCa
                     // directly, then ", " and the sub-locality.
                     val addressBuffer = StringBuilder()
 
-                    for (i in 0 until addressList[0].maxAddressLineIndex) {
+                    for (i in 0..addressList[0].maxAddressLineIndex) {
                         addressBuffer.append(addressList[0].getAddressLine(i))
                     }
 
@@ -101,13 +101,13 @@ class TrackerLocationCallback(private val outer: LocationRequester) : LocationCa
 
                     if (pos != null) {
                         for (i in 0..pos - 1) {
-                            val stateName = stateList!![0].name as CharSequence
+                            val stateName = stateList!![i].name as CharSequence
                             // Matches case-insensitively in either direction. adminArea!! throws
                             // if the geocoder gave no admin area.
                             if (stateName.contains(outer.owner.adminArea!!, true)
                                 || outer.owner.adminArea?.contains(stateName, true)!!) {
                                 outer.owner.updatedStateCode = stateList[i].stateCode
-                                return
+                                break
                             }
                         }
                     } else throw NullPointerException()
