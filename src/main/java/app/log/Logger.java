@@ -70,7 +70,7 @@ public final class Logger {
             Intrinsics.checkNotNullExpressionValue((Object) tag, "element.className");
             // For example, "app.tasks.ResultTask" becomes "ResultTask". A name without a dot is
             // used whole.
-            int lastDot = StringsKt.lastIndexOf(tag, ".", 0, false);
+            int lastDot = StringsKt.lastIndexOf(tag, ".", StringsKt.getLastIndex(tag), false);
             if (lastDot != -1) {
                tag = tag.substring(lastDot + 1, tag.length());
                Intrinsics.checkNotNullExpressionValue((Object) tag, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
