@@ -48,7 +48,7 @@ class TeamMemberAdapter(var items: ArrayList<TipperMember?>,
             if (item?.firstName != null) {
                 // The middle name and its trailing space are added only when it is non-empty. For
                 // example, "Ana", "" and "Ruiz" give "Ana Ruiz".
-                tipperName = "${item.firstName} ${if (item.middleName?.isNotEmpty()!!)
+                tipperName = "${item.firstName} ${if (!item.middleName.isNullOrEmpty())
                     "${item.middleName} " else ""}${item.lastName}"
                 tipperName = tipperName.trim()
             }
