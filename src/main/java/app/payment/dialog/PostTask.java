@@ -3,7 +3,10 @@ package app.payment.dialog;
 import android.app.Activity;
 import android.os.AsyncTask;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 
@@ -27,11 +30,13 @@ public class PostTask extends AsyncTask<RequestData,String,String> {
     public String doInBackground(RequestData... requestData) {
 
         RequestData data = requestData[0];
+        HttpsURLConnection connection = null;
+        InputStream inputStream = null;
 
         try {
 
             URL url = new URL(data.url);
-            HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+            connection = (HttpsURLConnection) url.openConnection();
             connection.setRequestMethod(data.method);
             connection.setSSLSocketFactory(new TlsSocketFactory());
             connection.setDoOutput(true);
@@ -39,19 +44,33 @@ public class PostTask extends AsyncTask<RequestData,String,String> {
             connection.setRequestProperty("Content-Type", data.contentType);
             connection.setRequestProperty("Content-Length", "" + (data.body != null ? data.body.length() : 0));
 
-            connection.getOutputStream().write(data.body.getBytes());
-            InputStream inputStream = connection.getInputStream();
+            OutputStream outputStream = connection.getOutputStream();
+            outputStream.write(data.body.getBytes());
+            outputStream.close();
+            inputStream = connection.getInputStream();
 
             StringBuffer stringBuffer = new StringBuffer();
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             int size;
             byte[] byteArray = new byte[1024];
             while ((size = inputStream.read(byteArray)) != -1) {
-                stringBuffer.append(new String(byteArray, 0, size));
+                byteStream.write(byteArray, 0, size);
             }
+            stringBuffer.append(new String(byteStream.toByteArray()));
             return stringBuffer.toString();
         } catch (Exception e) {
             e.printStackTrace();
-            return e.getMessage().toString();
+            return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
