@@ -84,7 +84,8 @@ internal class ContractLookupCallback(
                             viewModel.retry(LoadState.NORMAL)
                             // The first error message from a 422 body is shown in place of the
                             // contract name.
-                            viewModel.view?.showContractName(error?.errors?.getOrNull(0)?.message.toString())
+                            error?.errors?.getOrNull(0)?.message?.let { viewModel.view?.showContractName(it.toString()) }
+                                ?: viewModel.view?.showError(R.string.msg_something_went_wrong)
                             return@launch
                         }
                         else -> {
@@ -96,6 +97,9 @@ internal class ContractLookupCallback(
 
                 }
             }
+        } ?: run {
+            viewModel.retry(LoadState.NORMAL)
+            viewModel.view?.showError(R.string.msg_something_went_wrong)
         }
     }
 }
