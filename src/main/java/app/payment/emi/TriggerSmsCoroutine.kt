@@ -18,7 +18,7 @@ class TriggerSmsCoroutine(private val viewModel: PaymentViewModel) {
             // load state and shows the failure toast.
             val token = response?.token ?: throw NullPointerException()
             val triggerMap = mapOf("contractNo" to contract, "token" to token)
-            val client = viewModel.client ?: return
+            val client = viewModel.client ?: throw NullPointerException()
             val tipperEnv = viewModel.getTipperEnv()
             val tipperApi = ActivityLauncher.tipperApi(client, tipperEnv)
             val triggerSmsResponse = tipperApi.verifyContract(triggerMap)
