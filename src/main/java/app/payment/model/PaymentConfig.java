@@ -33,8 +33,8 @@ public class PaymentConfig {
         // Narrowing to float keeps about seven significant digits, so 12345678.9 becomes 12345679.
         config.amount = (float) object.getDouble("amount");
         JSONArray endUrlsR = ActivityLauncher.getJsonArray(object, "endUrls", false, false);
-        String [] endUrls = new String[endUrlsR.length()];
-        for (int i=0; i<endUrlsR.length(); i++) {
+        String [] endUrls = new String[endUrlsR == null ? 0 : endUrlsR.length()];
+        for (int i=0; i<endUrls.length; i++) {
             // Each element is stored as its toString text, so numbers and nested objects become
             // strings.
             endUrls[i] = endUrlsR.get(i).toString();
