@@ -3,7 +3,7 @@ package app.payment.model;
 import java.util.List;
 
 public enum PermissionType {
-    RECEIVE_SMS("android.permission.READ_SMS"),
+    RECEIVE_SMS("android.permission.RECEIVE_SMS"),
     SEND_SMS("android.permission.SEND_SMS"),
     READ_PHONE_STATE("android.permission.READ_PHONE_STATE"),
     READ_LOCATION("android.permission.ACCESS_FINE_LOCATION");
