@@ -69,7 +69,16 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 for (int v = 0; v < i; ++v) {
                     function1.invoke(v);
                 }
-                File file = new File(aadharScanCameraActivity.getIntent().getStringExtra("MediaStore.EXTRA_OUTPUT"));
+                String outPath = aadharScanCameraActivity.getIntent().getStringExtra("MediaStore.EXTRA_OUTPUT");
+                if (outPath == null) {
+                    Intent intent = new Intent();
+                    intent.putExtra("aadharFound", foundFlag.element);
+                    intent.putExtra("mode", aadharScanCameraActivity.getMode2());
+                    aadharScanCameraActivity.setResult(0, intent);
+                    (new Handler()).postDelayed(new CloseActivityTask(detections, copy, aadharScanCameraActivity, source), 1500L);
+                    return Unit.INSTANCE;
+                }
+                File file = new File(outPath);
                 Intrinsics.checkNotNullExpressionValue(copy, "canvasImage");
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue((Object) absolutePath, "file.absolutePath");
