@@ -41,6 +41,7 @@ class SelectMessageAdapter(
         override fun onClick(view: View?) {
             // read once: a refresh leaves the holder without an adapter position until the next layout
             val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             // The flag is flipped here and then reset to false before this method returns. After
             // both refreshes, no row stays marked.
             selections[position] =
@@ -127,13 +128,16 @@ class SelectMessageAdapter(
         val selectImage =  holder.itemView.findViewById<ImageView>(ResourceIds.select_message_image)
          selectImage.ToggleVisible(!(isSms || isEmail))
 
-        // A null title leaves the heading exactly as an earlier bind of this recycled view set it.
+        // A null title hides the heading.
         if (templatesPojo[i].templatesPojo.templateTitle != null) {
             val textView =
                 holder.itemView.findViewById<TextView>(ResourceIds.tv_heading_template)
                 textView.visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(ResourceIds.tv_heading_template).text =
                     templatesPojo[i].templatesPojo.templateTitle
+        } else {
+            holder.itemView.findViewById<TextView>(ResourceIds.tv_heading_template).visibility =
+                View.GONE
         }
         if (isSms) {
             holder.itemView.findViewById<TextView>(ResourceIds.subject_email).visibility =
@@ -165,13 +169,16 @@ class SelectMessageAdapter(
                      ResourceIds.select_message_email_image
                  ).visibility = View.GONE
             }
-             // The content text is replaced only when a description exists. Otherwise it keeps
-             // whatever this recycled view last showed.
+             // The content text shows the description, or is cleared when there is none.
              if (temmplate.description != null) {
                  holder.itemView.findViewById<TextView>(
                      ResourceIds.select_message_content
                  ).text = temmplate.description
 
+             } else {
+                 holder.itemView.findViewById<TextView>(
+                     ResourceIds.select_message_content
+                 ).text = ""
              }
             if (holder.itemViewType == subproductViewType) {
                 holder.itemView.findViewById<ImageView>(
@@ -206,8 +213,8 @@ class SelectMessageAdapter(
         }
 
         // The product heading appears on the first row of each run of equal display names.
-        // lastProductName comes from the row bound most recently, which may not be row i-1. For
-        // example, binding names A, A, B in order shows headings on rows 0 and 2 only.
+        // Each row is compared with row i-1, whichever row was bound last. For example, names
+        // A, A, B show headings on rows 0 and 2 only.
         if (i==0){
             holder.productName.visibility = View.VISIBLE
             holder.productName.text=templatesPojo[i].templatesPojo.productDisplayName
@@ -215,7 +222,7 @@ class SelectMessageAdapter(
             // A null display name is stored as the text "null" and compared as that text.
             lastProductName=templatesPojo[i].templatesPojo.productDisplayName.toString()
         }
-        else   if (!lastProductName.contentEquals(templatesPojo[i].templatesPojo.productDisplayName.toString())){
+        else   if (!templatesPojo[i-1].templatesPojo.productDisplayName.toString().contentEquals(templatesPojo[i].templatesPojo.productDisplayName.toString())){
             holder.productName.visibility = View.VISIBLE
             holder.productName.text=templatesPojo[i].templatesPojo.productDisplayName.toString()
 
