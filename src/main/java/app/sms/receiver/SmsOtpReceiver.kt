@@ -64,7 +64,7 @@ class SmsOtpReceiver(private val onReceived: (String,Int)->Unit, phoneFilter: St
                                                     // only when their string value is "0", "1" or "2".
                                                     val value = bundle.getString(key, "0")
                                                     if (value == "0" || value == "1" || value == "2") {
-                                                        slotId = bundle.getInt(key, 0)
+                                                        slotId = if (bundle.get(key) is String) value.toInt() else bundle.getInt(key, 0)
                                                     }
                                                 }
                                             }
