@@ -150,7 +150,8 @@ public final class SyreVoResultHandler extends Lambda implements Function1 {
                     }
                 }
                 // Lines come in HashMap order, not list order, each as sign, text and newline,
-                // e.g. "*A\n". remarksText is appended to here and never reset.
+                // e.g. "*A\n". remarksText is emptied first, so it holds only this fetch's remarks.
+                $fetcher.$viewModel.remarksText.delete(0, $fetcher.$viewModel.remarksText.length());
                 for (Map.Entry<String, String> entry : $fetcher.$viewModel.getRemarkMap().entrySet()) {
                     $fetcher.$viewModel.remarksText.append(entry.getKey());
                     $fetcher.$viewModel.remarksText.append(entry.getValue());
