@@ -21,8 +21,8 @@ public final class StateCodeNameModel {
         if (this != obj) {
             if (obj instanceof StateCodeNameModel) {
                 StateCodeNameModel stateCodeNameModel = (StateCodeNameModel) obj;
-                // Compares the other instance's fields against their default values.
-                return Intrinsics.areEqual((Object) null, (Object) stateCodeNameModel.name) && stateCodeNameModel.stateCode == 0;
+                // Compares the other instance's fields against this instance's fields.
+                return Intrinsics.areEqual((Object) this.name, (Object) stateCodeNameModel.name) && this.stateCode == stateCodeNameModel.stateCode;
             }
             return false;
         }
@@ -37,6 +37,6 @@ public final class StateCodeNameModel {
 
     @Override
     public String toString() {
-        return "StateCodeNameModel(name=null, stateCode=0)";
+        return "StateCodeNameModel(name=" + this.name + ", stateCode=" + this.stateCode + ")";
     }
 }
