@@ -132,8 +132,8 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
             // mobileNo of 12345 shows "12345".
             long customerNumberLong = ViewDataBinding.safeUnbox(mobileNo);
 
-            if(customerProduct != null){
-                // Only the first product is shown, so a non-null list must hold at least one item.
+            if(customerProduct != null && !customerProduct.isEmpty()){
+                // Only the first product is shown; an empty list leaves the product name unset.
                 firstProduct = customerProduct.get(0);
             }
             customerId = Long.toString(customerNumberLong);
