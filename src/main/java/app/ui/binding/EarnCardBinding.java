@@ -98,7 +98,7 @@ public class EarnCardBinding extends BaseEarnCardBinding {
             this.mDirtyFlags = 0;
         }
         Double participantAmount = null;
-        String earnText = null;
+        String earnText = "";
         ProductCategoryResponseModel.CategoryData.Product productDetail = earnDetail;
         String productImage = null;
         String nameText = null;
