@@ -98,6 +98,8 @@ public class ItemProductBinding extends ViewDataBinding {
         productTitle.setText(title);
         if (url != null && !url.isEmpty()) {
             ImageBindingAdapter.loadImage(productImage, url);
+        } else {
+            productImage.setImageDrawable(null);
         }
         rootLayout.setBackgroundColor(highlited ? ContextCompat.getColor(rootLayout.getContext(), R.color.colorAccent) : 0);
         productTitle.setTextColor(highlited ? 0xFFFFFFFF : 0xDE000000);
