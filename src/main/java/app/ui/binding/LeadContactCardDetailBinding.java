@@ -210,8 +210,8 @@ public class LeadContactCardDetailBinding extends LeadContactCardBaseBinding {
         long productDetailsBits = dirtyFlags & 40L;
         if (productDetailsBits != 0) {
             ArrayList<ProductDetailsItem> productDetails = leadContact != null ? leadContact.productDetails : null;
-            if (productDetails != null) {
-                // Only the first product is shown. A non-null but empty list makes get(0) throw.
+            if (productDetails != null && !productDetails.isEmpty()) {
+                // Only the first product is shown. An empty list leaves no product name.
                 productItem = productDetails.get(0);
             }
             
