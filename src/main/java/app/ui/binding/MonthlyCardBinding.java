@@ -135,7 +135,8 @@ public class MonthlyCardBinding extends LeadCountCardBinding {
 
                 // the value is read as yyyyMM; 0 falls back to April 2011
                 Calendar calendar = Calendar.getInstance();
-                if (colorRes == null || colorRes.intValue() != 0) {
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
+                if (colorRes != null && colorRes.intValue() != 0) {
                         // Needs at least six digits. With 202403, "03" gives Calendar month index
                         // 2 (field 2 is MONTH).
                         String month = String.valueOf(colorRes).substring(4, 6);
@@ -150,7 +151,7 @@ public class MonthlyCardBinding extends LeadCountCardBinding {
                 String monthName = dateFormatMMM.format(calendar.getTime());
 
                 Calendar calendar2 = Calendar.getInstance();
-                if (colorRes == null || colorRes.intValue() != 0) {
+                if (colorRes != null && colorRes.intValue() != 0) {
                         String year = String.valueOf(colorRes).substring(0, 4);
                         // Field 1 is YEAR. With 202403 the year is 2024.
                         calendar2.set(1, Integer.parseInt(year));
