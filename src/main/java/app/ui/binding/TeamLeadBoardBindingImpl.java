@@ -167,7 +167,7 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
         this.priceText.setTag(null);
         this.discountText.setTag(null);
         this.totalText.setTag(null);
-        this.shippingText.setTag(null);
+        this.subtotalText.setTag(null);
         this.shippingText.setTag(null);
         this.grandTotalText.setTag(null);
         // This marks the root view with this binding so the binding can be looked up from the
@@ -895,9 +895,9 @@ public class TeamLeadBoardBindingImpl extends DashboardBinding implements ClickL
         if ((dirtyFlags & 0xc0010L) != 0) {
             this.totalText.setVisibility(dashboardViewModelLeadsGeneratedViewGONEViewVISIBLE);
         }
-        // taxText and shippingText always show the same boardSubtitle value.
+        // subtotalText and shippingText always show the same boardSubtitle value.
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextViewBindingAdapter.setText(this.shippingText, dashboardViewModelBoardSubtitle);
+            TextViewBindingAdapter.setText(this.subtotalText, dashboardViewModelBoardSubtitle);
             TextViewBindingAdapter.setText(this.shippingText, dashboardViewModelBoardSubtitle);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {

@@ -48,7 +48,7 @@ public class MyTeamTest {
         Activity team = Journey.fromInbox(backend, Journey.dashboard(), "MLMScreen");
         // Kiran, her member, added one lead; Divya, his, added one that converted
         assertTrue(Screens.texts(team.getWindow().getDecorView()).endsWith(
-                "Team members (1)\n  Kiran Shah\n  Added on 13 Nov 2025\n  1\n  2\n  1"));
+                "Team members (1)\n  1\n  Kiran Shah\n  Added on 13 Nov 2025\n  1\n  2\n  1"));
     }
 
     @Test
