@@ -134,7 +134,7 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, messageText);
             {
                 TextView timeView = timeLabel;
-                // With no schedule time the label is not written and keeps its previous text.
+                // With no schedule time the label is cleared.
                 if (currentTime != null) {
                     {
                         long timeMilis = currentTime.longValue();
@@ -166,6 +166,8 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
                             timeView.setText(timeTxRelative);
                         }
                     }
+                } else if (timeView != null) {
+                    timeView.setText("");
                 }
             }
         }
