@@ -63,7 +63,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 loading = null;
             }
 
-            if (loading) {
+            if (Boolean.TRUE.equals(loading)) {
                 AddLeadView refreshView = viewModel.getView();
                 if (refreshView != null) {
                     refreshView.refreshLeads();
