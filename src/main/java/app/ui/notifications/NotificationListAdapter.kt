@@ -138,6 +138,7 @@ class NotificationListAdapter(
         }
 
         override fun onClick(view: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             // DETAIL_VIEW, WEB_LINK and the fallback all pass NotificationListActivity, so the
             // receiver tells them apart only by the type string.
             when (notifications[adapterPosition]?.notificationDirection) {
