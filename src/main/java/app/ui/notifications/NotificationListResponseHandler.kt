@@ -47,7 +47,7 @@ class NotificationListResponseHandler(val viewModel: NotificationListViewModel) 
                                 liveNotifications.value = data
                             } else if (liveNotifications.value != null) {
                                 loadingState.value = false
-                                liveNotifications.value?.addAll(data as ArrayList<NotificationListingResponseModel.NotificationData>)
+                                data?.let { liveNotifications.value?.addAll(it as ArrayList<NotificationListingResponseModel.NotificationData>) }
                             }
                         }
                     }
