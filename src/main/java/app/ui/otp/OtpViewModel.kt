@@ -104,6 +104,7 @@ class OtpViewModel(repoManager: RepoManager, schedulerImpl: SchedulerProvider) :
         otpError.set(null)
         // This is a 30-second countdown that ticks every second. Each call starts a new timer and
         // replaces the stored reference.
+        resendTimer?.cancel()
         resendTimer = OtpCountDownTimer(this@OtpViewModel, 30000, 1000).start()
         // Each request gets a fresh session id.
         sessionId = IdGenerator.randomShortId()
