@@ -32,8 +32,8 @@ class LeadListingAdapter(
 
     init {
         // Ids equal positions, so inserting or removing a lead changes the id of every row after
-        // it.
-        setHasStableIds(true)
+        // it. They are therefore not reported as stable.
+        setHasStableIds(false)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -108,13 +108,15 @@ class LeadListingAdapter(
 
                 val t = Time()
                 t.set(System.currentTimeMillis())
+                t.monthDay += 1
+                t.normalize(true)
                 val monthInt = t.month + 1 // because Jan is zero
-                val dateL = t.monthDay + 1
+                val dateL = t.monthDay
 
                 // Parts are compared as strings, so both plain and zero-padded forms are accepted.
-                // For example, a current month of 3 matches "3" or "03".
+                // For example, a month of 3 for tomorrow matches "3" or "03".
                 if ((year == t.year.toString() && (month == "$monthInt" || month == "0$monthInt") && (dateOfMonth == "$dateL" || dateOfMonth == "0$dateL")) ||
-                    (month == "$monthInt" && (dateOfMonth == "1" || dateOfMonth == "01"))
+                    (year == t.year.toString() && dateL == 1 && month == "$monthInt" && (dateOfMonth == "1" || dateOfMonth == "01"))
                 ) {
                     holder.itemView.findViewById<TextView>(R.id.tv_date).text =
                         holder.itemView.context.getString(R.string.label_tomorrow)
@@ -143,7 +145,7 @@ class LeadListingAdapter(
             holder.itemView.findViewById<View>(R.id.image_circle_background_active_leads)?.background = context?.getDrawable(leads?.get(position)?.color!!)
             // The first character of the trimmed name becomes the avatar initial. A null name
             // leaves it null.
-            val initial = leads?.get(position)?.name?.trim()?.substring(0, 1)
+            val initial = leads?.get(position)?.name?.trim()?.take(1)
             holder.itemView.findViewById<TextView>(R.id.active_lead_initial)?.text  = initial?.toUpperCase()
 
         } else if (holder is ProgressViewHolder) {
@@ -178,7 +180,7 @@ class LeadListingAdapter(
             // the id cardview_track_leads.
             when (view?.id) {
                 R.id.cardview_track_leads -> {
-                    val id = leads?.get(adapterPosition)?.leadId
+                    val id = leads?.getOrNull(adapterPosition)?.leadId
                     if (id != null) {
                         // Passes the lead's color drawable id. A null color throws.
                         this@LeadListingAdapter.onClick(id.toInt(), adapterPosition, leads?.get(adapterPosition)?.color!!)
