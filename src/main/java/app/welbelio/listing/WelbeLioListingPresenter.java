@@ -202,6 +202,8 @@ public final class WelbeLioListingPresenter extends BaseViewModel<WelbeLioListin
       // Leads are requested only from the callback, because tipperId and sourceCode come from the
       // tipper details.
       executeSilent(tipperDetailsRequest, new TipperCheckHandler(offset, page));
+    } else if (offset == 0 && StringsKt.equals(city, "", false)) {
+      setLoadState(NetworkViewModel.LoadState.NORMAL);
     }
   }
 
