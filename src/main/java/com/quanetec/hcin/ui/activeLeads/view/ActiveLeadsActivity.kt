@@ -76,7 +76,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
 
         if (adapter1 is LeadListAdapter) {
             val listLength = adapter1.itemCount - 1
-            if (adapter1.leads[listLength] == null) {
+            if (listLength >= 0 && adapter1.leads[listLength] == null) {
                 adapter1.leads.removeAt(listLength)
                 adapter1.notifyItemRemoved(listLength)
             }
@@ -92,7 +92,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
 
         if (adapter1 is LeadListAdapter) {
             val listLength = adapter1.itemCount - 1
-            if (adapter1.leads[listLength] != null) {
+            if (listLength < 0 || adapter1.leads[listLength] != null) {
                 adapter1.leads.add(null)
                 adapter1.notifyItemInserted(adapter1.itemCount - 1)
             }
@@ -391,6 +391,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         // System properties are process-wide, so these filter values would outlive this activity
         // unless cleared here.
         System.clearProperty("selected_filter_at_pos")
@@ -452,7 +453,7 @@ class ActiveLeadsActivity : BaseActivity2<ActiveLeadsBaseBinding,AddLeadView, Pr
         ): CharSequence? {
             for (i in start until end) {
                 if (!Character.isLetterOrDigit(source[i]) && Character.valueOf(source[i]).equals(
-                        " "
+                        ' '
                     )
                 ) {
                     return source.subSequence(0, i)
