@@ -214,8 +214,8 @@ public final class AddLeadActivity
                 String digits = new Regex("[^0-9]").replace(phNumber, "");
                 // keep at most the last ten digits
                 phNumber = digits.substring(digits.length() - Math.min(10, digits.length()));
-                cursor_contact_details.close();
             }
+            if (cursor_contact_details != null) { cursor_contact_details.close(); }
             String[] emailQueryProjection = {
                 ContactsContract.Contacts.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Email.DATA,
