@@ -166,6 +166,10 @@ public final class AddLeadShareQrcodeActivity
                     }
                 } catch (WriterException e) {
                     e.printStackTrace();
+                    BaseView errorView = (AddLeadShareQrcodeView) viewModel.getView();
+                    if (errorView != null) {
+                        errorView.showToast(R.string.msg_try_later);
+                    }
                 }
             } else {
                 // The user gets a try-later message and no QR code is drawn.
