@@ -171,7 +171,7 @@ class CallLeadsActivity : BaseActivity2<TabsSearchBinding, CheckViewModel, CallL
 object CallLeadsFilter : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
         for(i in start until end) {
-            if(!Character.isLetterOrDigit(source[i]) && Character.valueOf(source[i]).equals(" ")) {
+            if(!Character.isLetterOrDigit(source[i]) && source[i] != ' ') {
                 return source.subSequence(0, i)
             }
         }
