@@ -423,10 +423,9 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
             LeadDetails lead = (LeadDetails) selectedFileBack.f;
             if (lead != null) {
                ArrayList<ProductDetailsItem> productDetails = lead.productDetails;
-               if (productDetails != null) {
-                  // get(0) throws IndexOutOfBoundsException when the back copy's product list is
-                  // empty. A null list skips the block instead. The front copy's first product is
-                  // read the same way in the condition below, so an empty front list also throws.
+               if (productDetails != null && !productDetails.isEmpty()) {
+                  // A null or empty back copy's product list skips the block. An empty front list
+                  // in the condition below is treated like a null step on the front side.
                   ProductDetailsItem product = productDetails.get(0);
                   if (product != null) {
                      UpdateContactCardViewModel frontViewModel = this.viewModel;
@@ -436,7 +435,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
                      ProductDetailsItem frontProduct;
                      String productCategory;
                      if (frontViewModel != null && (selectedFile = frontViewModel.selectedFile) != null && (frontLead = (LeadDetails) selectedFile.f) != null
-                             && (frontProducts = frontLead.productDetails) != null && (frontProduct = frontProducts.get(0)) != null) {
+                             && (frontProducts = frontLead.productDetails) != null && !frontProducts.isEmpty() && (frontProduct = frontProducts.get(0)) != null) {
                         productCategory = frontProduct.productCategory;
                      } else {
                         productCategory = null;
