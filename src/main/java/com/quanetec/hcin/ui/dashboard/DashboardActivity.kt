@@ -50,9 +50,9 @@ import app.ui.binding.DrawerActivityBinding
 class DashboardActivity : BaseActivity2<DrawerActivityBinding, DashboardListener, ContextModel>(),
     DashboardListener {
     override fun loadProfileImage(url: String?) {
-        // Kotlin's equals on a nullable String is false for null, so only an empty url is skipped
-        // here; any other value is appended to the user's profile image base.
-        if (!url.equals("")) {
+        // A null or empty url is skipped here; any other value is appended to the user's profile
+        // image base.
+        if (!url.isNullOrEmpty()) {
                 val loadUrl = viewModel?.currentUser()?.profileImageUrl() + url
                 Glide.with(this)
                     .load(loadUrl)
@@ -77,8 +77,8 @@ class DashboardActivity : BaseActivity2<DrawerActivityBinding, DashboardListener
         MutableLiveData<Any>()
     }
 
-    private val productListingFragment: ProductListingFragment = ProductListingFragment()
-    private val selectChannelFragment: SelectChannelFragment = SelectChannelFragment()
+    private var productListingFragment: ProductListingFragment = ProductListingFragment()
+    private var selectChannelFragment: SelectChannelFragment = SelectChannelFragment()
 
     init {
         ExtraPage()
@@ -149,7 +149,7 @@ class DashboardActivity : BaseActivity2<DrawerActivityBinding, DashboardListener
         )
         viewModel?.errorMessage?.observe(this,
             Observer {
-                showError(null)
+                showError(it)
             }
         )
 
@@ -158,12 +158,12 @@ class DashboardActivity : BaseActivity2<DrawerActivityBinding, DashboardListener
         })
 
         viewModel?.uiState?.observe(this, Observer { uiState ->
-            if (uiState.userMessage.isNotEmpty()) {
-                // Rebuilds the options menu through onCreateOptionsMenu, only when there is a user
-                // message.
-                this.invalidateOptionsMenu()
-            }
+            // Rebuilds the options menu through onCreateOptionsMenu, so the badge follows the
+            // current user message.
+            this.invalidateOptionsMenu()
         })
+        (supportFragmentManager.findFragmentByTag("ProductListingFragment") as? ProductListingFragment)?.let { productListingFragment = it }
+        (supportFragmentManager.findFragmentByTag("selectChannelFragment") as? SelectChannelFragment)?.let { selectChannelFragment = it }
         // After recreation the fragment manager restores tagged fragments, so adding without this
         // check would stack duplicates in the container.
         if (supportFragmentManager.findFragmentByTag("ProductListingFragment") == null) {
