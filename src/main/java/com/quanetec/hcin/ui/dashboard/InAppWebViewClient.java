@@ -16,7 +16,7 @@ public final class InAppWebViewClient extends WebViewClient {
         if (view != null) {
             if (request != null) {
                 view.loadUrl(request.getUrl().toString());
-                return false;
+                return true;
             }
             Intrinsics.checkNotNullParameter(null, "request");
             throw null;
