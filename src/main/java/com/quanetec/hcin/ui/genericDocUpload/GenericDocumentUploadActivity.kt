@@ -299,8 +299,8 @@ class GenericDocumentUploadActivity :
             File.createTempFile(prefix, extension, cacheDir)
         else {
             contentResolver.run {
-                openFileDescriptor(uri, "r", null)?.let {
-                    FileInputStream(it.fileDescriptor).let { inputStream ->
+                openFileDescriptor(uri, "r", null)?.use {
+                    FileInputStream(it.fileDescriptor).use { inputStream ->
                         File(
                             cacheDir,
                             // only the last path segment of the provider's display name is used
@@ -316,7 +316,7 @@ class GenericDocumentUploadActivity :
                             ).name
                         ).also {
                             // This overwrites any cached file with the same display name.
-                            inputStream.copyTo(FileOutputStream(it))
+                            FileOutputStream(it).use { out -> inputStream.copyTo(out) }
                         }
                     }
                 }
