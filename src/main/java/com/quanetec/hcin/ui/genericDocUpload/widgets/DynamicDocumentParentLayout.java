@@ -60,7 +60,7 @@ public final class DynamicDocumentParentLayout extends ScrollView {
       if (this.isInEditMode()) {
          TextView previewText = new TextView(this.getContext());
          previewText.setText("Hello");
-         this.addView(previewText);
+         this.getInnerLinearLayout().addView(previewText);
       }
 
    }
