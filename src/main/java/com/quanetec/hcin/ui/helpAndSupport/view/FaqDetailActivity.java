@@ -174,7 +174,7 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
             }
 
             if (viewModel != null && viewModel.videoId != null) {
-                if (!viewModel.videoId.equals("")) {
+                if (viewModel.videoId.get() != null && !viewModel.videoId.get().equals("")) {
                     String currentVideoId = viewModel.videoId.get();
                     // The player becomes visible only for a non-empty id; every other path hides
                     // it.
