@@ -217,7 +217,7 @@ class FaqTopicsActivity : BaseViewModelActivity<FaqTopicsBaseBinding, FaqTopicsV
 
                 } else {
 
-                    if (Character.valueOf(source[i]).equals(" ")) {
+                    if (source[i] == ' ') {
                         return source.subSequence(0, i)
                     }
                 }
@@ -240,7 +240,7 @@ class FaqTopicsActivity : BaseViewModelActivity<FaqTopicsBaseBinding, FaqTopicsV
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         when (item?.itemId) {
-            R.id.home -> {
+            android.R.id.home -> {
                 // finishAffinity closes this task's activities after the dashboard is started. The
                 // item still falls through to the superclass.
                 viewModel?.getView()?.startScreen(DashboardActivity::class.java)
