@@ -59,6 +59,8 @@ public final class LeadConfirmationActivity
 
     public boolean hasProductData;
 
+    private boolean backPressed;
+
     public String productName;
 
     public HashMap viewCache;
@@ -115,6 +117,7 @@ public final class LeadConfirmationActivity
         ActivityLauncher.startActivity$default(this, DashboardActivity.class, null, 2, null);
         // Finishes this screen and the ones below it in the task, so back cannot lead into the
         // lead flow again.
+        this.backPressed = true;
         finishAffinity();
     }
 
@@ -283,13 +286,15 @@ public final class LeadConfirmationActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This event is logged on every destroy, whatever caused it.
-        Bundle bundle = new Bundle();
-        bundle.putString("Lead_Confirmation_Click_On_Back_Button", "yes");
-        AppHelper appHelper = AppHelper.instance;
-        FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
-        Intrinsics.checkExpressionValueIsNotNull(firebaseAnalytics, "firebaseAnalytics");
-        AppHelper.logAnalyticsEvent("Lead_Confirmation_Click_On_Back_Button", bundle, firebaseAnalytics);
+        // This event is logged only when the destroy follows a back press.
+        if (this.backPressed) {
+            Bundle bundle = new Bundle();
+            bundle.putString("Lead_Confirmation_Click_On_Back_Button", "yes");
+            AppHelper appHelper = AppHelper.instance;
+            FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
+            Intrinsics.checkExpressionValueIsNotNull(firebaseAnalytics, "firebaseAnalytics");
+            AppHelper.logAnalyticsEvent("Lead_Confirmation_Click_On_Back_Button", bundle, firebaseAnalytics);
+        }
     }
 
     @Override
