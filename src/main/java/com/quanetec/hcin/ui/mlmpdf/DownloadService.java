@@ -25,6 +25,7 @@ public final class DownloadService extends IntentService
 
 	@Override
 	public void onHandleIntent(Intent intent) {
+		result = Activity.RESULT_CANCELED;
 		String urlPath = intent.getStringExtra("urlpath");
 		String filename = intent.getStringExtra(getFilenameExtra());
 		File baseDir = Environment.getExternalStorageDirectory();
