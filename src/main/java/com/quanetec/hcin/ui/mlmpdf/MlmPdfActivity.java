@@ -171,11 +171,11 @@ public final class MlmPdfActivity extends BaseActivity2<WebViewContentBinding, S
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(MlmPdfActivity.this);
                 String message = "SSL Certificate error.";
-                message += " Do you want to continue anyway?";
+                message += " The page cannot be loaded.";
 
                 builder.setTitle("SSL Certificate Error");
                 builder.setMessage(message);
-                builder.setPositiveButton(R.string.continue_text, new SslDialogClickListener(0, handler));
+                builder.setPositiveButton(android.R.string.ok, new SslDialogClickListener(1, handler));
                 builder.setNegativeButton(R.string.cancel, new SslDialogClickListener(1, handler));
 
                 final AlertDialog dialog = builder.create();
