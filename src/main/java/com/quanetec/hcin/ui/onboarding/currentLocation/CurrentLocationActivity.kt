@@ -127,7 +127,7 @@ class CurrentLocationActivity : BaseActivity2<ButtonLayoutBinding, CurrentLocati
                     val list = viewModel.view?.createGeocoder()!!.getFromLocation(lat, lon, 1)
                     viewModel.adminArea = list[0]?.adminArea
                     val strAdd = StringBuilder()
-                    for (length in 0 until list[0].maxAddressLineIndex) {
+                    for (length in 0..list[0].maxAddressLineIndex) {
                         strAdd.append(list[0].getAddressLine(length))
                     }
                     if(list[0].featureName != null) strAdd.append(list[0].featureName)
@@ -146,6 +146,7 @@ class CurrentLocationActivity : BaseActivity2<ButtonLayoutBinding, CurrentLocati
                     viewModel.subAdminArea = list[0].subAdminArea
                     viewModel.regionText.set(userDisplayAddress.toString())
 
+                    viewModel.fullAddress.setLength(0)
                     if (strAdd.toString() != null)
                         viewModel.fullAddress.append(strAdd.toString())
 
