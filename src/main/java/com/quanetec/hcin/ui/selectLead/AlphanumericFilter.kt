@@ -6,7 +6,7 @@ import android.text.Spanned
 object AlphanumericFilter : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         for (index in start until end) {
-            if (!Character.isLetterOrDigit(source[index]) && Character.valueOf(source[index]).equals(" ")) {
+            if (!Character.isLetterOrDigit(source[index]) && !Character.valueOf(source[index]).equals(' ')) {
                 return source.subSequence(0, index)
             }
         }
