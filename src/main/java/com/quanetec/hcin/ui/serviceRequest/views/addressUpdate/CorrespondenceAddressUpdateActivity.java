@@ -57,8 +57,12 @@ public final class CorrespondenceAddressUpdateActivity extends BaseActivity<Pref
         }
       }
     };
-    // Each call replaces the stored helper, and any callback stops whichever helper the field
-    // holds when it fires.
+    // Each call stops and replaces the stored helper, and any callback stops whichever helper the
+    // field holds when it fires.
+    FusedLocationHelper previousHelper = locationHelper;
+    if (previousHelper != null) {
+      previousHelper.stopLocationUpdates();
+    }
     locationHelper = new FusedLocationHelper(this, locationProvider);
   }
 
