@@ -82,8 +82,8 @@ public final class VerifyPanNsdlActivity extends BaseActivity2<BaseFormBinding, 
   }
 
   /**
-   * Shows or clears the invalid-PAN error on the field and sets isPanValid to true on a valid
-   * entry; this method never resets it to false.
+   * Shows or clears the invalid-PAN error on the field and sets isPanValid to whether the
+   * entry is valid.
    */
   @Override public void validatePanNumber() {
     FormModel viewModel = this.viewModel;
@@ -129,12 +129,12 @@ public final class VerifyPanNsdlActivity extends BaseActivity2<BaseFormBinding, 
     if (isValid == null) {
       Intrinsics.throwNpe();
     }
-    if (isValid) {
+    if (isValid != null) {
       FormModel viewModel2 = this.viewModel;
       if (viewModel2 != null) {
         ObservableBoolean isPanValid = viewModel2.isPanValid;
         if (isPanValid != null) {
-          isPanValid.set(true);
+          isPanValid.set(isValid);
         }
       }
     }
