@@ -276,7 +276,7 @@ class WelbeLioListingActivity : BaseActivity2<SearchBinding, WelbeLioListingView
             // Returning null keeps the input as typed, while returning a prefix cuts it at the
             // first rejected character.
             for (i in start until end) {
-                if (!Character.isLetterOrDigit(source[i]) && source[i].equals(" ")) {
+                if (!Character.isLetterOrDigit(source[i]) && source[i] == ' ') {
                     return source.subSequence(0, i)
                 }
             }
