@@ -84,14 +84,14 @@ public final class FusedLocationHelper implements LifecycleObserver {
 
         //interval
         // The fastest interval follows at a sixth of it until it is set.
-        request.setInterval(5000L);
+        request.setInterval(10000L);
 
         LocationRequest currentRequest = this.locationRequest;
         if (currentRequest == null) {
             Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
             throw null;
         }
-        currentRequest.setFastestInterval(10000L);
+        currentRequest.setFastestInterval(5000L);
         // Updates are registered only when this check returns 0. Otherwise the method ends without
         // error.
         if (ContextCompat.checkSelfPermission(this.host.getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
