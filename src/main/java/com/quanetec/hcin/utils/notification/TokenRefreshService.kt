@@ -78,7 +78,7 @@ class TokenRefreshService : FirebaseMessagingService() {
         val title: String?
         val tag: String?
         if (notification != null) {
-            Log.d("FCCM", "Message Notification Body: " + notification.body!!)
+            Log.d("FCCM", "Message Notification Body: " + notification.body)
             title = notification.title
             body = notification.body
             tag = notification.tag
@@ -163,7 +163,7 @@ class TokenRefreshService : FirebaseMessagingService() {
                 }
 
                 // With FLAG_ONE_SHOT, this PendingIntent can be sent only once; Android 12 on asks for its mutability.
-                PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
                 null
             }
@@ -173,7 +173,7 @@ class TokenRefreshService : FirebaseMessagingService() {
                 // A malformed URL or failed download raises an IOException subtype. bp then stays
                 // null and the text style is used.
                 val url = URL(imageUrl)
-                bp = BitmapFactory.decodeStream(url.content as InputStream)
+                bp = (url.content as InputStream).use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -200,9 +200,8 @@ class TokenRefreshService : FirebaseMessagingService() {
 
             }
 
-            // The tap action is attached only when the notification block carried a tag. Data-only
-            // messages always have a null tag.
-            if (tag != null) {
+            // The tap action is attached only when a tap intent was built from the "activity" value.
+            if (resultPendingIntent != null) {
                 mBuilder.setContentIntent(resultPendingIntent)
             } else {
                 mBuilder.setContentIntent(null)
