@@ -26,9 +26,10 @@ class DocumentScanCameraActivity : AppCompatActivity() {
   private  var headingText: TextView? = null
   private  var bottomText: TextView? = null
     // Create OCR detector.
-    private val ocrDetector: TextRecognizer by lazy {
+    private val ocrDetectorDelegate = lazy {
         TextRecognizer.Builder(this).build()
     }
+    private val ocrDetector: TextRecognizer by ocrDetectorDelegate
  @JvmField var scanner: ScanSession ?=null
 
     /**
@@ -107,6 +108,13 @@ class DocumentScanCameraActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         scanner?.startPreview()
+    }
+
+    override fun onDestroy() {
+        if (ocrDetectorDelegate.isInitialized()) {
+            ocrDetector.release()
+        }
+        super.onDestroy()
     }
 
     /**
