@@ -95,7 +95,7 @@ public final class t {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
             bitmap.compress(format, quality, out);
         } catch (java.io.IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         if (recycle) {
             bitmap.recycle();
