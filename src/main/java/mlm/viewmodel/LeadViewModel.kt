@@ -100,8 +100,9 @@ class LeadViewModel(repoManager: RepoManager, scheduler: SchedulerProvider) :
 
     /** The statement of the chosen period is asked for (its attempts were confirmed). */
     fun loadAttempts(callback: ShowAttemptsCallback) {
-        currentTipper.tipperId = pendingStatement
+        val period = pendingStatement
         run {
+            currentTipper.tipperId = period
             try {
                 RequestPdfFile(callback, tipper).invoke()
             } finally {
