@@ -111,6 +111,10 @@ class LoadMembersLeads(viewModel: LeadViewModel) {
                             }
                         }
                     }
+                    else -> {
+                        setLoadState(LoadState.NORMAL)
+                        getView()?.showError(R.string.something_went_wrong)
+                    }
                 }
 
             } catch (ex: Exception) {
