@@ -51,7 +51,7 @@ class LoadMembersList(viewModel: LeadViewModel, val page: Int) {
                         )
                         viewModel.showNoMembers.set(true)
                         viewModel.showMembersList.set(true)
-                        viewModel.getView()?.setRefreshing(true)
+                        viewModel.getView()?.setRefreshing(false)
                         viewModel.getView()?.hideLoading3()
                         viewModel.showLoadMore.set(false)
                     }else {
