@@ -161,6 +161,10 @@ public class ApiManager {
             }
             rd.close();
         } catch (IOException e) {
+            try {
+                rd.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
         return sb.toString();
