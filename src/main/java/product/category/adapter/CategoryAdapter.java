@@ -127,7 +127,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (products != null) {
                         size = products.size();
                     } else {
-                        size = null;
+                        size = 0;
                     }
                     if (size != null) {
                         int productCount = size.intValue();
