@@ -8,6 +8,8 @@ import android.webkit.JavascriptInterface;
 import in.juspay.juspaysafe.BrowserCallback;
 import in.juspay.juspaysafe.BrowserParams;
 
+import java.math.BigDecimal;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -51,7 +53,7 @@ public class CardTransactionBridge {
             browserParams.setClientId(config.clientId);
             browserParams.setTransactionId(config.transactionId);
             browserParams.setUrl(config.redirectUrl);
-            String amount = String.valueOf(((float) config.amount) / 100);
+            String amount = BigDecimal.valueOf(config.amount).movePointLeft(2).toPlainString();
             browserParams.setAmount(amount);
             callback.startTransaction(browserParams, cb, config.endUrls);
         } catch (JSONException e) {
@@ -62,7 +64,7 @@ public class CardTransactionBridge {
                 String redirectUrl = getString(json, "redirectURL", true, true);
                 callback.redirect(redirectUrl);
             } catch (JSONException ex) {
-                logException(e);
+                logException(ex);
                 //unable to parse
             }
         }
