@@ -67,7 +67,7 @@ public class SmsOtpListener implements OtpListener {
         this.eventName = eventName;
         this.regexConfig = options;
 
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED) {
             registerReceiver();
         } else {
             PermissionType permission = PermissionType.SEND_SMS;
