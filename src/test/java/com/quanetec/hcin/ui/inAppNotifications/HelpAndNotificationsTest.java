@@ -131,6 +131,13 @@ public class HelpAndNotificationsTest {
         Spanned answer = (Spanned) ((TextView) found.findViewById(R.id.faq_detail_tv_ans)).getText();
         ForegroundColorSpan mark = answer.getSpans(0, answer.length(), ForegroundColorSpan.class)[0];
         assertEquals("Paytm", answer.subSequence(answer.getSpanStart(mark), answer.getSpanEnd(mark)).toString());
+        // a word typed in another case marks the answer's own spelling
+        search.setQuery("paytm", true);
+        Screens.settle(500);
+        Screens.tap(Screens.text(laidOut(help), "When is the referral fee paid?"));
+        answer = (Spanned) ((TextView) Screens.open(Screens.nextIntent(help)).findViewById(R.id.faq_detail_tv_ans)).getText();
+        mark = answer.getSpans(0, answer.length(), ForegroundColorSpan.class)[0];
+        assertEquals("Paytm", answer.subSequence(answer.getSpanStart(mark), answer.getSpanEnd(mark)).toString());
         // a search that matches nothing says so
         search.setQuery("xyzzy", true);
         Screens.settle(500);

@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 import java.util.HashMap;
 
 public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, FaqDetailContract, FaqDetailViewModel> implements FaqDetailContract {
@@ -210,17 +211,22 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
         feedbackInput.addTextChangedListener(new TextChangeWatcher(new FeedbackTextWatcher(this)));
     }
 
+    /** The text with each match of the keyword, in any case, marked red as it is written. */
+    private static String markKeyword(String text, String keyword) {
+        return Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text)
+                .replaceAll("<font color='red'>$0</font>");
+    }
+
     private void updateQuestText() {
         if (getIntent().hasExtra("FilterKeyword")) {
             String keyword = getIntent().getStringExtra("FilterKeyword");
-            // Matching and replacing both ignore case, and the keyword is inserted as the filter
-            // spelled it. For example, "How to Pay" with keyword "pay" becomes "How to <font
-            // color='red'>pay</font>". Only this branch parses HTML; the branches without a
+            // Matching and replacing both ignore case, and the matched text keeps its spelling.
+            // For example, "How to Pay" with keyword "pay" becomes "How to <font
+            // color='red'>Pay</font>". Only this branch parses HTML; the branches without a
             // highlight set the question as plain text.
             if (StringsKt.contains(faqDetailPojo.get(0).question, keyword, true)) {
                 // Highlight the filter keyword in the question
-                String text = StringsKt.replace(faqDetailPojo.get(0).question, keyword,
-                        "<font color='red'>" + keyword + "</font>", true);
+                String text = markKeyword(faqDetailPojo.get(0).question, keyword);
                 if (Build.VERSION.SDK_INT >= 24) {
                     TextView questionView = (TextView) findCachedView(ResourceIds.faq_detail_tv_ques);
                     if (questionView != null) {
@@ -252,8 +258,7 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
             String answer = faqDetailPojo.get(0).answer;
             if (StringsKt.contains(faqDetailPojo.get(0).answer, keyword, true)) {
                 // Highlight the filter keyword in the answer
-                answer = StringsKt.replace(faqDetailPojo.get(0).answer, keyword,
-                        "<font color='red'>" + keyword + "</font>", true);
+                answer = markKeyword(faqDetailPojo.get(0).answer, keyword);
             }
 
             setAnswerText(answer);
@@ -291,8 +296,7 @@ public final class FaqDetailActivity extends BaseActivity2<VideoDetailBinding, F
                     String highlightSource = faqDetailPojo.get(0).lowerAnswer;
                     if (highlightSource != null) {
                         // Highlight the filter keyword in the lower answer
-                        filteredText = StringsKt.replace(highlightSource, keyword,
-                                "<font color='red'>" + keyword + "</font>", true);
+                        filteredText = markKeyword(highlightSource, keyword);
                     }
                     else {
                         filteredText = null;
