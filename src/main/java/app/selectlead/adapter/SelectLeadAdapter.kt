@@ -80,9 +80,8 @@ class SelectLeadAdapter(val dataFiltered: ArrayList<AddLeadRequest?>, val intent
                 nameHolder.text = dataFiltered[position]!!.name
 
                 val initialText: TextView = holder.itemView.findViewById(ResourceIds.select_lead_initial)
-                // The name must have at least one non-blank character, otherwise substring(0, 1)
-                // throws.
-                initialText.text = dataFiltered[position]!!.name?.trim()?.toUpperCase()?.substring(0, 1)
+                // A blank name leaves the initial empty.
+                initialText.text = dataFiltered[position]!!.name?.trim()?.toUpperCase()?.take(1)
 
                 subtitleText = dataFiltered[position]!!.mobileNo.toString()
                 val subtitle: TextView = holder.itemView.findViewById(ResourceIds.select_lead_number)
