@@ -32,7 +32,7 @@ class SimLocationCallback(private val outer: SimLocationRequester) : LocationCal
 
                 val addressBuffer = StringBuilder()
 
-                for (i in 0 until addressList[0].maxAddressLineIndex) {
+                for (i in 0..addressList[0].maxAddressLineIndex) {
                     addressBuffer.append(addressList[0].getAddressLine(i))
                 }
 
