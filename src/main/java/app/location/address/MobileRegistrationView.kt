@@ -4,7 +4,7 @@ import android.telephony.TelephonyManager
 
 /** The payment setup screen, as its view model sees it. */
 interface MobileRegistrationView : AddressView, OtpNavigator {
-    fun startLocationTracking()
+    fun stopLocationTracking()
 
     fun isMobileNumberValid(): Boolean?
 

@@ -96,7 +96,7 @@ class AddressViewModel(client: RepoManager?, provider: SchedulerProvider?) :
 
     /** Asks for the location, then goes on; false when location is off. */
     fun fetchLocation(onLocation: () -> Unit): Boolean? = getView()?.showAlert {
-        getView()?.startLocationTracking()
+        getView()?.stopLocationTracking()
         onLocation()
     }
 

@@ -48,7 +48,7 @@ class MobileRegistrationActivity : BaseActivity<ImageInputBinding, MobileRegistr
         FusedLocationHelper(this, viewModel?.currentFetchedLocation?.value)
     }
 
-    override fun startLocationTracking() {
+    override fun stopLocationTracking() {
         locationHelper.stopLocationUpdates()
     }
 
