@@ -30,7 +30,7 @@ import com.quanetec.lite.hcin.R;
 
 /**
  * Binds an AddressViewModel to the phone entry layout. Bits 0x1 to 0x40 of dirtyFlags track the
- * seven observed fields by local field id: 0x1 loading, 0x2 buttonText, 0x4 buttonShown, 0x8
+ * seven observed fields by local field id: 0x1 loading, 0x2 buttonText, 0x4 buttonHidden, 0x8
  * labelVisible, 0x10 progress, 0x20 titleVisible and 0x40 buttonEnabled. 0x80 marks a new view
  * model and 0x100 a full rebind.
  */
@@ -211,21 +211,21 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                final androidx.databinding.ObservableBoolean buttonShown = viewModel == null ? null : viewModel.buttonShown;
-                a(2, buttonShown);
+                final androidx.databinding.ObservableBoolean buttonHidden = viewModel == null ? null : viewModel.buttonHidden;
+                a(2, buttonHidden);
 
-                boolean buttonShownValue = false;
-                if (buttonShown != null) {
-                    buttonShownValue = buttonShown.f;
+                boolean buttonHiddenValue = false;
+                if (buttonHidden != null) {
+                    buttonHiddenValue = buttonHidden.f;
                 }
 
-                if (buttonShownValue) {
+                if (buttonHiddenValue) {
                     dirtyFlags |= 0x4000L;
                 } else {
                     dirtyFlags |= 0x2000L;
                 }
 
-                buttonVisibility = buttonShownValue ? View.GONE : View.VISIBLE;
+                buttonVisibility = buttonHiddenValue ? View.GONE : View.VISIBLE;
             } else {
                 buttonVisibility = 0;
             }

@@ -38,7 +38,7 @@ class AddressViewModel(client: RepoManager?, provider: SchedulerProvider?) :
     @JvmField val loading = ObservableBoolean(false)
     @JvmField val buttonEnabled = ObservableBoolean(true)
     /** A request is running: the button gives way to the progress. */
-    @JvmField val buttonShown = ObservableBoolean(false)
+    @JvmField val buttonHidden = ObservableBoolean(false)
     @JvmField val buttonText = ObservableField<String>()
     @JvmField val labelVisible = ObservableBoolean(false)
     @JvmField val progress = ObservableInt()
