@@ -53,9 +53,9 @@ public abstract class CheckModelBinding extends ViewDataBinding {
                             ImageView messageIcon, TextView subtitleText,
                             RelativeLayout footerContainer, TextView footerLabel,
                             ImageView footerIcon, TextView noteText,
-                            RelativeLayout dateLayout, TextView dateText,
+                            RelativeLayout statusContainer, TextView dateText,
                             ImageView dateIcon, TextView amountText,
-                            RelativeLayout footerLayout, TextView priceLabel,
+                            RelativeLayout dateContainer, TextView priceLabel,
                             TextView subtotalText, LinearLayout headerContainer,
                             TextView statusText, TextView footerText,
                             ImageView iconImage, ImageView avatarImage,
@@ -68,9 +68,9 @@ public abstract class CheckModelBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.noteText = noteText;
-        this.statusContainer = dateLayout;
+        this.statusContainer = statusContainer;
         this.amountText = amountText;
-        this.dateContainer = footerLayout;
+        this.dateContainer = dateContainer;
         this.headerContainer = headerContainer;
         this.statusText = statusText;
         this.footerText = footerText;
