@@ -40,14 +40,4 @@ public class BaseObservable implements Observable {
             callback.onPropertyChanged(this, fieldId);
         }
     }
-
-    /** Short spelling of {@link #notifyChange()}. */
-    public void a() {
-        notifyChange();
-    }
-
-    /** Short spelling of {@link #notifyPropertyChanged(int)}. */
-    public void a(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
 }

@@ -1,31 +1,27 @@
 /*
- * Stand-in for androidx.databinding.ObservableBoolean (runtime not served). Field f is the value.
+ * Stand-in for androidx.databinding.ObservableBoolean (runtime not served).
  */
 package androidx.databinding;
 
 public class ObservableBoolean extends BaseObservable {
-    public boolean f;
+    private boolean mValue;
 
     public ObservableBoolean() {
     }
 
     public ObservableBoolean(boolean value) {
-        this.f = value;
+        this.mValue = value;
     }
 
     public boolean get() {
-        return f;
+        return mValue;
     }
 
     public void set(boolean value) {
-        if (value != f) {
-            f = value;
+        if (value != mValue) {
+            mValue = value;
             notifyChange();
         }
     }
 
-    /** Short spelling of {@link #set(boolean)}. */
-    public void a(boolean value) {
-        set(value);
-    }
 }

@@ -1,17 +1,17 @@
 /*
  * Stand-in for androidx.databinding.ObservableField (runtime not served): a value that tells its
- * callbacks when it is set to something else. Field f is the value, as the short spelling reads it.
+ * callbacks when it is set to something else.
  */
 package androidx.databinding;
 
 public class ObservableField<T> extends BaseObservable {
-    public T f;
+    private T mValue;
 
     public ObservableField() {
     }
 
     public ObservableField(T value) {
-        this.f = value;
+        this.mValue = value;
     }
 
     /** A field that follows the given observables: it notifies whenever one of them changes. */
@@ -28,18 +28,14 @@ public class ObservableField<T> extends BaseObservable {
     }
 
     public T get() {
-        return f;
+        return mValue;
     }
 
     public void set(T value) {
-        if (value != f) {
-            f = value;
+        if (value != mValue) {
+            mValue = value;
             notifyChange();
         }
     }
 
-    /** Short spelling of {@link #set(Object)}. */
-    public void a(T value) {
-        set(value);
-    }
 }

@@ -1,31 +1,27 @@
 /*
- * Stand-in for androidx.databinding.ObservableInt (runtime not served). Field f is the value.
+ * Stand-in for androidx.databinding.ObservableInt (runtime not served).
  */
 package androidx.databinding;
 
 public class ObservableInt extends BaseObservable {
-    public int f;
+    private int mValue;
 
     public ObservableInt() {
     }
 
     public ObservableInt(int value) {
-        this.f = value;
+        this.mValue = value;
     }
 
     public int get() {
-        return f;
+        return mValue;
     }
 
     public void set(int value) {
-        if (value != f) {
-            f = value;
+        if (value != mValue) {
+            mValue = value;
             notifyChange();
         }
     }
 
-    /** Short spelling of {@link #set(int)}. */
-    public void b(int value) {
-        set(value);
-    }
 }

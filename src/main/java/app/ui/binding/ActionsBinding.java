@@ -172,7 +172,7 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
                 updateRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitleGet = (String) viewModelTitle.f;
+                    viewModelTitleGet = (String) viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -180,7 +180,7 @@ public class ActionsBinding extends ButtonLayoutBinding implements ClickListener
                 updateRegistration(1, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleGet = (String) viewModelSubtitle.f;
+                    viewModelSubtitleGet = (String) viewModelSubtitle.get();
                 }
 
                 // A null or empty subtitle counts as empty: "" gives length 0 and hides the view.

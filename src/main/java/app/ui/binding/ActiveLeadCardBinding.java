@@ -67,7 +67,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(24);
+        notifyPropertyChanged(24);
         super.h();
     }
 

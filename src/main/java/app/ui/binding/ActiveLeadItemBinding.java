@@ -93,7 +93,7 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        this.a(24);
+        this.notifyPropertyChanged(24);
         super.h();
     }
     @Override

@@ -181,7 +181,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -233,7 +233,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
                 a(1, observableBoolean);
                 // A null model or field reads as false and leaves leadsContainer visible (0). True
                 // hides it with View.GONE (8).
-                boolean zA2 = observableBoolean != null ? observableBoolean.f : false;
+                boolean zA2 = observableBoolean != null ? observableBoolean.get() : false;
                 if ((j3 & 50) != 0) {
                     j3 |= zA2 ? 128 : 64;
                 }
@@ -248,7 +248,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
                     observableField = null;
                 }
                 a(2, observableField);
-                zA = ViewDataBinding.a(observableField != null ? (Boolean) observableField.f : null);
+                zA = ViewDataBinding.a(observableField != null ? (Boolean) observableField.get() : null);
                 if ((j3 & 52) != 0) {
                     j3 |= zA ? 512 : 256;
                 }
@@ -267,7 +267,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
                 // A null model or field reads as 0. A positive value shows the list, and -1 shows
                 // countText. For example, 5 shows only the list, -1 shows only countText, and 0
                 // hides both.
-                int iA = emptyState != null ? emptyState.f : 0;
+                int iA = emptyState != null ? emptyState.get() : 0;
                 boolean z = iA > 0;
                 boolean z2 = iA == -1;
                 if ((j3 & 56) != 0) {

@@ -117,7 +117,7 @@ public class BadgeIconBindingImpl extends RelativeBinding {
             // A null view model, field or value unboxes to false, so the badge is hidden by
             // default.
             final boolean viewModelVisibleGet = ViewDataBinding.safeUnbox(
-                    viewModelVisible != null ? (Boolean) viewModelVisible.f : null);
+                    viewModelVisible != null ? (Boolean) viewModelVisible.get() : null);
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= ((viewModelVisibleGet) ? (0x10L) : (0x8L));
             }

@@ -112,7 +112,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        this.a(39);
+        this.notifyPropertyChanged(39);
         super.h();
     }
     @Override
@@ -176,7 +176,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
                 // Registered even without a view model, in which case null is passed.
                 this.a(0, infoVisible2);
                 if (infoVisible2 != null) {
-                    status = infoVisible2.f;
+                    status = infoVisible2.get();
                 }
                 if((dirtyFlags & 13) != 0) {
                     if(status) {
@@ -196,7 +196,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
                 }
                 this.a(1, contentVisible2);
                 if(contentVisible2 != null){
-                    contentVisible = contentVisible2.f;
+                    contentVisible = contentVisible2.get();
                 }
                 if((dirtyFlags & 14) != 0){
                     if(contentVisible){

@@ -138,7 +138,7 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
                 updateRegistration(0, showCard);
                 boolean cardShown;
                 if (showCard != null) {
-                    cardShown = showCard.f;
+                    cardShown = showCard.get();
                 } else {
                     cardShown = false;
                 }
@@ -167,7 +167,7 @@ public class ButtonCardBinding extends CardFrameBinding implements ClickListener
                 updateRegistration(1, showFrame);
                 // A missing showFrame yields the null fallback, which safeUnbox turns into false,
                 // so the frame is hidden (8).
-                boolean frameShown = ViewDataBinding.safeUnbox(showFrame != null ? (Boolean) showFrame.f : fallback);
+                boolean frameShown = ViewDataBinding.safeUnbox(showFrame != null ? (Boolean) showFrame.get() : fallback);
                 if (frameDirty != 0L) {
                     dirtyFlags |= frameShown ? 128L : 64L;
                 }

@@ -87,7 +87,7 @@ public class CategoryCardBinding extends ImageBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(24);
+        notifyPropertyChanged(24);
         super.h();
     }
 

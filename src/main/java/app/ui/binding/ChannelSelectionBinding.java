@@ -102,7 +102,7 @@ public class ChannelSelectionBinding extends BaseChannelSelectionBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -146,9 +146,9 @@ public class ChannelSelectionBinding extends BaseChannelSelectionBinding impleme
                     if (navigator != null) {
                         navigator.startActivityWithExtras("Lead_Communication_On_WHATSAPP_Click", bundle);
                     }
-                    // When loadingState.f is true, the message screen opens with isSMS false.
+                    // When loadingState is true, the message screen opens with isSMS false.
                     // Otherwise only the install-WhatsApp message is shown.
-                    if (viewModel.loadingState.f) {
+                    if (viewModel.loadingState.get()) {
                         navigator = viewModel.getNavigator();
                         if (navigator != null) {
                             Bundle extras = new Bundle();

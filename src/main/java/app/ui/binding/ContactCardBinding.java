@@ -145,7 +145,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(24);
+        notifyPropertyChanged(24);
         super.h();
     }
 
@@ -154,7 +154,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        a(33);
+        notifyPropertyChanged(33);
         super.h();
     }
 

@@ -235,7 +235,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        a(38);
+        notifyPropertyChanged(38);
         super.h();
     }
 
@@ -270,7 +270,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 }
                 a(0, contractVerifiedField);
                 if (contractVerifiedField != null) {
-                    contractVerified = contractVerifiedField.f;
+                    contractVerified = contractVerifiedField.get();
                 } else {
                     contractVerified = false;
                 }
@@ -290,7 +290,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 }
                 a(1, agreedField);
                 if (agreedField != null) {
-                    agreed = agreedField.f;
+                    agreed = agreedField.get();
                 } else {
                     agreed = false;
                 }
@@ -317,7 +317,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 a(4, shownField);
                 a(5, confirmedField);
                 if (shownField != null) {
-                    contractShown = shownField.f;
+                    contractShown = shownField.get();
                 } else {
                     contractShown = false;
                 }
@@ -332,7 +332,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                     dirtyFlags |= contractShown ? 0x10000000L : 0x8000000L;
                 }
                 if (confirmedField != null) {
-                    confirmed = confirmedField.f;
+                    confirmed = confirmedField.get();
                 } else {
                     confirmed = false;
                 }
@@ -381,7 +381,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 }
                 a(6, detailsField);
                 if (detailsField != null) {
-                    contractDetails = (ContractVerificationTipperResponseModel) detailsField.f;
+                    contractDetails = (ContractVerificationTipperResponseModel) detailsField.get();
                 } else {
                     contractDetails = null;
                 }
@@ -431,7 +431,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             }
             a(0, contractVerifiedField);
             if (contractVerifiedField != null) {
-                contractVerified = contractVerifiedField.f;
+                contractVerified = contractVerifiedField.get();
             }
         }
         String contractName = (dirtyFlags & 0x200L) != 0L && contractDetails != null ? contractDetails.getName() : null;
@@ -442,7 +442,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             }
             a(5, confirmedField);
             if (confirmedField != null) {
-                confirmed = confirmedField.f;
+                confirmed = confirmedField.get();
             }
             if ((dirtyFlags & 0x1b0L) != 0L) {
                 if (confirmed) {
@@ -506,7 +506,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             }
             a(5, confirmedField);
             if (confirmedField != null) {
-                confirmed = confirmedField.f;
+                confirmed = confirmedField.get();
             }
             if ((dirtyFlags & 0x1b0L) != 0L) {
                 dirtyFlags |= confirmed ? 0x1000L : 0x800L;
@@ -557,7 +557,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             }
             a(2, amountValidField);
             if (amountValidField != null) {
-                amountValid = amountValidField.f;
+                amountValid = amountValidField.get();
             } else {
                 amountValid = false;
             }
@@ -588,7 +588,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 amountValueField = null;
             }
             a(3, amountValueField);
-            if ((amountValueField != null ? amountValueField.f : 0) > 0) {
+            if ((amountValueField != null ? amountValueField.get() : 0) > 0) {
                 hasAmount = true;
             } else {
                 hasAmount = false;
@@ -711,12 +711,12 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 // clears everything entered so far
                 PaymentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.contractVerified.a(false);
-                    viewModel.amountValid.a(false);
-                    viewModel.confirmed.a(false);
-                    viewModel.amountValue.b(0);
-                    viewModel.agreed.a(false);
-                    viewModel.contractDetails.a((ContractVerificationTipperResponseModel) null);
+                    viewModel.contractVerified.set(false);
+                    viewModel.amountValid.set(false);
+                    viewModel.confirmed.set(false);
+                    viewModel.amountValue.set(0);
+                    viewModel.agreed.set(false);
+                    viewModel.contractDetails.set((ContractVerificationTipperResponseModel) null);
                     PaymentView paymentView = viewModel.getView();
                     if (paymentView != null) {
                         paymentView.onDataCleared();
@@ -763,7 +763,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 if (view != null) {
                     view.showMessage(R.string.msg_invalid_amount);
                 }
-                viewModel.amountValid.a(false);
+                viewModel.amountValid.set(false);
             }
         }
     }
@@ -773,9 +773,8 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         PaymentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             androidx.databinding.ObservableBoolean agreed = viewModel.agreed;
-            if (flag != agreed.f) {
-                agreed.f = flag;
-                agreed.a();
+            if (flag != agreed.get()) {
+                agreed.set(flag);
             }
         }
     }

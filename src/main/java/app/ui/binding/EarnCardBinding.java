@@ -82,7 +82,7 @@ public class EarnCardBinding extends BaseEarnCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        this.a(36);
+        this.notifyPropertyChanged(36);
         super.h();
     }
     @Override

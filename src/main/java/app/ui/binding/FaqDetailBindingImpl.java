@@ -197,7 +197,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             // text and click listeners, which need bit 8.
             this.dirtyFlags |= 0x80L;
         }
-        this.a(39);
+        this.notifyPropertyChanged(39);
         super.h();
     }
 
@@ -236,7 +236,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // to 6 used below pair the same way with bits 0x2 to 0x40.
                 this.a(0, expanded);
                 // A null model or field counts as collapsed.
-                boolean isExpanded = expanded != null ? expanded.f : false;
+                boolean isExpanded = expanded != null ? expanded.get() : false;
                 boolean collapsed = !isExpanded;
                 if (expandedDirty != 0L) {
                     dirty |= isExpanded ? 4096L : 2048L;
@@ -261,14 +261,14 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             if ((dirty & 0x182L) != 0L) {
                 androidx.databinding.ObservableField questionField = model != null ? model.questionText : null;
                 this.a(1, questionField);
-                question = questionField != null ? (String) questionField.f : null;
+                question = questionField != null ? (String) questionField.get() : null;
             } else {
                 question = null;
             }
             if ((dirty & 0x184L) != 0L) {
                 androidx.databinding.ObservableField inputField = model != null ? model.inputText : null;
                 this.a(2, inputField);
-                detailText = inputField != null ? (String) inputField.f : null;
+                detailText = inputField != null ? (String) inputField.get() : null;
             } else {
                 detailText = null;
             }
@@ -277,7 +277,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // input, bit 5 its clickability and hint colour.
                 androidx.databinding.ObservableBoolean enabledField = model != null ? model.inputEnabled : null;
                 this.a(3, enabledField);
-                addressEnabled = enabledField != null ? enabledField.f : false;
+                addressEnabled = enabledField != null ? enabledField.get() : false;
             } else {
                 addressEnabled = false;
             }
@@ -288,7 +288,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // the save button.
                 androidx.databinding.ObservableBoolean feedbackField = model != null ? model.feedbackSelected : null;
                 this.a(4, feedbackField);
-                feedbackClickable = feedbackField != null ? feedbackField.f : false;
+                feedbackClickable = feedbackField != null ? feedbackField.get() : false;
                 if (feedbackDirty != 0L) {
                     dirty |= feedbackClickable ? 1024L : 512L;
                 }
@@ -301,7 +301,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             if (clickableDirty != 0L) {
                 androidx.databinding.ObservableBoolean clickableField = model != null ? model.inputEnabled : null;
                 this.a(5, clickableField);
-                addressClickable = clickableField != null ? clickableField.f : false;
+                addressClickable = clickableField != null ? clickableField.get() : false;
                 if (clickableDirty != 0L) {
                     dirty |= addressClickable ? 1048576L : 524288L;
                 }
@@ -314,7 +314,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             if (saveDirty != 0L) {
                 androidx.databinding.ObservableBoolean selectedField = model != null ? model.feedbackSelected : null;
                 this.a(6, selectedField);
-                saveEnabled = selectedField != null ? selectedField.f : false;
+                saveEnabled = selectedField != null ? selectedField.get() : false;
                 if (saveDirty != 0L) {
                     dirty |= saveEnabled ? 16384L : 8192L;
                 }
@@ -464,10 +464,10 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             AddressFormViewModel model = this.viewModel;
             if (model != null) {
                 androidx.databinding.ObservableBoolean expanded = model.isExpanded;
-                if (expanded.f) {
-                    expanded.a(false);
+                if (expanded.get()) {
+                    expanded.set(false);
                 } else {
-                    expanded.a(true);
+                    expanded.set(true);
                 }
             }
         } else if (sourceId == 6) {

@@ -143,7 +143,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
             // Bit 8 is also in all three masks, so a new presenter rereads every field.
             this.mDirtyFlags |= 8;
         }
-        a(12);
+        notifyPropertyChanged(12);
         super.h();
     }
 
@@ -178,7 +178,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
                     observableBoolean3 = null;
                 }
                 a(0, observableBoolean3);
-                zA = observableBoolean3 != null ? observableBoolean3.f : false;
+                zA = observableBoolean3 != null ? observableBoolean3.get() : false;
                 if ((j5 & 25) != 0) {
                     j5 |= zA ? 1024 : 512;
                 }
@@ -196,7 +196,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
                     observableBoolean2 = null;
                 }
                 a(1, observableBoolean2);
-                boolean zA3 = observableBoolean2 != null ? observableBoolean2.f : false;
+                boolean zA3 = observableBoolean2 != null ? observableBoolean2.get() : false;
                 if ((j5 & 26) != 0) {
                     j5 |= zA3 ? 64 : 32;
                 }
@@ -212,7 +212,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
                     observableBoolean = null;
                 }
                 a(2, observableBoolean);
-                zA2 = observableBoolean != null ? observableBoolean.f : false;
+                zA2 = observableBoolean != null ? observableBoolean.get() : false;
                 if ((j5 & 28) != 0) {
                     if (zA2) {
                         j5 |= 256;

@@ -88,7 +88,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 

@@ -114,7 +114,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -146,7 +146,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
 
                 boolean viewModelconfirmationHeaderGet = false;
                 if (viewModelconfirmationHeader != null) {
-                    viewModelconfirmationHeaderGet = viewModelconfirmationHeader.f;
+                    viewModelconfirmationHeaderGet = viewModelconfirmationHeader.get();
                 }
                 // Bits 0x10 to 0x80 lie above every mask tested later in this pass, so they never
                 // change which views are written.
@@ -165,7 +165,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
 
                 boolean viewModelleadVisibilityGet = false;
                 if (viewModelleadVisibility != null) {
-                    viewModelleadVisibilityGet = viewModelleadVisibility.f;
+                    viewModelleadVisibilityGet = viewModelleadVisibility.get();
                 }
                 dirtyFlags |= viewModelleadVisibilityGet ? 0x80L : 0x40L;
                 // This is inverted: leadVisibility true hides the tertiary button and action

@@ -82,7 +82,7 @@ public class LeadContactCardBinding2 extends LeadContactCardBinding implements C
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        this.a(39);
+        this.notifyPropertyChanged(39);
         super.h();
     }
     @Override

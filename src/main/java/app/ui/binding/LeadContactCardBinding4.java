@@ -284,8 +284,8 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
                 // when the view model is replaced.
                 updateRegistration(0, historyHidden);
                 // A missing field counts as false, so the history row stays visible (0,
-                // View.VISIBLE) unless historyHidden.f is true (8, View.GONE).
-                boolean historyShown = !(historyHidden != null ? historyHidden.f : false);
+                // View.VISIBLE) unless historyHidden is true (8, View.GONE).
+                boolean historyShown = !(historyHidden != null ? historyHidden.get() : false);
                 if (historyFlags != 0L) {
                     dirtyFlags |= historyShown ? 256L : 128L;
                 }
@@ -304,7 +304,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
                 updateRegistration(1, dividerHidden);
                 // divider and emailLayout always take opposite visibilities: hidden true hides the
                 // divider and shows emailLayout.
-                boolean hidden = dividerHidden != null ? dividerHidden.f : false;
+                boolean hidden = dividerHidden != null ? dividerHidden.get() : false;
                 if (dividerFlags != 0L) {
                     if (hidden) {
                         dirtyFlags |= 0x400L | 65536L;
@@ -329,7 +329,7 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
                 updateRegistration(2, expanded);
                 // Up arrow while expanded and down arrow otherwise; a null field counts as
                 // collapsed.
-                boolean isExpanded = expanded != null ? expanded.f : false;
+                boolean isExpanded = expanded != null ? expanded.get() : false;
                 if (expandedFlags != 0L) {
                     dirtyFlags |= isExpanded ? 4096L : 2048L;
                 }
@@ -427,9 +427,9 @@ public class LeadContactCardBinding4 extends LeadContactCardBinding3 implements 
         boolean zHasValue = leadContactCardViewModel != null;
         if (zHasValue) {
             androidx.databinding.ObservableBoolean expanded = leadContactCardViewModel.expanded;
-            if (expanded.f) {
-                expanded.a(false);
-                leadContactCardViewModel.dividerHidden.a(false);
+            if (expanded.get()) {
+                expanded.set(false);
+                leadContactCardViewModel.dividerHidden.set(false);
                 return;
             }
             RepoManager client = leadContactCardViewModel.client;

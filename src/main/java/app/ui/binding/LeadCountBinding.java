@@ -85,7 +85,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    a(39);
+    notifyPropertyChanged(39);
     super.h();
   }
 
@@ -108,7 +108,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
         leadCount = null;
       }
       a(0, leadCount);
-      String leadsText = (leadCount != null ? leadCount.f : 0) + " Leads";
+      String leadsText = (leadCount != null ? leadCount.get() : 0) + " Leads";
       name = (dirtyFlags & 6L) != 0L && model != null ? model.name : null;
       countLabel = leadsText;
     } else {

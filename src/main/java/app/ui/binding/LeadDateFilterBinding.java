@@ -118,7 +118,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 

@@ -160,7 +160,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -237,7 +237,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
                     // A null view model or a null flag leaves this false, so the section shows
                     // collapsed.
                     if (viewModelFlag != null) {
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt = viewModelFlag.f;
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt = viewModelFlag.get();
                     }
                     if((dirtyFlags & 0xdL) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt) {
@@ -270,7 +270,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
 
                     // A missing observable keeps the submit button disabled.
                     if (viewModelLead != null) {
-                        viewModelLeadJavaLangObjectNullBooleanFalse = viewModelLead.f;
+                        viewModelLeadJavaLangObjectNullBooleanFalse = viewModelLead.get();
                     }
                     viewModelLeadJavaLangObjectNullBooleanFalse1 = viewModelLeadJavaLangObjectNullBooleanFalse;
             }

@@ -170,7 +170,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                 androidx.databinding.ObservableField leadDetailsObservableField = contactCardViewModel != null ? contactCardViewModel.leadDetails : null;
                 updateRegistration(0, leadDetailsObservableField);
                 // A null model, field or value leaves every text null.
-                LeadDetails leadDetails1 = leadDetailsObservableField != null ? (LeadDetails) leadDetailsObservableField.f : null;
+                LeadDetails leadDetails1 = leadDetailsObservableField != null ? (LeadDetails) leadDetailsObservableField.get() : null;
                 Integer sixthFieldValue;
                 Long thirdFieldNo;
 
@@ -211,7 +211,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                 updateRegistration(1, observableBoolean);
 
                 // A missing observable leaves submit disabled.
-                isEnableFlag = observableBoolean != null ? observableBoolean.f : false;
+                isEnableFlag = observableBoolean != null ? observableBoolean.get() : false;
             } else
                 isEnableFlag = false;
         } else {
@@ -276,7 +276,7 @@ public class LeadFormBinding extends SixFieldFormBinding implements ClickListene
                 Boolean isValid = contactCardView.validateFields();
                 if (isValid != null) {
                     if (!isValid) {
-                        contactCardViewModel.submitState.a(false);
+                        contactCardViewModel.submitState.set(false);
                     }
                     else {
                         ContactCardView cardView = contactCardViewModel.getView();

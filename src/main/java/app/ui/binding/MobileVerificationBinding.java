@@ -354,7 +354,7 @@ public class MobileVerificationBinding
     {
       this.mDirtyFlags |= 0x20L;
     }
-    a(39);
+    notifyPropertyChanged(39);
     super.h();
   }
   

@@ -187,7 +187,7 @@ public class NavDrawerBinding2 extends NavDrawerBinding implements ClickListener
             updateRegistration(0, tipperCheck);
             TipperCheckModel tipperCheckModel;
             if (tipperCheck != null) {
-                tipperCheckModel = tipperCheck.f;
+                tipperCheckModel = tipperCheck.get();
             } else {
                 tipperCheckModel = null;
             }

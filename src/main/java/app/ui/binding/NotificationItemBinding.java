@@ -92,7 +92,7 @@ public class NotificationItemBinding extends ItemCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(24);
+        notifyPropertyChanged(24);
         super.h();
     }
 
@@ -101,7 +101,7 @@ public class NotificationItemBinding extends ItemCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(3);
+        notifyPropertyChanged(3);
         super.h();
     }
 

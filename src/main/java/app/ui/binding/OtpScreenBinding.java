@@ -166,7 +166,7 @@ class OtpScreenBinding
         synchronized(this) {
             dirtyFlags |= 64;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -305,7 +305,7 @@ class OtpScreenBinding
 
                 int counterValue = 0;
                 if (viewModelCounter != null) {
-                    counterValue = viewModelCounter.f;
+                    counterValue = viewModelCounter.get();
                 }
                 // Rises as the counter falls: a counter of 12 gives progress 18, and 0 gives the
                 // full 30. It is applied only under mask 0xc1, so the 0 left here by an otp-only
@@ -345,7 +345,7 @@ class OtpScreenBinding
 
                 boolean loading = false;
                 if (viewModelLoading != null) {
-                    loading = viewModelLoading.f;
+                    loading = viewModelLoading.get();
                 }
                 if (loadingFlags != 0) {
                     if (loading) {
@@ -365,7 +365,7 @@ class OtpScreenBinding
                 }
                 a(2, viewModelRequestOtpLabel);
 
-                requestOtpLabelHtml = Html.fromHtml(viewModelRequestOtpLabel != null ? (String) viewModelRequestOtpLabel.f : null);
+                requestOtpLabelHtml = Html.fromHtml(viewModelRequestOtpLabel != null ? (String) viewModelRequestOtpLabel.get() : null);
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -376,7 +376,7 @@ class OtpScreenBinding
                 a(3, viewModelOtpLabel);
 
                 if (viewModelOtpLabel != null) {
-                    otpLabel = (String) viewModelOtpLabel.f;
+                    otpLabel = (String) viewModelOtpLabel.get();
                 }
             }
 
@@ -388,7 +388,7 @@ class OtpScreenBinding
                 a(4, viewModelOtpLabelValue);
 
                 if (viewModelOtpLabelValue != null) {
-                    otpLabelValue = (String) viewModelOtpLabelValue.f;
+                    otpLabelValue = (String) viewModelOtpLabelValue.get();
                 }
             }
 
@@ -400,7 +400,7 @@ class OtpScreenBinding
                 a(5, viewModelOtp);
 
                 if (viewModelOtp != null) {
-                    otp = (String) viewModelOtp.f;
+                    otp = (String) viewModelOtp.get();
                 }
                 // With no OTP, the label and progress bar are shown and the tick has no
                 // background. Once an OTP is set, both go GONE and the green tick appears.
@@ -428,7 +428,7 @@ class OtpScreenBinding
             a(5, viewModelOtp);
 
             if (viewModelOtp != null) {
-                otp = (String) viewModelOtp.f;
+                otp = (String) viewModelOtp.get();
             }
             otpMissing = otp == null;
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -496,10 +496,10 @@ class OtpScreenBinding
                     viewModel.enteredOtp = activity != null ? activity.getEnteredOtp() : null;
                     androidx.databinding.ObservableField<String> viewModelOtp = viewModel.otp;
                     activity = viewModel.getHostActivity();
-                    viewModelOtp.a(activity != null ? activity.getEnteredOtp() : null);
+                    viewModelOtp.set(activity != null ? activity.getEnteredOtp() : null);
                     androidx.databinding.ObservableField<String> viewModelOtpLabelValue = viewModel.otpLabelValue;
                     BaseView baseView = viewModel.getHostActivity();
-                    viewModelOtpLabelValue.a(baseView != null ? baseView.getStringById(R.string.label_otp_received) : null);
+                    viewModelOtpLabelValue.set(baseView != null ? baseView.getStringById(R.string.label_otp_received) : null);
                     activity = viewModel.getHostActivity();
                     if (activity != null) {
                         activity.onOtpEntered();

@@ -268,12 +268,12 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                     formViewModel.otpInput = otpActivity != null ? otpActivity.getOtpText() : null;
                     ObservableField<String> otpValue = formViewModel.otpValue;
                     OtpVerifyActivity valueActivity = formViewModel.getView();
-                    otpValue.a(valueActivity != null ? valueActivity.getOtpText() : null);
+                    otpValue.set(valueActivity != null ? valueActivity.getOtpText() : null);
                     ObservableField<String> headerText = formViewModel.headerText;
                     BaseView baseView = formViewModel.getView();
                     // The header and the hidden keyboard are updated before the branches below, so
                     // userType 1 still gets them without any verification call.
-                    headerText.a(baseView != null ? baseView.getStringById(R.string.label_otp_received) : null);
+                    headerText.set(baseView != null ? baseView.getStringById(R.string.label_otp_received) : null);
                     OtpVerifyActivity keyboardActivity = formViewModel.getView();
                     if (keyboardActivity != null) {
                         keyboardActivity.hideKeyboard();
@@ -408,7 +408,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                 updateRegistration(0, resendTimer);
                 int seconds;
                 if (resendTimer != null) {
-                    seconds = resendTimer.f;
+                    seconds = resendTimer.get();
                 } else {
                     seconds = 0;
                 }
@@ -451,7 +451,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                 updateRegistration(1, resendEnabled);
                 boolean enabled;
                 if (resendEnabled != null) {
-                    enabled = resendEnabled.f;
+                    enabled = resendEnabled.get();
                 } else {
                     enabled = false;
                 }
@@ -476,7 +476,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                     helpTextField = null;
                 }
                 updateRegistration(2, helpTextField);
-                helpText = Html.fromHtml(helpTextField != null ? helpTextField.f : null);
+                helpText = Html.fromHtml(helpTextField != null ? helpTextField.get() : null);
             } else {
                 helpText = null;
             }
@@ -489,7 +489,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                 }
                 updateRegistration(3, titleField);
                 if (titleField != null) {
-                    title = titleField.f;
+                    title = titleField.get();
                 } else {
                     title = null;
                 }
@@ -505,7 +505,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                 }
                 updateRegistration(4, headerField);
                 if (headerField != null) {
-                    header = headerField.f;
+                    header = headerField.get();
                 } else {
                     header = null;
                 }
@@ -521,7 +521,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
                 }
                 updateRegistration(5, otpValueField);
                 if (otpValueField != null) {
-                    otpValue = otpValueField.f;
+                    otpValue = otpValueField.get();
                 } else {
                     otpValue = null;
                 }
@@ -568,7 +568,7 @@ public class OtpVerifyBinding2 extends EditTextLayoutBinding implements ClickLis
             }
             updateRegistration(5, otpValueField);
             if (otpValueField != null) {
-                otpValue = otpValueField.f;
+                otpValue = otpValueField.get();
             }
             otpEmpty = otpValue == null;
             if ((j & 0xe0L) != 0L) {

@@ -187,7 +187,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(38);
+        notifyPropertyChanged(38);
         super.h();
     }
 

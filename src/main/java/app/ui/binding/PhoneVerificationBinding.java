@@ -150,7 +150,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             // fields.
             dirtyFlags |= 0x80L;
         }
-        a(39);
+        notifyPropertyChanged(39);
 
         super.h();
     }
@@ -184,7 +184,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
 
                 boolean loadingValue = false;
                 if (loading != null) {
-                    loadingValue = loading.f;
+                    loadingValue = loading.get();
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
                     if (loadingValue) {
@@ -207,7 +207,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 a(1, buttonText1);
 
                 if (buttonText1 != null) {
-                    buttonText = (String) buttonText1.f;
+                    buttonText = (String) buttonText1.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -216,7 +216,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
 
                 boolean buttonHiddenValue = false;
                 if (buttonHidden != null) {
-                    buttonHiddenValue = buttonHidden.f;
+                    buttonHiddenValue = buttonHidden.get();
                 }
 
                 if (buttonHiddenValue) {
@@ -235,7 +235,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 a(3, labelVisible);
                 boolean labelVisibleValue = false;
                 if (labelVisible != null) {
-                    labelVisibleValue = labelVisible.f;
+                    labelVisibleValue = labelVisible.get();
                 }
                 if (labelVisibleValue) {
                     dirtyFlags |= 0x400L;
@@ -254,7 +254,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 a(4, progress1);
 
                 if (progress1 != null) {
-                    progress = progress1.f;
+                    progress = progress1.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -263,7 +263,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 a(5, titleVisible);
                 boolean titleVisibleValue = false;
                 if (titleVisible != null) {
-                    titleVisibleValue = titleVisible.f;
+                    titleVisibleValue = titleVisible.get();
                 }
                 if (titleVisibleValue) {
                     dirtyFlags |= 0x10000L;
@@ -281,7 +281,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 a(6, buttonState1);
 
                 if (buttonState1 != null) {
-                    buttonState = buttonState1.f;
+                    buttonState = buttonState1.get();
                 }
             }
         } else {

@@ -105,7 +105,7 @@ public class PromoCardBinding
     {
       this.mDirtyFlags |= 2L;
     }
-    a(38);
+    notifyPropertyChanged(38);
     super.h();
   }
   
@@ -139,7 +139,7 @@ public class PromoCardBinding
       a(0, localObservableField);
       BannerItem localBannerItem;
       if (localObservableField != null) {
-        localBannerItem = (BannerItem)localObservableField.f;
+        localBannerItem = (BannerItem)localObservableField.get();
       } else {
         localBannerItem = null;
       }

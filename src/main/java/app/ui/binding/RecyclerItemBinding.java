@@ -63,7 +63,7 @@ public class RecyclerItemBinding extends BaseListBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        a(38);
+        notifyPropertyChanged(38);
         super.h();
     }
 
@@ -88,7 +88,7 @@ public class RecyclerItemBinding extends BaseListBinding {
             }
             a(0, view$isVisibleBool);
             if (view$isVisibleBool != null) {
-                view$isVisible = view$isVisibleBool.f;
+                view$isVisible = view$isVisibleBool.get();
             }
             if (viewModelDirtyFlag != 0) {
                 // These bits go only into the local copy and lie outside mask 7.

@@ -158,7 +158,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
             // errorText.
             dirtyFlags |= 0x2L;
         }
-        a(39);
+        notifyPropertyChanged(39);
 
         super.h();
     }
@@ -181,7 +181,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
             a(0, errorShown);
             boolean errorShownValue = false;
             if (errorShown != null) {
-                errorShownValue = errorShown.f;
+                errorShownValue = errorShown.get();
             }
             if (errorShownValue) {
                 dirtyFlags |= 0x10L;
@@ -238,13 +238,12 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
                 final EmailViewModel viewModel_ = mViewModel;
                 if ((viewModel_ != null) ? true : false) {
                     final androidx.databinding.ObservableBoolean errorShown = viewModel_.errorShown;
-                    boolean settingOld_errorShown = errorShown.f;
+                    boolean settingOld_errorShown = errorShown.get();
                     boolean settingNew_errorShown = false;
                     // Writes and notifies only on a real change, so tapping the already selected
                     // option does nothing.
                     if (settingOld_errorShown != settingNew_errorShown) {
-                        errorShown.f = settingNew_errorShown;
-                        errorShown.a();
+                        errorShown.set(settingNew_errorShown);
                     }
                 }
                 break;
@@ -255,11 +254,10 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
                 final EmailViewModel viewModel_ = mViewModel;
                 if ((viewModel_ != null) ? true : false) {
                     final androidx.databinding.ObservableBoolean errorShown = viewModel_.errorShown;
-                    boolean settingOld_errorShown = errorShown.f;
+                    boolean settingOld_errorShown = errorShown.get();
                     boolean settingNew_errorShown = true;
                     if (settingOld_errorShown != settingNew_errorShown) {
-                        errorShown.f = settingNew_errorShown;
-                        errorShown.a();
+                        errorShown.set(settingNew_errorShown);
                     }
                 }
                 break;

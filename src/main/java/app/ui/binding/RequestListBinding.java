@@ -81,7 +81,7 @@ public class RequestListBinding extends ListBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(38);
+        notifyPropertyChanged(38);
         super.h();
     }
 
@@ -108,7 +108,7 @@ public class RequestListBinding extends ListBinding2 {
 
                 boolean viewModelexpandedGet = false;
                 if (viewModelexpanded != null) {
-                    viewModelexpandedGet = viewModelexpanded.f;
+                    viewModelexpandedGet = viewModelexpanded.get();
                 }
                 if(viewModelexpandedGet) {
                         dirtyFlags |= 0x10L;

@@ -108,7 +108,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -179,7 +179,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
 
                     // With no view model or no title observable, null is passed as the text.
                     if (viewModelTitle != null) {
-                        viewModelTitleGet = (String) viewModelTitle.f;
+                        viewModelTitleGet = (String) viewModelTitle.get();
                     }
             }
 
@@ -196,7 +196,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
 
 
                     if (viewModelSubtitle != null) {
-                        viewModelSubtitleGet = (String) viewModelSubtitle.f;
+                        viewModelSubtitleGet = (String) viewModelSubtitle.get();
                     }
             }
         }

@@ -173,7 +173,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
             // Bit 32 is part of every mask in b(), so a new item refreshes all views.
             this.mDirtyFlags |= 32;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -214,7 +214,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 a(0, itemStatus);
                 int status;
                 if (itemStatus != null) {
-                    status = itemStatus.f;
+                    status = itemStatus.get();
                 } else {
                     status = 0;
                 }
@@ -260,7 +260,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 }
                 a(1, itemSubtitle);
                 if (itemSubtitle != null) {
-                    itemSubtitle2 = (String) itemSubtitle.f;
+                    itemSubtitle2 = (String) itemSubtitle.get();
                 } else {
                     itemSubtitle2 = null;
                 }
@@ -276,7 +276,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 }
                 a(2, itemSecondaryLabelField);
                 if (itemSecondaryLabelField != null) {
-                    itemSecondaryLabel = (String) itemSecondaryLabelField.f;
+                    itemSecondaryLabel = (String) itemSecondaryLabelField.get();
                 } else {
                     itemSecondaryLabel = null;
                 }
@@ -292,7 +292,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 }
                 a(3, itemTitleField);
                 if (itemTitleField != null) {
-                    itemTitle = (String) itemTitleField.f;
+                    itemTitle = (String) itemTitleField.get();
                 } else {
                     itemTitle = null;
                 }
@@ -308,7 +308,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 }
                 a(4, itemCount);
                 if (itemCount != null) {
-                    itemCountGet = (String) itemCount.f;
+                    itemCountGet = (String) itemCount.get();
                 } else {
                     itemCountGet = null;
                 }
@@ -353,7 +353,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
             }
             a(4, itemCount);
             if (itemCount != null) {
-                itemCountGet = (String) itemCount.f;
+                itemCountGet = (String) itemCount.get();
             }
             itemCountNull = itemCountGet == null;
             if ((dirtyFlags & 112) != 0) {

@@ -119,7 +119,7 @@ public class ShareAppLinkBinding
     {
       this.mDirtyFlags |= 1L;
     }
-    a(39);
+    notifyPropertyChanged(39);
     super.h();
   }
   

@@ -304,7 +304,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 if (isPrimaryEnabled != null) {
                     // A missing view model or field reads as false. Controls then default to
                     // disabled and grey, and most views to GONE.
-                    viewModelIsPrimaryEnabled = isPrimaryEnabled.f;
+                    viewModelIsPrimaryEnabled = isPrimaryEnabled.get();
                 }
                 if ((dirtyFlags & 0xc0001L) != 0) {
                     if (viewModelIsPrimaryEnabled) {
@@ -328,7 +328,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean contentVisible = false;
                 if (isContentVisible != null) {
-                    contentVisible = isContentVisible.f;
+                    contentVisible = isContentVisible.get();
                 }
                 if ((dirtyFlags & 0xc0002L) != 0) {
                     if (contentVisible) {
@@ -354,7 +354,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean signUpEnabled = false;
                 if (isSignUpEnabled != null) {
-                    signUpEnabled = isSignUpEnabled.f;
+                    signUpEnabled = isSignUpEnabled.get();
                 }
                 if ((dirtyFlags & 0xc0004L) != 0) {
                     if (signUpEnabled) {
@@ -378,7 +378,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean signUpEnabled = false;
                 if (isSignUpEnabled != null) {
-                    signUpEnabled = isSignUpEnabled.f;
+                    signUpEnabled = isSignUpEnabled.get();
                 }
                 if ((dirtyFlags & 0xc0008L) != 0) {
                     if (signUpEnabled) {
@@ -400,7 +400,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 a(4, nameHint);
 
                 if (nameHint != null) {
-                    nameHintValue = (String) nameHint.f;
+                    nameHintValue = (String) nameHint.get();
                 }
             }
 
@@ -414,7 +414,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean statusVisible = false;
                 if (isStatusVisible != null) {
-                    statusVisible = isStatusVisible.f;
+                    statusVisible = isStatusVisible.get();
                 }
                 if ((dirtyFlags & 0xc0020L) != 0) {
                     if (statusVisible) {
@@ -441,7 +441,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 }
                 a(6, tilSignupUserEmail);
 
-                boolean signupUserEmail = tilSignupUserEmail != null ? tilSignupUserEmail.f : false;
+                boolean signupUserEmail = tilSignupUserEmail != null ? tilSignupUserEmail.get() : false;
                 if ((dirtyFlags & 0xc0040L) != 0) {
                     if (signupUserEmail) {
                         dirtyFlags |= 0x80000000000L;
@@ -462,7 +462,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 a(7, isActionEnabled);
 
                 if (isActionEnabled != null) {
-                    viewModelIsActionEnabled = isActionEnabled.f;
+                    viewModelIsActionEnabled = isActionEnabled.get();
                 }
                 if ((dirtyFlags & 0xc0080L) != 0) {
                     if (viewModelIsActionEnabled) {
@@ -486,7 +486,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean infoVisible = false;
                 if (isInfoVisible != null) {
-                    infoVisible = isInfoVisible.f;
+                    infoVisible = isInfoVisible.get();
                 }
                 if ((dirtyFlags & 0xc0100L) != 0) {
                     if (infoVisible) {
@@ -508,7 +508,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 a(9, emailText);
 
                 if (emailText != null) {
-                    emailTextValue = (String) emailText.f;
+                    emailTextValue = (String) emailText.get();
                 }
             }
 
@@ -521,7 +521,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 a(10, isSubmitEnabled);
 
                 if (isSubmitEnabled != null) {
-                    viewModelIsSubmitEnabled = isSubmitEnabled.f;
+                    viewModelIsSubmitEnabled = isSubmitEnabled.get();
                 }
             }
 
@@ -535,7 +535,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean sectionVisible = false;
                 if (isSectionVisible != null) {
-                    sectionVisible = isSectionVisible.f;
+                    sectionVisible = isSectionVisible.get();
                 }
                 if ((dirtyFlags & 0xc0800L) != 0) {
                     if (sectionVisible) {
@@ -558,7 +558,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean raModeVisible = false;
                 if (isRaModeVisible != null) {
-                    raModeVisible = isRaModeVisible.f;
+                    raModeVisible = isRaModeVisible.get();
                 }
                 if ((dirtyFlags & 0xc1000L) != 0) {
                     if (raModeVisible) {
@@ -581,7 +581,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean formVisible = false;
                 if (isFormVisible != null) {
-                    formVisible = isFormVisible.f;
+                    formVisible = isFormVisible.get();
                 }
                 if ((dirtyFlags & 0xc2000L) != 0) {
                     if (formVisible) {
@@ -602,7 +602,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 }
                 a(14, successName);
 
-                String successNameValue = successName != null ? (String) successName.f : null;
+                String successNameValue = successName != null ? (String) successName.get() : null;
                 // read successText.getResources().getString(R.string.msg_successfully_referred) + viewModel.successName
                 successMessage = successText.getResources().getString(R.string.msg_successfully_referred) + successNameValue;
             }
@@ -616,7 +616,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 a(15, emailHint);
 
                 if (emailHint != null) {
-                    emailHintValue = (String) emailHint.f;
+                    emailHintValue = (String) emailHint.get();
                 }
             }
 
@@ -630,7 +630,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean footerVisible = false;
                 if (isFooterVisible != null) {
-                    footerVisible = isFooterVisible.f;
+                    footerVisible = isFooterVisible.get();
                 }
                 if ((dirtyFlags & 0xd0000L) != 0) {
                     if (footerVisible) {
@@ -653,7 +653,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
 
                 boolean raMode = false;
                 if (isRaMode != null) {
-                    raMode = isRaMode.f;
+                    raMode = isRaMode.get();
                 }
                 if ((dirtyFlags & 0xe0000L) != 0) {
                     if (raMode) {
@@ -1036,7 +1036,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             // accepted, and every value then falls back to its default.
             mDirtyFlags |= 0x40000L;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -1084,8 +1084,8 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     if (host != null) {
                         host.resetReferral();
                     }
-                    viewModel.isSignUpEnabled.a(false);
-                    viewModel.tilSignupUserEmail.a(false);
+                    viewModel.isSignUpEnabled.set(false);
+                    viewModel.tilSignupUserEmail.set(false);
                 }
                 break;
             }
@@ -1094,7 +1094,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 boolean viewModelNotNull = viewModel != null;
                 // ratingText is wired to id 6 and turns grey while isSignUpEnabled is false. The
                 // click is ignored in that state as well.
-                if (viewModelNotNull && viewModel.isSignUpEnabled.f) {
+                if (viewModelNotNull && viewModel.isSignUpEnabled.get()) {
                     HostActivity host;
                     // With no host, the request carries a null code.
                     ReferralCodeRequest request = new ReferralCodeRequest((host = viewModel.getHost()) != null ? host.getReferralCode() : null);

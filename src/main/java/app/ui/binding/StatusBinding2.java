@@ -152,7 +152,7 @@ public class StatusBinding2 extends DetailBinding {
                 updateRegistration(0, tertiary);
                 boolean tertiaryValue;
                 if (tertiary != null) {
-                    tertiaryValue = tertiary.f;
+                    tertiaryValue = tertiary.get();
                 } else {
                     // A null model or null tertiary counts as false.
                     tertiaryValue = false;
@@ -205,7 +205,7 @@ public class StatusBinding2 extends DetailBinding {
                 }
                 updateRegistration(1, primary);
                 if (primary != null) {
-                    statusPrimary = (String) primary.f;
+                    statusPrimary = (String) primary.get();
                 } else {
                     statusPrimary = null;
                 }
@@ -222,7 +222,7 @@ public class StatusBinding2 extends DetailBinding {
                 }
                 updateRegistration(2, secondary);
                 if (secondary != null) {
-                    statusSecondary = (String) secondary.f;
+                    statusSecondary = (String) secondary.get();
                 } else {
                     statusSecondary = null;
                 }

@@ -114,7 +114,7 @@ class StatusScreenBinding
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        a(39);
+        notifyPropertyChanged(39);
         super.h();
     }
 
@@ -163,7 +163,7 @@ class StatusScreenBinding
 
                     boolean viewModelIsHiddenGet = false;
                     if (viewModelIsHidden != null) {
-                        viewModelIsHiddenGet = viewModelIsHidden.f;
+                        viewModelIsHiddenGet = viewModelIsHidden.get();
                     }
                 if(hiddenFlags != 0) {
                     if(viewModelIsHiddenGet) {

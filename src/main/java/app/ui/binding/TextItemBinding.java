@@ -90,7 +90,7 @@ public class TextItemBinding extends LabelBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(26);
+        notifyPropertyChanged(26);
         super.h();
     }
 

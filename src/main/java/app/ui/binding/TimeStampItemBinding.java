@@ -182,7 +182,7 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
             dirtyFlags |= 1;
         }
 
-        a(24);
+        notifyPropertyChanged(24);
         super.h();
     }
 

@@ -77,7 +77,7 @@ public class ToolbarListBinding extends TextListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(38);
+        notifyPropertyChanged(38);
         super.h();
     }
 
@@ -101,7 +101,7 @@ public class ToolbarListBinding extends TextListBinding {
 
                 // The cast throws ClassCastException if listState holds a non-Boolean. A null
                 // listState passes null to the helper.
-                boolean viewModellistStateGet = ViewDataBinding.a(viewModellistState != null ? (Boolean) viewModellistState.f : null);
+                boolean viewModellistStateGet = ViewDataBinding.a(viewModellistState != null ? (Boolean) viewModellistState.get() : null);
                 if(viewModellistStateGet) {
                         dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;

@@ -24,22 +24,22 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
         if (viewModel != null) {
             // When skipQueryUpdate is true, the query is left as it is for this one change. The
             // flag is reset to false below, so only a single change is skipped.
-            Object skipUpdate = viewModel.skip.f;
+            Object skipUpdate = viewModel.skip.get();
             // rebuild the search query from the selected product
             if (!(Boolean) skipUpdate) {
                 // Selection 0 uses the product query alone. Higher selections are offset by one
                 // into productNames, so selection 2 builds "productName|eq|" plus productNames[1],
                 // then ";" and the query for index 1.
-                if (viewModel.selectedIndex.f == 0) {
+                if (viewModel.selectedIndex.get() == 0) {
                     ObservableField<String> searchLive = viewModel.getSearchLive();
                     AddLeadView productView = viewModel.getView();
-                    searchLive.set(productView != null ? productView.getStatusText(viewModel.selectedIndex.f) : null);
+                    searchLive.set(productView != null ? productView.getStatusText(viewModel.selectedIndex.get()) : null);
                 } else {
                     ObservableField<String> searchLive = viewModel.getSearchLive();
                     StringBuilder builder = new StringBuilder("productName|eq|")
-                            .append(viewModel.productNameList.get(viewModel.selectedIndex.f - 1)).append(';');
+                            .append(viewModel.productNameList.get(viewModel.selectedIndex.get() - 1)).append(';');
                     AddLeadView productView = viewModel.getView();
-                    searchLive.set(builder.append(productView != null ? productView.getStatusText(viewModel.selectedIndex.f - 1) : null).toString());
+                    searchLive.set(builder.append(productView != null ? productView.getStatusText(viewModel.selectedIndex.get() - 1) : null).toString());
                 }
             }
             viewModel.skip.set(Boolean.valueOf(false));
@@ -54,7 +54,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             if (listView != null) {
                 listView.clearFilters();
             }
-            String query = (String) viewModel.getSearchLive().f;
+            String query = (String) viewModel.getSearchLive().get();
             AddLeadView loadingView = viewModel.getView();
             Boolean loading;
             if (loadingView != null) {
@@ -71,7 +71,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
             } else {
                 // Runs only when the view reports it is not loading; otherwise the view refreshes
                 // itself above. It uses the current search text and the query rebuilt above.
-                ProductListPresenter.loadProducts$default(viewModel, viewModel.searchText.f, query, 0, 10, true, false, 32);
+                ProductListPresenter.loadProducts$default(viewModel, viewModel.searchText.get(), query, 0, 10, true, false, 32);
             }
         }
 

@@ -47,7 +47,7 @@ public final class SMSConfirmationActivity extends BaseActivity<HolderBinding, S
             Intent intent = getIntent();
             // The count defaults to 0 when noOfContacts is absent. Nothing is read from the intent
             // if the presenter was not created.
-            smsConfirmationPresenter.leadCount.b(intent.getIntExtra("noOfContacts", 0));
+            smsConfirmationPresenter.leadCount.set(intent.getIntExtra("noOfContacts", 0));
         }
     }
 }

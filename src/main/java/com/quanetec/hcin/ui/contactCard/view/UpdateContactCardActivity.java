@@ -91,11 +91,11 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (shouldPrefilled) {
             // Only the front copy is filled from the extra; selectedFileBack is not touched here.
             // Without the extra, nothing is prefilled by this method.
-            viewModel.selectedFile.a(intent.getParcelableExtra("leadContactCardDetails"));
+            viewModel.selectedFile.set(intent.getParcelableExtra("leadContactCardDetails"));
             // the follow-up date and remarks start as the lead's, so an edit of its contact keeps them
-            LeadDetails lead = (LeadDetails) viewModel.selectedFile.f;
-            viewModel.contactName.a(lead != null ? lead.followUpDate : null);
-            viewModel.contactMobile.a(lead != null ? lead.remarks : null);
+            LeadDetails lead = (LeadDetails) viewModel.selectedFile.get();
+            viewModel.contactName.set(lead != null ? lead.followUpDate : null);
+            viewModel.contactMobile.set(lead != null ? lead.remarks : null);
          }
       }
 
@@ -123,7 +123,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
-               LeadDetails lead = (LeadDetails) selectedFile.f;
+               LeadDetails lead = (LeadDetails) selectedFile.get();
                if (lead != null) {
                   TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_pinCode);
                   Intrinsics.checkExpressionValueIsNotNull(view, "editText_update_contact_card_pinCode");
@@ -140,7 +140,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
-               LeadDetails lead = (LeadDetails) selectedFileBack.f;
+               LeadDetails lead = (LeadDetails) selectedFileBack.get();
                if (lead != null) {
                   TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_pinCode);
                   Intrinsics.checkExpressionValueIsNotNull(view, "editText_update_contact_card_pinCode");
@@ -154,7 +154,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
-               LeadDetails lead = (LeadDetails) selectedFile.f;
+               LeadDetails lead = (LeadDetails) selectedFile.get();
                if (lead != null) {
                   lead.pincode = null;
                }
@@ -165,7 +165,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
-               LeadDetails lead = (LeadDetails) selectedFileBack.f;
+               LeadDetails lead = (LeadDetails) selectedFileBack.get();
                if (lead != null) {
                   lead.pincode = null;
                }
@@ -196,7 +196,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
-               LeadDetails lead = (LeadDetails) selectedFile.f;
+               LeadDetails lead = (LeadDetails) selectedFile.get();
                if (lead != null) {
                   TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_mobNumber);
                   Editable editable;
@@ -219,7 +219,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
-               LeadDetails lead = (LeadDetails) selectedFileBack.f;
+               LeadDetails lead = (LeadDetails) selectedFileBack.get();
                if (lead != null) {
                   TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_mobNumber);
                   Editable editable;
@@ -243,7 +243,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (viewModel != null) {
          ObservableField selectedFile = viewModel.selectedFile;
          if (selectedFile != null) {
-            LeadDetails lead = (LeadDetails) selectedFile.f;
+            LeadDetails lead = (LeadDetails) selectedFile.get();
             if (lead != null) {
                TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_addressLine2);
                Editable editable;
@@ -264,7 +264,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (viewModel != null) {
          ObservableField selectedFileBack = viewModel.selectedFileBack;
          if (selectedFileBack != null) {
-            LeadDetails lead = (LeadDetails) selectedFileBack.f;
+            LeadDetails lead = (LeadDetails) selectedFileBack.get();
             if (lead != null) {
                TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_addressLine2);
                Editable editable;
@@ -285,7 +285,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (viewModel != null) {
          ObservableField selectedFile = viewModel.selectedFile;
          if (selectedFile != null) {
-            LeadDetails lead = (LeadDetails) selectedFile.f;
+            LeadDetails lead = (LeadDetails) selectedFile.get();
             if (lead != null) {
                TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_addressLine1);
                Editable editable;
@@ -306,7 +306,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (viewModel != null) {
          ObservableField selectedFileBack = viewModel.selectedFileBack;
          if (selectedFileBack != null) {
-            LeadDetails lead = (LeadDetails) selectedFileBack.f;
+            LeadDetails lead = (LeadDetails) selectedFileBack.get();
             if (lead != null) {
                TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_addressLine1);
                Editable editable;
@@ -338,7 +338,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
-               LeadDetails lead = (LeadDetails) selectedFile.f;
+               LeadDetails lead = (LeadDetails) selectedFile.get();
                if (lead != null) {
                   TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_name);
                   Editable editable;
@@ -358,7 +358,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
-               LeadDetails lead = (LeadDetails) selectedFileBack.f;
+               LeadDetails lead = (LeadDetails) selectedFileBack.get();
                if (lead != null) {
                   TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_name);
                   Editable editable;
@@ -380,7 +380,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (viewModel != null) {
          ObservableField selectedFile = viewModel.selectedFile;
          if (selectedFile != null) {
-            LeadDetails lead = (LeadDetails) selectedFile.f;
+            LeadDetails lead = (LeadDetails) selectedFile.get();
             if (lead != null) {
                TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_email);
                Editable editable;
@@ -400,7 +400,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (viewModel != null) {
          ObservableField selectedFileBack = viewModel.selectedFileBack;
          if (selectedFileBack != null) {
-            LeadDetails lead = (LeadDetails) selectedFileBack.f;
+            LeadDetails lead = (LeadDetails) selectedFileBack.get();
             if (lead != null) {
                TextInputEditText view = (TextInputEditText) this.findViewCached(ResourceIds.editText_update_contact_card_email);
                Editable editable;
@@ -420,7 +420,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       if (viewModel != null) {
          ObservableField selectedFileBack = viewModel.selectedFileBack;
          if (selectedFileBack != null) {
-            LeadDetails lead = (LeadDetails) selectedFileBack.f;
+            LeadDetails lead = (LeadDetails) selectedFileBack.get();
             if (lead != null) {
                ArrayList<ProductDetailsItem> productDetails = lead.productDetails;
                if (productDetails != null && !productDetails.isEmpty()) {
@@ -434,7 +434,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
                      ArrayList<ProductDetailsItem> frontProducts;
                      ProductDetailsItem frontProduct;
                      String productCategory;
-                     if (frontViewModel != null && (selectedFile = frontViewModel.selectedFile) != null && (frontLead = (LeadDetails) selectedFile.f) != null
+                     if (frontViewModel != null && (selectedFile = frontViewModel.selectedFile) != null && (frontLead = (LeadDetails) selectedFile.get()) != null
                              && (frontProducts = frontLead.productDetails) != null && !frontProducts.isEmpty() && (frontProduct = frontProducts.get(0)) != null) {
                         productCategory = frontProduct.productCategory;
                      } else {
@@ -455,7 +455,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       ObservableField currentField;
       LeadDetails currentLead;
       String currentFollowUpDate;
-      if (viewModel != null && (currentField = viewModel.selectedFile) != null && (currentLead = (LeadDetails) currentField.f) != null) {
+      if (viewModel != null && (currentField = viewModel.selectedFile) != null && (currentLead = (LeadDetails) currentField.get()) != null) {
          currentFollowUpDate = currentLead.followUpDate;
       } else {
          currentFollowUpDate = null;
@@ -465,7 +465,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       ObservableField contactNameField;
       String contactName;
       if (viewModel != null && (contactNameField = viewModel.contactName) != null) {
-         contactName = (String) contactNameField.f;
+         contactName = (String) contactNameField.get();
       } else {
          contactName = null;
       }
@@ -478,12 +478,12 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
-               LeadDetails lead = (LeadDetails) selectedFile.f;
+               LeadDetails lead = (LeadDetails) selectedFile.get();
                if (lead != null) {
                   ObservableField nameField;
                   String value;
                   if (viewModel != null && (nameField = viewModel.contactName) != null) {
-                     value = (String) nameField.f;
+                     value = (String) nameField.get();
                   } else {
                      value = null;
                   }
@@ -497,12 +497,12 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
-               LeadDetails lead = (LeadDetails) selectedFileBack.f;
+               LeadDetails lead = (LeadDetails) selectedFileBack.get();
                if (lead != null) {
                   ObservableField nameField;
                   String value;
                   if (viewModel != null && (nameField = viewModel.contactName) != null) {
-                     value = (String) nameField.f;
+                     value = (String) nameField.get();
                   } else {
                      value = null;
                   }
@@ -516,12 +516,12 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFile = viewModel.selectedFile;
             if (selectedFile != null) {
-               LeadDetails lead = (LeadDetails) selectedFile.f;
+               LeadDetails lead = (LeadDetails) selectedFile.get();
                if (lead != null) {
                   ObservableField mobileField;
                   String value;
                   if (viewModel != null && (mobileField = viewModel.contactMobile) != null) {
-                     value = (String) mobileField.f;
+                     value = (String) mobileField.get();
                   } else {
                      value = null;
                   }
@@ -535,12 +535,12 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          if (viewModel != null) {
             ObservableField selectedFileBack = viewModel.selectedFileBack;
             if (selectedFileBack != null) {
-               LeadDetails lead = (LeadDetails) selectedFileBack.f;
+               LeadDetails lead = (LeadDetails) selectedFileBack.get();
                if (lead != null) {
                   ObservableField mobileField;
                   String value;
                   if (viewModel != null && (mobileField = viewModel.contactMobile) != null) {
-                     value = (String) mobileField.f;
+                     value = (String) mobileField.get();
                   } else {
                      value = null;
                   }
@@ -558,7 +558,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
          // old values.
          viewModel = this.viewModel;
          Integer sourceId;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             sourceId = source.sourceId;
          } else {
             sourceId = null;
@@ -566,7 +566,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer pincode;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             pincode = source.pincode;
          } else {
             pincode = null;
@@ -574,7 +574,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String address2;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             address2 = source.address2;
          } else {
             address2 = null;
@@ -582,7 +582,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String address1;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             address1 = source.address1;
          } else {
             address1 = null;
@@ -590,7 +590,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Double latitude;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             latitude = source.latitude;
          } else {
             latitude = null;
@@ -598,7 +598,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Long mobileNo;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             mobileNo = source.mobileNo;
          } else {
             mobileNo = null;
@@ -606,7 +606,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          ArrayList<ProductDetailsItem> productDetails;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             productDetails = source.productDetails;
          } else {
             productDetails = null;
@@ -614,7 +614,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Long createdOn;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             createdOn = source.createdOn;
          } else {
             createdOn = null;
@@ -622,7 +622,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer tipperId;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             tipperId = source.tipperId;
          } else {
             tipperId = null;
@@ -630,7 +630,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String name;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             name = source.name;
          } else {
             name = null;
@@ -638,7 +638,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer leadVersion;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             leadVersion = source.leadVersion;
          } else {
             leadVersion = null;
@@ -646,7 +646,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String email;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             email = source.email;
          } else {
             email = null;
@@ -654,7 +654,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Double longitude;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             longitude = source.longitude;
          } else {
             longitude = null;
@@ -662,7 +662,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer leadId;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             leadId = source.leadId;
          } else {
             leadId = null;
@@ -670,7 +670,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String followUpDate;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             followUpDate = source.followUpDate;
          } else {
             followUpDate = null;
@@ -678,14 +678,14 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String remarks;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             remarks = source.remarks;
          } else {
             remarks = null;
          }
 
          viewModel = this.viewModel;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             color = source.color;
          }
 
@@ -698,7 +698,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer sourceId;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             sourceId = source.sourceId;
          } else {
             sourceId = null;
@@ -706,7 +706,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer pincode;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             pincode = source.pincode;
          } else {
             pincode = null;
@@ -714,7 +714,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String address2;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             address2 = source.address2;
          } else {
             address2 = null;
@@ -722,7 +722,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String address1;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             address1 = source.address1;
          } else {
             address1 = null;
@@ -730,7 +730,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Double latitude;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             latitude = source.latitude;
          } else {
             latitude = null;
@@ -738,7 +738,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Long mobileNo;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             mobileNo = source.mobileNo;
          } else {
             mobileNo = null;
@@ -746,7 +746,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          ArrayList<ProductDetailsItem> productDetails;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             productDetails = source.productDetails;
          } else {
             productDetails = null;
@@ -754,7 +754,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Long createdOn;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             createdOn = source.createdOn;
          } else {
             createdOn = null;
@@ -762,7 +762,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer tipperId;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             tipperId = source.tipperId;
          } else {
             tipperId = null;
@@ -770,7 +770,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String name;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             name = source.name;
          } else {
             name = null;
@@ -778,7 +778,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer leadVersion;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             leadVersion = source.leadVersion;
          } else {
             leadVersion = null;
@@ -786,7 +786,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          String email;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             email = source.email;
          } else {
             email = null;
@@ -794,7 +794,7 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Double longitude;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             longitude = source.longitude;
          } else {
             longitude = null;
@@ -802,14 +802,14 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
 
          viewModel = this.viewModel;
          Integer leadId;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             leadId = source.leadId;
          } else {
             leadId = null;
          }
 
          viewModel = this.viewModel;
-         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.f) != null) {
+         if (viewModel != null && (field = viewModel.selectedFile) != null && (source = (LeadDetails) field.get()) != null) {
             color = source.color;
          }
 
