@@ -2,8 +2,7 @@
  * Stand-in for androidx.databinding.ViewDataBinding (runtime not served): the base of the bindings
  * that the databinding compiler wrote for this app's layouts. It finds a layout's views by their
  * tags and ids, listens to the observables that a binding registers, and runs the binding again
- * (on the main thread) when one of them changes. The bindings call both the library's names and
- * the shrinker's short ones; each short one delegates to the real one.
+ * (on the main thread) when one of them changes.
  */
 package androidx.databinding;
 
@@ -20,14 +19,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     /** Registers a list listener for updateRegistration(int, ObservableList). */
-    public static final CreateWeakListener CREATE_LIST_LISTENER = (binding, localFieldId) -> binding.new ListListener(localFieldId);
-    /** Short spelling of {@link #CREATE_LIST_LISTENER}. */
-    public static final CreateWeakListener v = CREATE_LIST_LISTENER;
+    private static final CreateWeakListener CREATE_LIST_LISTENER = (binding, localFieldId) -> binding.new ListListener(localFieldId);
 
     private static final CreateWeakListener CREATE_PROPERTY_LISTENER = (binding, localFieldId) -> binding.new PropertyListener(localFieldId);
 
-    /** The root view of the layout; {@code j} is the shrinker's name for it. */
-    public final View j;
     private final View mRoot;
     private final ObservableReference[] localFieldObservers;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -39,7 +34,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mRoot = root;
-        this.j = root;
         this.localFieldObservers = new ObservableReference[localFieldCount];
     }
 
@@ -47,89 +41,25 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    // ---- what each binding implements, under either spelling ----
-    // A binding overrides one spelling of each; one that overrides neither has nothing to bind.
-
-    /** The spellings being tried, so that a binding which overrides neither ends the round. */
-    private int spelling;
-
-    private boolean enter(int bit) {
-        if ((spelling & bit) != 0) {
-            return false;
-        }
-        spelling |= bit;
-        return true;
-    }
+    // ---- what each binding implements ----
+    // A binding that overrides none of these has nothing to bind.
 
     protected void executeBindings() {
-        if (enter(1)) {
-            try {
-                b();
-            } finally {
-                spelling &= ~1;
-            }
-        }
-    }
-
-    /** Short spelling of {@link #executeBindings()}. */
-    protected void b() {
-        executeBindings();
     }
 
     public boolean hasPendingBindings() {
-        if (!enter(2)) {
-            return false;
-        }
-        try {
-            return f();
-        } finally {
-            spelling &= ~2;
-        }
-    }
-
-    /** Short spelling of {@link #hasPendingBindings()}. */
-    public boolean f() {
-        return hasPendingBindings();
+        return false;
     }
 
     public void invalidateAll() {
-        if (enter(4)) {
-            try {
-                g();
-            } finally {
-                spelling &= ~4;
-            }
-        }
-    }
-
-    /** Short spelling of {@link #invalidateAll()}. */
-    public void g() {
-        invalidateAll();
     }
 
     public boolean setVariable(int variableId, Object value) {
-        if (!enter(8)) {
-            return false;
-        }
-        try {
-            return a(variableId, value);
-        } finally {
-            spelling &= ~8;
-        }
-    }
-
-    /** Short spelling of {@link #setVariable(int, Object)}. */
-    public boolean a(int variableId, Object value) {
-        return setVariable(variableId, value);
+        return false;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return a(localFieldId, object, fieldId);
-    }
-
-    /** Short spelling of {@link #onFieldChange(int, Object, int)}. */
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
+        return false;
     }
 
     // ---- running the bindings ----
@@ -144,11 +74,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         executeBindingsInternal();
-    }
-
-    /** Short spelling of {@link #executePendingBindings()}. */
-    public void d() {
-        executePendingBindings();
     }
 
     private void executeBindingsInternal() {
@@ -183,11 +108,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mainHandler.post(rebind);
     }
 
-    /** Short spelling of {@link #requestRebind()}. */
-    protected void h() {
-        requestRebind();
-    }
-
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
             binding.containingBinding = this;
@@ -214,16 +134,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
         return updateRegistration(localFieldId, observable, CREATE_LIST_LISTENER);
-    }
-
-    /** Short spelling of {@link #updateRegistration(int, Observable)}. */
-    protected boolean a(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
-    /** Short spelling of the registration with a given listener factory. */
-    protected boolean b(int localFieldId, Object observable, CreateWeakListener factory) {
-        return updateRegistration(localFieldId, observable, factory);
     }
 
     private boolean updateRegistration(int localFieldId, Object observable, CreateWeakListener factory) {
@@ -361,12 +271,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return bindings;
     }
 
-    /** Short spelling of {@link #mapBindings(DataBindingComponent, View, int, IncludedLayouts, SparseIntArray)}. */
-    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings,
-                                IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
                                     IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (view.getTag(androidx.databinding.library.R.id.dataBinding) instanceof ViewDataBinding && !isRoot) {
@@ -475,18 +379,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view.getContext().getColor(resourceId);
     }
 
-    /** Short spelling of {@link #getColorFromResource(View, int)}. */
-    protected static int a(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
-    }
-
     protected static Drawable getDrawableFromResource(View view, int resourceId) {
         return view.getContext().getDrawable(resourceId);
-    }
-
-    /** Short spelling of {@link #getDrawableFromResource(View, int)}. */
-    protected static Drawable b(View view, int resourceId) {
-        return getDrawableFromResource(view, resourceId);
     }
 
     public static boolean safeUnbox(Boolean boxed) {
@@ -499,10 +393,5 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static long safeUnbox(Long boxed) {
         return boxed == null ? 0L : boxed;
-    }
-
-    /** Short spelling of {@link #safeUnbox(Boolean)}. */
-    public static boolean a(Boolean boxed) {
-        return safeUnbox(boxed);
     }
 }

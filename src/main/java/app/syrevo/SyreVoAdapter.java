@@ -26,7 +26,7 @@ public final class SyreVoAdapter extends RecyclerView.Adapter {
         public final DescriptionBinding binding;
 
         public SyreVoViewHolder(DescriptionBinding itemRowBinding) {
-            super(itemRowBinding.j);
+            super(itemRowBinding.getRoot());
             binding = itemRowBinding;
         }
     }
@@ -71,6 +71,6 @@ public final class SyreVoAdapter extends RecyclerView.Adapter {
         // the row to null.
         SyreVo syreVo = currentItems != null ? currentItems.get(position) : null;
         ((SyreVoViewHolder) holder).binding.setVariable(24, syreVo);
-        ((SyreVoViewHolder) holder).binding.d();
+        ((SyreVoViewHolder) holder).binding.executePendingBindings();
     }
 }

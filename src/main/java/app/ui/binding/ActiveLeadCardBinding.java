@@ -32,9 +32,9 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
     public long mDirtyFlags = -1L;
 
     public ActiveLeadCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
         // Raised here after the private constructor has assigned every view field.
-        g();
+        invalidateAll();
     }
 
     private ActiveLeadCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
             setItem((ActiveLead) variable);
@@ -68,11 +68,11 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(24);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -111,7 +111,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
                 itemRequestName = null;
                 itemRequestLeadOwned = null;
             }
-            boolean leadOwned = ViewDataBinding.a(itemRequestLeadOwned);
+            boolean leadOwned = ViewDataBinding.safeUnbox(itemRequestLeadOwned);
             if (itemFlags != 0) {
                 if (leadOwned) {
                     dirtyFlags = dirtyFlags | 8 | 32;
@@ -182,7 +182,7 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0;
@@ -191,15 +191,15 @@ public class ActiveLeadCardBinding extends ProfileCardBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

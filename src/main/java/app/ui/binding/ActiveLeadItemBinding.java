@@ -60,7 +60,7 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
         this.productNameText.setTag(null);
         this.nameText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -74,18 +74,18 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        this.h();
+        this.requestRebind();
     }
 
     public void setLead(WelbeLioModel ViewModel) {
@@ -94,7 +94,7 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
             dirtyFlags |= 0x1;
         }
         this.notifyPropertyChanged(24);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -102,7 +102,7 @@ public class ActiveLeadItemBinding extends BaseActiveLeadItemBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

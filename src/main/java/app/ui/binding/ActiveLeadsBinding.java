@@ -39,7 +39,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
 
     public ActiveLeadsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Thirteen slots. The id-only views listed in sViewsWithIds occupy slots 9 to 12.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 13, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
     private ActiveLeadsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
                 , (ImageView) bindings[5]
                 , (RadioGroup) bindings[6]
         );
-        // All bits are set here, but g() at the end of the constructor overwrites this with 32.
+        // All bits are set here, but invalidateAll() at the end of the constructor overwrites this with 32.
         this.mDirtyFlags = -1;
         this.leadsContainer.setTag(null);
         this.filterSpinner.setTag(null);
@@ -76,11 +76,11 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback2 = new RadioChangeListener(this, 2);
         // This must stay last, after every field and callback is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 39 sets the view model; any other id returns false.
         if (39 != i) {
             return false;
@@ -90,8 +90,8 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // Each case number must equal the slot number used for the same field in b().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each case number must equal the slot number used for the same field in executeBindings().
         switch (localFieldId) {
             case 0:
                 androidx.databinding.ObservableList productNames = (androidx.databinding.ObservableList) object;
@@ -152,17 +152,17 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces the flags instead of OR-ing into them. Bit 32 is in every mask in b(),
+            // This replaces the flags instead of OR-ing into them. Bit 32 is in every mask in executeBindings(),
             // so every section and the listeners are redrawn.
             this.mDirtyFlags = 32;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any bit is set.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -182,11 +182,11 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         androidx.databinding.ObservableBoolean observableBoolean;
         int i;
         androidx.databinding.ObservableField observableField;
@@ -220,7 +220,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
                 } else {
                     observableList = null;
                 }
-                b(0, observableList, ViewDataBinding.v);
+                updateRegistration(0, observableList);
             } else {
                 observableList = null;
             }
@@ -230,7 +230,7 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
                 } else {
                     observableBoolean = null;
                 }
-                a(1, observableBoolean);
+                updateRegistration(1, observableBoolean);
                 // A null model or field reads as false and leaves leadsContainer visible (0). True
                 // hides it with View.GONE (8).
                 boolean zA2 = observableBoolean != null ? observableBoolean.get() : false;
@@ -247,23 +247,23 @@ public class ActiveLeadsBinding extends ActiveLeadsBaseBinding implements ClickL
                 } else {
                     observableField = null;
                 }
-                a(2, observableField);
-                zA = ViewDataBinding.a(observableField != null ? (Boolean) observableField.get() : null);
+                updateRegistration(2, observableField);
+                zA = ViewDataBinding.safeUnbox(observableField != null ? (Boolean) observableField.get() : null);
                 if ((j3 & 52) != 0) {
                     j3 |= zA ? 512 : 256;
                 }
                 // A true selection shows the filtered icon; anything else shows the "all" icon.
                 if (zA) {
-                    drawableB = ViewDataBinding.b(this.filterIcon, R.drawable.ic_active_leads_product_filter);
+                    drawableB = ViewDataBinding.getDrawableFromResource(this.filterIcon, R.drawable.ic_active_leads_product_filter);
                 } else {
-                    drawableB = ViewDataBinding.b(this.filterIcon, R.drawable.ic_active_leads_product_filter_all);
+                    drawableB = ViewDataBinding.getDrawableFromResource(this.filterIcon, R.drawable.ic_active_leads_product_filter_all);
                 }
             } else {
                 drawableB = null;
             }
             if ((j3 & 56) != 0) {
                 androidx.databinding.ObservableInt emptyState = productListPresenter != null ? productListPresenter.emptyState : null;
-                a(3, emptyState);
+                updateRegistration(3, emptyState);
                 // A null model or field reads as 0. A positive value shows the list, and -1 shows
                 // countText. For example, 5 shows only the list, -1 shows only countText, and 0
                 // hides both.

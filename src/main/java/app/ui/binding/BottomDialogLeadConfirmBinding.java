@@ -54,7 +54,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
 
     // The views are looked up once and handed to the superclass
     private BottomDialogLeadConfirmBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-        // 2 is the number of observed fields; the local ids 0 and 1 used in onFieldChange and b()
+        // 2 is the number of observed fields; the local ids 0 and 1 used in onFieldChange and executeBindings()
         // must stay below it.
         super(component, view, 2
                 , (TextView) bindings[5], (TextView) bindings[4]);
@@ -68,13 +68,13 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
         this.confirmText.setTag(null);
         this.titleText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The ids 1 to 3 must match the cases in onItemClick. b() puts the SMS listener on
+        // The ids 1 to 3 must match the cases in onItemClick. executeBindings() puts the SMS listener on
         // titleText, the QR listener on confirmText and the dismiss listener on titleText2.
         this.smsClickListener = new ClickListener(this,3);
         this.qrClickListener = new ClickListener(this,2);
         this.dismissClickListener = new ClickListener(this,1) ;
         // Marks everything dirty so the first update also attaches the listeners.
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -90,20 +90,20 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs: bit 8 alone passes masks 13, 14 and 8, so every branch
-            // in b() runs.
+            // in executeBindings() runs.
             this.dirtyFlags = 8;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -113,11 +113,11 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
             dirtyFlags |= 4;
         }
         this.notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local id 0 is infoVisible and 1 is confirmVisible, matching the ids registered in b();
+        // Local id 0 is infoVisible and 1 is confirmVisible, matching the ids registered in executeBindings();
         // only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0 :
@@ -149,7 +149,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         boolean contentVisible = false;
         int infoVisible = 0;
@@ -174,7 +174,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
                 }
 
                 // Registered even without a view model, in which case null is passed.
-                this.a(0, infoVisible2);
+                this.updateRegistration(0, infoVisible2);
                 if (infoVisible2 != null) {
                     status = infoVisible2.get();
                 }
@@ -194,7 +194,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
                 if(viewModel != null){
                     contentVisible2 = viewModel.confirmVisible;
                 }
-                this.a(1, contentVisible2);
+                this.updateRegistration(1, contentVisible2);
                 if(contentVisible2 != null){
                     contentVisible = contentVisible2.get();
                 }
@@ -214,7 +214,7 @@ public class BottomDialogLeadConfirmBinding extends ProfileBinding2 implements C
             this.subtitleText.setVisibility(infoVisible);
         }
         if((8 & dirtyFlags) !=0){
-            // Bit 8 comes only from g() or the initial -1, so listeners are attached once per full
+            // Bit 8 comes only from invalidateAll() or the initial -1, so listeners are attached once per full
             // rebind.
             this.titleText2.setOnClickListener(dismissClickListener);
             this.confirmText.setOnClickListener(qrClickListener);

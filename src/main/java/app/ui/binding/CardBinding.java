@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.catalog.productcategory.ProductCategoryResponseModel;
 
 /**
- * Holds a CardView and an earnDetail variable. b() applies nothing to the view and only clears the
+ * Holds a CardView and an earnDetail variable. executeBindings() applies nothing to the view and only clears the
  * flags.
  */
 public
@@ -22,7 +22,7 @@ class CardBinding
     public
     CardBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                  final View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private
@@ -38,11 +38,11 @@ class CardBinding
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ class CardBinding
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -64,7 +64,7 @@ class CardBinding
      * of another type throws ClassCastException.
      */
     @Override
-    public boolean a(final int variableId, final java.lang.Object variable) {
+    public boolean setVariable(final int variableId, final java.lang.Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
             this.earnDetail = (ProductCategoryResponseModel.CategoryData.Product) variable;
@@ -76,15 +76,15 @@ class CardBinding
     }
 
     @Override
-    public boolean a(final int localFieldId, final java.lang.Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         return false;
     }
 
     /**
-     * After this, f() stays false until g() sets bit 2 again.
+     * After this, hasPendingBindings() stays false until invalidateAll() sets bit 2 again.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public class CategoryCardBinding extends ImageBinding {
     public final AppCompatTextView detailView;
 
     public CategoryCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private CategoryCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -45,11 +45,11 @@ public class CategoryCardBinding extends ImageBinding {
         this.detailView = (AppCompatTextView) objArr[3];
         this.detailView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
             setItem((BadgeCategory) variable);
@@ -60,7 +60,7 @@ public class CategoryCardBinding extends ImageBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0;
@@ -69,16 +69,16 @@ public class CategoryCardBinding extends ImageBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 2, which the mask 3 in b() includes, so every text view is rebound.
+            // Sets only bit 2, which the mask 3 in executeBindings() includes, so every text view is rebound.
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,11 +88,11 @@ public class CategoryCardBinding extends ImageBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(24);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

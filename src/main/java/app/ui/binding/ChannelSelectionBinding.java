@@ -66,7 +66,7 @@ public class ChannelSelectionBinding extends BaseChannelSelectionBinding impleme
         this.secondClickListener = new ClickListener(this, 2);
         this.thirdClickListener = new ClickListener(this, 3);
         this.firstClickListener = new ClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -81,20 +81,20 @@ public class ChannelSelectionBinding extends BaseChannelSelectionBinding impleme
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 2 is read in b(), so setting the presenter alone never reattaches the
+            // Only bit 2 is read in executeBindings(), so setting the presenter alone never reattaches the
             // listeners.
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     public void setViewModel(SelectMessagePresenter ViewModel) {
@@ -103,7 +103,7 @@ public class ChannelSelectionBinding extends BaseChannelSelectionBinding impleme
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ChannelSelectionBinding extends BaseChannelSelectionBinding impleme
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so that a concurrent setViewModel is kept for the next
         // pass.

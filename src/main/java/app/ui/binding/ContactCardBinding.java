@@ -34,7 +34,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
     public final TextView dateView;
 
     public ContactCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // Receives the views mapped once from the layout
@@ -51,11 +51,11 @@ public class ContactCardBinding extends CircularAvatarBinding {
         dateView.setTag(null);
         badge.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,22 +65,22 @@ public class ContactCardBinding extends CircularAvatarBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 means full rebind. Bits 1 and 2 track setItem and setName.
             dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 24 and 33 are handled. A value of the wrong type throws ClassCastException from the
         // cast.
@@ -95,7 +95,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         int productSelectedViewVisibility = 0;
         String item$productDisplayName = null;
@@ -146,7 +146,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(24);
-        super.h();
+        super.requestRebind();
     }
 
     public void setName(String name) {
@@ -155,7 +155,7 @@ public class ContactCardBinding extends CircularAvatarBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(33);
-        super.h();
+        super.requestRebind();
     }
 
 }

@@ -96,7 +96,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
     }
 
     public ContractVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewsWithIds));
     }
 
     private ContractVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -147,11 +147,11 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
         helpClickListener = new ClickListener(this, 4);
         submitClickListener = new ClickListener(this, 6);
         agreeCheckedListener = new CheckedChangeListener(this, 5);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (38 == variableId) {
             setViewModel((PaymentViewModel) variable);
@@ -203,7 +203,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -213,11 +213,11 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x100L;
         }
-        h();
+        requestRebind();
     }
 
     public final boolean onChangeConfirmed(int fieldId) {
@@ -236,11 +236,11 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(38);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -268,7 +268,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 } else {
                     contractVerifiedField = null;
                 }
-                a(0, contractVerifiedField);
+                updateRegistration(0, contractVerifiedField);
                 if (contractVerifiedField != null) {
                     contractVerified = contractVerifiedField.get();
                 } else {
@@ -288,7 +288,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 } else {
                     agreedField = null;
                 }
-                a(1, agreedField);
+                updateRegistration(1, agreedField);
                 if (agreedField != null) {
                     agreed = agreedField.get();
                 } else {
@@ -314,8 +314,8 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                     confirmedField = null;
                     shownField = null;
                 }
-                a(4, shownField);
-                a(5, confirmedField);
+                updateRegistration(4, shownField);
+                updateRegistration(5, confirmedField);
                 if (shownField != null) {
                     contractShown = shownField.get();
                 } else {
@@ -379,7 +379,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                 } else {
                     detailsField = null;
                 }
-                a(6, detailsField);
+                updateRegistration(6, detailsField);
                 if (detailsField != null) {
                     contractDetails = (ContractVerificationTipperResponseModel) detailsField.get();
                 } else {
@@ -402,7 +402,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
                     vasContractType = null;
                 }
                 // the amount can only be edited for contracts that are not of VAS type
-                amountEnabled = ViewDataBinding.a(Boolean.valueOf(!ViewDataBinding.a(vasContractType)));
+                amountEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(vasContractType)));
             } else {
                 contractDetailsMissing = false;
                 amountEnabled = false;
@@ -429,7 +429,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             if (viewModel != null) {
                 contractVerifiedField = viewModel.contractVerified;
             }
-            a(0, contractVerifiedField);
+            updateRegistration(0, contractVerifiedField);
             if (contractVerifiedField != null) {
                 contractVerified = contractVerifiedField.get();
             }
@@ -440,7 +440,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             if (viewModel != null) {
                 confirmedField = viewModel.confirmed;
             }
-            a(5, confirmedField);
+            updateRegistration(5, confirmedField);
             if (confirmedField != null) {
                 confirmed = confirmedField.get();
             }
@@ -504,7 +504,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             if (viewModel != null) {
                 confirmedField = viewModel.confirmed;
             }
-            a(5, confirmedField);
+            updateRegistration(5, confirmedField);
             if (confirmedField != null) {
                 confirmed = confirmedField.get();
             }
@@ -555,7 +555,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             } else {
                 amountValidField = null;
             }
-            a(2, amountValidField);
+            updateRegistration(2, amountValidField);
             if (amountValidField != null) {
                 amountValid = amountValidField.get();
             } else {
@@ -587,7 +587,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
             } else {
                 amountValueField = null;
             }
-            a(3, amountValueField);
+            updateRegistration(3, amountValueField);
             if ((amountValueField != null ? amountValueField.get() : 0) > 0) {
                 hasAmount = true;
             } else {
@@ -662,7 +662,7 @@ public class ContractVerificationBinding extends EasyMoneyBinding implements Cli
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {

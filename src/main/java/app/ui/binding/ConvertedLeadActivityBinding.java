@@ -23,7 +23,7 @@ public class ConvertedLeadActivityBinding extends SearchTabsBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set, but the call to g() in the constructor replaces it with 2 before
+     * Starts with every bit set, but the call to invalidateAll() in the constructor replaces it with 2 before
      * any pass runs.
      */
     public long mDirtyFlags = -1L;
@@ -31,18 +31,18 @@ public class ConvertedLeadActivityBinding extends SearchTabsBinding {
     public final FrameLayout frameContainer;
 
     /**
-     * There is nothing to write, so a pass only clears the dirty bits; f() then reports false
-     * until g() sets bit 1 again.
+     * There is nothing to write, so a pass only clears the dirty bits; hasPendingBindings() then reports false
+     * until invalidateAll() sets bit 1 again.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public class ConvertedLeadActivityBinding extends SearchTabsBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: 
                 return false;
@@ -72,7 +72,7 @@ public class ConvertedLeadActivityBinding extends SearchTabsBinding {
      * ConvertedLeadModel throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (39 == variableId) {
                 // the layout reads nothing from this variable; only its type is checked
@@ -85,7 +85,7 @@ public class ConvertedLeadActivityBinding extends SearchTabsBinding {
     }
 
     public ConvertedLeadActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ConvertedLeadActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,7 +99,7 @@ public class ConvertedLeadActivityBinding extends SearchTabsBinding {
         this.frameContainer = (FrameLayout) bindings[1];
         this.frameContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {

@@ -49,7 +49,7 @@ public class EarnCardBinding extends BaseEarnCardBinding {
 
         this.productNameText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -63,18 +63,18 @@ public class EarnCardBinding extends BaseEarnCardBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.h();
+        this.requestRebind();
     }
 
     public void setEarnDetail(ProductCategoryResponseModel.CategoryData.Product ViewModel) {
@@ -83,7 +83,7 @@ public class EarnCardBinding extends BaseEarnCardBinding {
             mDirtyFlags |= 0x1;
         }
         this.notifyPropertyChanged(36);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -91,7 +91,7 @@ public class EarnCardBinding extends BaseEarnCardBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -55,18 +55,18 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
     public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged firstInputFocusListener;
     public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged stateFocusListener;
     /**
-     * Starts with every bit set; the constructor's call to g() replaces this with the full-rebind
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with the full-rebind
      * bit alone.
      */
     public long dirtyFlags = -1L;
 
     public FaqDetailBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 17 is the size of the views array; the highest index read from it is 16.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 17, null, viewIdIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, null, viewIdIndex));
     }
 
     private FaqDetailBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
-        // The 7 passed up matches the observable local ids 0 to 6 that b() uses.
+        // The 7 passed up matches the observable local ids 0 to 6 that executeBindings() uses.
         super(dataBindingComponent, view, 7, (PrefixTextInputEditText) views[8], (PrefixTextInputEditText) views[15], (PrefixTextInputEditText) views[6], (AutoCompleteTextView) views[2], (AutoCompleteTextView) views[1], (TextView) views[16], (ImageView) views[3], (LinearLayout) views[5], (LinearLayout) views[14], (MaterialButton) views[13], (TextView) views[9], (TextView) views[10]);
         this.pincodeInput.setTag(null);
         this.cityInput.setTag(null);
@@ -98,13 +98,13 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         this.secondInputFocusListener = new TextChangeListener(this, 4);
         this.firstInputFocusListener = new TextChangeListener(this, 5);
         this.stateFocusListener = new TextChangeListener(this, 1);
-        // Runs last, so every listener field is already assigned. g() flags bit 8, and only that
-        // bit makes b() attach these listeners.
-        g();
+        // Runs last, so every listener field is already assigned. invalidateAll() flags bit 8, and only that
+        // bit makes executeBindings() attach these listeners.
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (39 == variableId) {
             setViewModel((AddressFormViewModel) value);
@@ -116,7 +116,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
 
     /**
      * Each onChangeFieldBitN marks bit N when the observable at local id N reports field 0; other
-     * field ids are ignored and return false. The lock is the same one b() takes to read and clear
+     * field ids are ignored and return false. The lock is the same one executeBindings() takes to read and clear
      * the flags.
      */
     public final boolean onChangeFieldBit1(int fieldId) {
@@ -160,7 +160,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -170,13 +170,13 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Overwrites rather than ORs. Any bits pending before are still covered, because bit 8 is
-        // part of every mask b() tests.
+        // part of every mask executeBindings() tests.
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     public final boolean onChangeFieldBit2(int fieldId) {
@@ -198,12 +198,12 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             this.dirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     // Dirty bits 0-6 follow the registered observables, bit 7 the view model and bit 8 a full rebind.
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirty;
         // Taking and clearing the flags under the lock means a change flagged while binding runs
         // sets a new bit for the next pass instead of being lost.
@@ -227,14 +227,14 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
         // 0x1ff covers bits 0 to 8. When none is set, the defaults below are never applied, since
         // every setter further down is guarded by one of the same masks.
         if ((0x1ffL & dirty) != 0L) {
-            // 0x181 is bit 0 (isExpanded) plus bits 7 and 8. Example: after g() dirty is 0x100, so
+            // 0x181 is bit 0 (isExpanded) plus bits 7 and 8. Example: after invalidateAll() dirty is 0x100, so
             // this block and every other block runs.
             long expandedDirty = dirty & 0x181L;
             if (expandedDirty != 0L) {
                 androidx.databinding.ObservableBoolean expanded = model != null ? model.isExpanded : null;
                 // Local id 0 pairs with case 0 of the change dispatcher and the 0x1 bit; the ids 1
                 // to 6 used below pair the same way with bits 0x2 to 0x40.
-                this.a(0, expanded);
+                this.updateRegistration(0, expanded);
                 // A null model or field counts as collapsed.
                 boolean isExpanded = expanded != null ? expanded.get() : false;
                 boolean collapsed = !isExpanded;
@@ -252,7 +252,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // divider; collapsed does the reverse and shows the down arrow.
                 detailsVisibility = isExpanded ? 0 : 8;
                 dividerVisibility = collapsed ? 0 : 8;
-                arrowDrawable = ViewDataBinding.b(this.infoIcon, collapsed ? com.quanetec.lite.hcin.R.drawable.ic_arrow_down_ : com.quanetec.lite.hcin.R.drawable.ic_keyboard_arrow_up_black_24dp);
+                arrowDrawable = ViewDataBinding.getDrawableFromResource(this.infoIcon, collapsed ? com.quanetec.lite.hcin.R.drawable.ic_arrow_down_ : com.quanetec.lite.hcin.R.drawable.ic_keyboard_arrow_up_black_24dp);
             } else {
                 arrowDrawable = null;
                 detailsVisibility = 0;
@@ -260,14 +260,14 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             }
             if ((dirty & 0x182L) != 0L) {
                 androidx.databinding.ObservableField questionField = model != null ? model.questionText : null;
-                this.a(1, questionField);
+                this.updateRegistration(1, questionField);
                 question = questionField != null ? (String) questionField.get() : null;
             } else {
                 question = null;
             }
             if ((dirty & 0x184L) != 0L) {
                 androidx.databinding.ObservableField inputField = model != null ? model.inputText : null;
-                this.a(2, inputField);
+                this.updateRegistration(2, inputField);
                 detailText = inputField != null ? (String) inputField.get() : null;
             } else {
                 detailText = null;
@@ -276,7 +276,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // Bits 3 and 5 both read inputEnabled: bit 3 drives setEnabled on the address
                 // input, bit 5 its clickability and hint colour.
                 androidx.databinding.ObservableBoolean enabledField = model != null ? model.inputEnabled : null;
-                this.a(3, enabledField);
+                this.updateRegistration(3, enabledField);
                 addressEnabled = enabledField != null ? enabledField.get() : false;
             } else {
                 addressEnabled = false;
@@ -287,12 +287,12 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
                 // yes-text clickability, bit 6 the yes-text colour and the enabled state of it and
                 // the save button.
                 androidx.databinding.ObservableBoolean feedbackField = model != null ? model.feedbackSelected : null;
-                this.a(4, feedbackField);
+                this.updateRegistration(4, feedbackField);
                 feedbackClickable = feedbackField != null ? feedbackField.get() : false;
                 if (feedbackDirty != 0L) {
                     dirty |= feedbackClickable ? 1024L : 512L;
                 }
-                helpfulBackground = ViewDataBinding.b(this.helpfulLayout, feedbackClickable ? com.quanetec.lite.hcin.R.drawable.bg_faq_detail_feedback_helpful_no : com.quanetec.lite.hcin.R.drawable.grey_stroked_white_bg);
+                helpfulBackground = ViewDataBinding.getDrawableFromResource(this.helpfulLayout, feedbackClickable ? com.quanetec.lite.hcin.R.drawable.bg_faq_detail_feedback_helpful_no : com.quanetec.lite.hcin.R.drawable.grey_stroked_white_bg);
             } else {
                 helpfulBackground = null;
                 feedbackClickable = false;
@@ -300,12 +300,12 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             long clickableDirty = dirty & 0x1a0L;
             if (clickableDirty != 0L) {
                 androidx.databinding.ObservableBoolean clickableField = model != null ? model.inputEnabled : null;
-                this.a(5, clickableField);
+                this.updateRegistration(5, clickableField);
                 addressClickable = clickableField != null ? clickableField.get() : false;
                 if (clickableDirty != 0L) {
                     dirty |= addressClickable ? 1048576L : 524288L;
                 }
-                addressHintColor = addressClickable ? ViewDataBinding.a(this.districtDropdown, com.quanetec.lite.hcin.R.color.light_grey) : ViewDataBinding.a(this.districtDropdown, com.quanetec.lite.hcin.R.color.light_grey_bg);
+                addressHintColor = addressClickable ? ViewDataBinding.getColorFromResource(this.districtDropdown, com.quanetec.lite.hcin.R.color.light_grey) : ViewDataBinding.getColorFromResource(this.districtDropdown, com.quanetec.lite.hcin.R.color.light_grey_bg);
             } else {
                 addressClickable = false;
                 addressHintColor = 0;
@@ -313,12 +313,12 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
             long saveDirty = dirty & 0x1c0L;
             if (saveDirty != 0L) {
                 androidx.databinding.ObservableBoolean selectedField = model != null ? model.feedbackSelected : null;
-                this.a(6, selectedField);
+                this.updateRegistration(6, selectedField);
                 saveEnabled = selectedField != null ? selectedField.get() : false;
                 if (saveDirty != 0L) {
                     dirty |= saveEnabled ? 16384L : 8192L;
                 }
-                feedbackTextColor = ViewDataBinding.a(this.feedbackYesText, saveEnabled ? com.quanetec.lite.hcin.R.color.colorPrimary : com.quanetec.lite.hcin.R.color.light_grey);
+                feedbackTextColor = ViewDataBinding.getColorFromResource(this.feedbackYesText, saveEnabled ? com.quanetec.lite.hcin.R.color.colorPrimary : com.quanetec.lite.hcin.R.color.light_grey);
             } else {
                 saveEnabled = false;
                 feedbackTextColor = 0;
@@ -386,7 +386,7 @@ public class FaqDetailBindingImpl extends AddressFormBinding implements TextChan
     }
 
     @Override
-    public boolean a(int localFieldId, Object field, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         boolean changed;
         switch (localFieldId) {
             default: {

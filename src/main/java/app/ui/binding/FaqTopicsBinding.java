@@ -31,7 +31,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
 
     public FaqTopicsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Nine slots. Slots 7 and 8 hold the id-only search view and top layout.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 9, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private FaqTopicsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
                 , (CirclePageIndicator) bindings[6]
                 , (LinearLayout) bindings[8]
         );
-        // Overwritten by g() at the end of the constructor.
+        // Overwritten by invalidateAll() at the end of the constructor.
         this.mDirtyFlags = -1;
         this.bannerPager.setTag(null);
         this.itemList.setTag(null);
@@ -57,11 +57,11 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 12 sets the presenter; any other id returns false.
         if (12 != i) {
             return false;
@@ -71,7 +71,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 androidx.databinding.ObservableBoolean showHeaderText = (androidx.databinding.ObservableBoolean) object;
@@ -119,16 +119,16 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 is in all three section masks (25, 26, 28), so every view is redrawn.
             this.mDirtyFlags = 16;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -144,11 +144,11 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(12);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         boolean zA;
         androidx.databinding.ObservableBoolean observableBoolean;
         androidx.databinding.ObservableBoolean observableBoolean2;
@@ -177,7 +177,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
                 } else {
                     observableBoolean3 = null;
                 }
-                a(0, observableBoolean3);
+                updateRegistration(0, observableBoolean3);
                 zA = observableBoolean3 != null ? observableBoolean3.get() : false;
                 if ((j5 & 25) != 0) {
                     j5 |= zA ? 1024 : 512;
@@ -195,7 +195,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
                 } else {
                     observableBoolean2 = null;
                 }
-                a(1, observableBoolean2);
+                updateRegistration(1, observableBoolean2);
                 boolean zA3 = observableBoolean2 != null ? observableBoolean2.get() : false;
                 if ((j5 & 26) != 0) {
                     j5 |= zA3 ? 64 : 32;
@@ -211,7 +211,7 @@ public class FaqTopicsBinding extends FaqTopicsBaseBinding {
                 } else {
                     observableBoolean = null;
                 }
-                a(2, observableBoolean);
+                updateRegistration(2, observableBoolean);
                 zA2 = observableBoolean != null ? observableBoolean.get() : false;
                 if ((j5 & 28) != 0) {
                     if (zA2) {

@@ -14,14 +14,14 @@ public class FrameContainerBinding extends PlainBinding {
     public final FrameLayout container;
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -31,26 +31,26 @@ public class FrameContainerBinding extends PlainBinding {
     }
 
     /**
-     * Bit 0 is the only flag. g() sets it, so f() reports pending work until the next b().
+     * Bit 0 is the only flag. invalidateAll() sets it, so hasPendingBindings() reports pending work until the next executeBindings().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * Accepts every variable id and reports it as set, although nothing is stored.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -58,7 +58,7 @@ public class FrameContainerBinding extends PlainBinding {
     }
 
     public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +67,6 @@ public class FrameContainerBinding extends PlainBinding {
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 }

@@ -12,7 +12,7 @@ import com.amnix.xtension.widgets.ShadowView;
 import com.quanetec.lite.hcin.R;
 
 /**
- * Holds a WebView and a ShadowView but maps no variable onto them. b() only clears the dirty
+ * Holds a WebView and a ShadowView but maps no variable onto them. executeBindings() only clears the dirty
  * flags.
  */
 public
@@ -35,7 +35,7 @@ class InAppWebViewBinding
     public
     InAppWebViewBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                          final View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private
@@ -53,11 +53,11 @@ class InAppWebViewBinding
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ class InAppWebViewBinding
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -79,7 +79,7 @@ class InAppWebViewBinding
      * ClassCastException.
      */
     @Override
-    public boolean a(final int variableId, final java.lang.Object variable) {
+    public boolean setVariable(final int variableId, final java.lang.Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
             InAppWebViewViewModel inAppViewModel = (InAppWebViewViewModel) variable;
@@ -94,15 +94,15 @@ class InAppWebViewBinding
      * Always false, so no field change marks this binding dirty.
      */
     @Override
-    public boolean a(final int localFieldId, final java.lang.Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         return false;
     }
 
     /**
-     * After this, f() returns false until g() runs again.
+     * After this, hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -19,12 +19,12 @@ public class ItemListBinding extends RecyclerListBinding4 {
 
     /**
      * Bit 0x1 marks a change reported for local field 0, bit 0x2 a new item, and bit 0x4 a full
-     * rebind from g(). b() updates the views when any of these is set (mask 0x7).
+     * rebind from invalidateAll(). executeBindings() updates the views when any of these is set (mask 0x7).
      */
     public long mDirtyFlags = -1;
 
     public ItemListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,11 +37,11 @@ public class ItemListBinding extends RecyclerListBinding4 {
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 39 is accepted. Any other id returns false so the caller can tell the
         // variable was not handled here.
@@ -66,7 +66,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public class ItemListBinding extends RecyclerListBinding4 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     public void setItem(LeadsPresenter Item) {
@@ -89,11 +89,11 @@ public class ItemListBinding extends RecyclerListBinding4 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
                 if (item != null) {
                     itemShowList = item.showList;
                 }
-                a(0, itemShowList);
+                updateRegistration(0, itemShowList);
                 // With no item, or an item without showList, RootGet stays false and the empty
                 // text is shown.
                 RootGet = ((itemShowList) != (null)) ? itemShowList.get() : false;
@@ -140,7 +140,7 @@ public class ItemListBinding extends RecyclerListBinding4 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.databinding.ObservableBoolean root = (androidx.databinding.ObservableBoolean) object;

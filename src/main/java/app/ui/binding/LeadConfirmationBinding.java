@@ -45,7 +45,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
      * Only variable id 39 is accepted; it goes through setViewModel, so bit 2 is raised.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (39 == variableId) {
                 setViewModel((LeadConfirmationViewModel) variable);
@@ -85,7 +85,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,11 +99,11 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
      * visibilities and also wires the listeners.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -115,7 +115,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     /**
@@ -123,7 +123,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
      * written marks the next pass dirty and is not lost.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -142,7 +142,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
                 if (viewModel != null) {
                     viewModelconfirmationHeader = viewModel.confirmationHeader;
                 }
-                a(0, viewModelconfirmationHeader);
+                updateRegistration(0, viewModelconfirmationHeader);
 
                 boolean viewModelconfirmationHeaderGet = false;
                 if (viewModelconfirmationHeader != null) {
@@ -161,7 +161,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
                 if (viewModel != null) {
                     viewModelleadVisibility = viewModel.leadVisibility;
                 }
-                a(1, viewModelleadVisibility);
+                updateRegistration(1, viewModelleadVisibility);
 
                 boolean viewModelleadVisibilityGet = false;
                 if (viewModelleadVisibility != null) {
@@ -177,7 +177,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         } else {
             viewModelleadVisibilityVisibility = 0;
         }
-        // In this class only the starting -1 and g() set bit 3, so listeners are attached on the
+        // In this class only the starting -1 and invalidateAll() set bit 3, so listeners are attached on the
         // first pass and after a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
             this.primaryButton.setOnClickListener(addLeadClickListener);
@@ -196,7 +196,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.databinding.ObservableBoolean confirmationHeader = (androidx.databinding.ObservableBoolean) object;
@@ -286,7 +286,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
 
     public LeadConfirmationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is one more than the highest slot read below (13).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private LeadConfirmationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -318,7 +318,7 @@ public class LeadConfirmationBinding extends ButtonBarBinding implements ClickLi
         retryClickListener = new ClickListener(this, 2);
         homeClickListener = new ClickListener(this, 3);
         closeClickListener = new ClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     static {

@@ -48,7 +48,7 @@ public class LeadContactCardBinding2 extends LeadContactCardBinding implements C
         this.imageView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this,1);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -62,18 +62,18 @@ public class LeadContactCardBinding2 extends LeadContactCardBinding implements C
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class LeadContactCardBinding2 extends LeadContactCardBinding implements C
             dirtyFlags |= 0x1;
         }
         this.notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -91,7 +91,7 @@ public class LeadContactCardBinding2 extends LeadContactCardBinding implements C
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -20,7 +20,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
   public final View.OnClickListener clickListener;
 
   public LeadCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private LeadCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,11 +37,11 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     clickListener = new ClickListener(this, 1);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (39 == variableId) {
       setLeadSummary((SmsConfirmationPresenter) variable);
@@ -63,7 +63,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -73,11 +73,11 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    h();
+    requestRebind();
   }
 
   public void setLeadSummary(SmsConfirmationPresenter model) {
@@ -86,11 +86,11 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(39);
-    super.h();
+    super.requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -107,7 +107,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
       } else {
         leadCount = null;
       }
-      a(0, leadCount);
+      updateRegistration(0, leadCount);
       String leadsText = (leadCount != null ? leadCount.get() : 0) + " Leads";
       name = (dirtyFlags & 6L) != 0L && model != null ? model.name : null;
       countLabel = leadsText;
@@ -126,7 +126,7 @@ public class LeadCountBinding extends HolderBinding implements ClickListener.Cli
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }

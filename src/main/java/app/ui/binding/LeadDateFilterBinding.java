@@ -25,7 +25,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
         implements ClickListener.ClickCallback {
 
     /**
-     * Slots 6 and 7 are only looked up; b() never touches them.
+     * Slots 6 and 7 are only looked up; executeBindings() never touches them.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,7 +33,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
         sViewsWithIds.put(R.id.lead_filter_to_from_date_layout, 7);
     }
     /**
-     * Starts with every bit set; g() in the constructor replaces this with 0x2.
+     * Starts with every bit set; invalidateAll() in the constructor replaces this with 0x2.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -48,7 +48,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
 
     public LeadDateFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot read, 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private LeadDateFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,20 +75,20 @@ public class LeadDateFilterBinding extends EditContactFormBinding
         mCallback14 = new ClickListener(this, 4);
         mCallback11 = new ClickListener(this, 1);
         mCallback12 = new ClickListener(this, 2);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit b() tests.
+                // 0x2 is the only bit executeBindings() tests.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
             setViewModel((DateSyncPresenter) variable);
@@ -110,7 +110,7 @@ public class LeadDateFilterBinding extends EditContactFormBinding
     }
 
     /**
-     * Sets 0x1, which b() does not test. The listeners read mViewModel when clicked, so a new
+     * Sets 0x1, which executeBindings() does not test. The listeners read mViewModel when clicked, so a new
      * presenter takes effect without any view update.
      */
     public void setViewModel(DateSyncPresenter ViewModel) {
@@ -119,17 +119,17 @@ public class LeadDateFilterBinding extends EditContactFormBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no field change is ever reported as handled.
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -37,7 +37,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
 
     /**
      * Maps layout ids to slots of the bindings array. These slots carry no bound expressions, so
-     * b() never updates them.
+     * executeBindings() never updates them.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -50,7 +50,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
         sViewsWithIds.put(R.id.addLead_editText_addressLine2, 16);
     }
     /**
-     * Starts with every bit set; the g() call in the constructor replaces this with the
+     * Starts with every bit set; the invalidateAll() call in the constructor replaces this with the
      * full-rebind bit 0x8.
      */
     public long mDirtyFlags = -1L;
@@ -71,7 +71,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
 
     public LeadDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest slot, 16, that is read from the bindings array below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private LeadDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,19 +118,19 @@ public class LeadDetailBinding extends EditLeadFormBinding
         mCallback22 = new ClickListener(this, 1);
         // Marks everything dirty so the first pass attaches the listeners and reads both
         // observables.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,7 +140,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
             setViewModel((ActiveProductViewModel) variable);
@@ -152,7 +152,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
     }
 
     /**
-     * Setting the view model, even to null, sets 0x4. That makes b() re-read both observables and
+     * Setting the view model, even to null, sets 0x4. That makes executeBindings() re-read both observables and
      * reattach the focus listeners. With null, the flag reads false and submit is disabled.
      */
     public void setViewModel(ActiveProductViewModel ViewModel) {
@@ -161,11 +161,11 @@ public class LeadDetailBinding extends EditLeadFormBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.databinding.ObservableBoolean viewModelFlag = (androidx.databinding.ObservableBoolean) object;
@@ -202,7 +202,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
 
     // dirty bits: 0x1 expanded, 0x2 submitEnabled, 0x4 view model, 0x8 all bindings
     @Override
-    public void b() {
+    public void executeBindings() {
         // Copies and clears under the lock, so a change arriving during this pass sets a fresh bit
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -231,7 +231,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
                         // read viewModel.expanded
                         viewModelFlag = viewModel.expanded;
                     }
-                    a(0, viewModelFlag);
+                    updateRegistration(0, viewModelFlag);
 
 
                     // A null view model or a null flag leaves this false, so the section shows
@@ -250,7 +250,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
                         }
                     }
                     // Up arrow when expanded, down arrow when collapsed.
-                    viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable = ViewDataBinding.b(this.avatarImage,
+                    viewModelFlagViewDirImgUpDrawableViewDirImgDownDrawable = ViewDataBinding.getDrawableFromResource(this.avatarImage,
                             androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt
                                     ? R.drawable.ic_keyboard_arrow_up_black_24dp : R.drawable.ic_arrow_down_);
                     viewModelFlagViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxViewModelFlagJavaLangObjectNullBooleanFalsePtrInt ? View.VISIBLE : View.GONE;
@@ -265,7 +265,7 @@ public class LeadDetailBinding extends EditLeadFormBinding
                         // read viewModel.submitEnabled
                         viewModelLead = viewModel.submitEnabled;
                     }
-                    a(1, viewModelLead);
+                    updateRegistration(1, viewModelLead);
 
 
                     // A missing observable keeps the submit button disabled.

@@ -12,7 +12,7 @@ import com.quanetec.lite.hcin.R;
 import app.status.StatusViewModel;
 
 /**
- * Binding for a layout holding one WebView. It binds no expressions, so b() only clears the dirty
+ * Binding for a layout holding one WebView. It binds no expressions, so executeBindings() only clears the dirty
  * flags.
  */
 public class MlmPdfBinding extends app.ui.binding.WebViewContentBinding {
@@ -27,7 +27,7 @@ public class MlmPdfBinding extends app.ui.binding.WebViewContentBinding {
 
     public MlmPdfBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private MlmPdfBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,19 +37,19 @@ public class MlmPdfBinding extends app.ui.binding.WebViewContentBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class MlmPdfBinding extends app.ui.binding.WebViewContentBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 39 is reported as set, but the value is only cast, not stored. A wrong type throws
         // ClassCastException, and the layout never changes.
@@ -73,13 +73,13 @@ public class MlmPdfBinding extends app.ui.binding.WebViewContentBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
-        // Nothing to update; clearing the flags makes f() report no pending changes.
+    public void executeBindings() {
+        // Nothing to update; clearing the flags makes hasPendingBindings() report no pending changes.
         synchronized(this) {
             mDirtyFlags = 0;
         }

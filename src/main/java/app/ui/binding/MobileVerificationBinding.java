@@ -64,7 +64,7 @@ public class MobileVerificationBinding
   
   public MobileVerificationBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.a(paramDataBindingComponent, paramView, 14, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, null, sViewsWithIds));
   }
   
   private MobileVerificationBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -93,11 +93,11 @@ public class MobileVerificationBinding
     this.mboundView91 = new TextChangeListener(this, 1);
     // Click id 3 routes submit-button clicks to onItemClick.
     this.mverifyClick = new ClickListener(this, 3);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public boolean f()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -109,19 +109,19 @@ public class MobileVerificationBinding
   }
   
   @Override
-  public void g()
+  public void invalidateAll()
   {
     synchronized (this)
     {
-      // 64 (0x40) is the full-bind bit. Every mask in b() includes it, so the first pass sets
+      // 64 (0x40) is the full-bind bit. Every mask in executeBindings() includes it, so the first pass sets
       // every view and attaches the listeners.
       this.mDirtyFlags = 64L;
     }
-    h();
+    requestRebind();
   }
   
   @Override
-  public void b()
+  public void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -149,7 +149,7 @@ public class MobileVerificationBinding
         } else {
           localObservableField = null;
         }
-        a(0, localObservableField);
+        updateRegistration(0, localObservableField);
         if (localObservableField != null) {
           phoneText = (String)localObservableField.get();
         } else {
@@ -169,7 +169,7 @@ public class MobileVerificationBinding
         } else {
           localObservableBoolean = null;
         }
-        a(1, localObservableBoolean);
+        updateRegistration(1, localObservableBoolean);
         boolean bool;
         if (localObservableBoolean != null) {
           bool = localObservableBoolean.get();
@@ -195,7 +195,7 @@ public class MobileVerificationBinding
         } else {
           localObservableBoolean = null;
         }
-        a(2, localObservableBoolean);
+        updateRegistration(2, localObservableBoolean);
         boolean bool;
         if (localObservableBoolean != null) {
           bool = localObservableBoolean.get();
@@ -221,7 +221,7 @@ public class MobileVerificationBinding
         } else {
           localObservableBoolean = null;
         }
-        a(3, localObservableBoolean);
+        updateRegistration(3, localObservableBoolean);
         if (localObservableBoolean != null) {
           submitEnabled = localObservableBoolean.get();
         } else {
@@ -248,7 +248,7 @@ public class MobileVerificationBinding
         } else {
           localObservableBoolean = null;
         }
-        a(4, localObservableBoolean);
+        updateRegistration(4, localObservableBoolean);
         boolean bool;
         if (localObservableBoolean != null) {
           bool = localObservableBoolean.get();
@@ -313,7 +313,7 @@ public class MobileVerificationBinding
    * Routes change notifications by slot. Only change id 0 on slots 0 to 4 marks a bit.
    */
   @Override
-  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     switch (paramInt1)
     {
@@ -333,7 +333,7 @@ public class MobileVerificationBinding
   }
   
   @Override
-  public boolean a(int paramInt, Object paramObject)
+  public boolean setVariable(int paramInt, Object paramObject)
   {
     if (39 == paramInt)
     {
@@ -344,7 +344,7 @@ public class MobileVerificationBinding
   }
   
   /**
-   * Bit 0x20 makes b() read every observable field from the new model and re-set the focus
+   * Bit 0x20 makes executeBindings() read every observable field from the new model and re-set the focus
    * listeners. The text watchers and the click listener stay as first attached.
    */
   public void setViewModel(OtpViewModel paramOtpViewModel)
@@ -355,7 +355,7 @@ public class MobileVerificationBinding
       this.mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(39);
-    super.h();
+    super.requestRebind();
   }
   
   /**

@@ -28,7 +28,7 @@ public class NotificationItemBinding extends ItemCardBinding {
     public long mDirtyFlags = -1;
 
     public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public class NotificationItemBinding extends ItemCardBinding {
         this.titleText.setTag(null);
         this.detailText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable ids 24 (notification) and 3 (label) are accepted. Any other id returns
         // false.
@@ -70,7 +70,7 @@ public class NotificationItemBinding extends ItemCardBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public class NotificationItemBinding extends ItemCardBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     public void setNotification(NotificationData Notification) {
@@ -93,7 +93,7 @@ public class NotificationItemBinding extends ItemCardBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.h();
+        super.requestRebind();
     }
 
     public void setLabel(String Label) {
@@ -102,17 +102,17 @@ public class NotificationItemBinding extends ItemCardBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no local fields to observe, so every change report is declined.
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -173,7 +173,7 @@ public class NotificationItemBinding extends ItemCardBinding {
             }
 
                 // unread notifications get the highlight background
-                MarkAsReadNotificationBlue = ViewDataBinding.a(mboundView1,
+                MarkAsReadNotificationBlue = ViewDataBinding.getColorFromResource(mboundView1,
                         NotificationMarkAsreadUnread ? R.color.tipperColorNotificationBlue : R.color.white);
         }
 

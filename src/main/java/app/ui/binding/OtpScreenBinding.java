@@ -33,8 +33,8 @@ import com.quanetec.lite.hcin.R;
 /**
  * Binds EmailViewModel observables to the OTP screen. The dirty bits are 0x1 counter, 0x2 loading,
  * 0x4 requestOtpLabel, 0x8 otpLabel, 0x10 otpLabelValue, 0x20 otp, 0x40 view model, and 0x80 for a
- * full rebind set by g(). Bits from 0x100 up record which branch a value took, and they live only
- * in the local copy inside b().
+ * full rebind set by invalidateAll(). Bits from 0x100 up record which branch a value took, and they live only
+ * in the local copy inside executeBindings().
  */
 public
 class OtpScreenBinding
@@ -53,7 +53,7 @@ class OtpScreenBinding
     public final View tickView;
 
     /**
-     * Starts with every bit set, so f() reports pending work. g() in the constructor narrows it to
+     * Starts with every bit set, so hasPendingBindings() reports pending work. invalidateAll() in the constructor narrows it to
      * 0x80.
      */
     public long dirtyFlags = -1L;
@@ -63,7 +63,7 @@ class OtpScreenBinding
                       final View root) {
         // The array has 9 entries. The constructor casts indexes 0 through 8, so the count must
         // stay above the highest index used.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private
@@ -112,14 +112,14 @@ class OtpScreenBinding
         // host activity instead.
         this.textChangedListener = new TextChangeListener(this, 1);
 
-        g();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is still set, including the view-model and full-rebind bits.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,15 +129,15 @@ class OtpScreenBinding
     }
 
     /**
-     * Every mask checked in b() includes 0x80, so the next b() rebinds every view and attaches
+     * Every mask checked in executeBindings() includes 0x80, so the next executeBindings() rebinds every view and attaches
      * both listeners.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 128;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -145,7 +145,7 @@ class OtpScreenBinding
      * value that is not an EmailViewModel throws ClassCastException.
      */
     @Override
-    public boolean a(final int variableId, final java.lang.Object variable) {
+    public boolean setVariable(final int variableId, final java.lang.Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
             setViewModel((EmailViewModel) variable);
@@ -157,7 +157,7 @@ class OtpScreenBinding
     }
 
     /**
-     * Every value mask in b() includes bit 0x40, so a new view model re-reads all six observables.
+     * Every value mask in executeBindings() includes bit 0x40, so a new view model re-reads all six observables.
      * A null view model binds defaults: counter 0 gives progress 30 and a finished state.
      */
     @Override
@@ -167,16 +167,16 @@ class OtpScreenBinding
             dirtyFlags |= 64;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     /**
      * Local field ids 0 to 5 stand for counter, loading, requestOtpLabel, otpLabel, otpLabelValue
-     * and otp. They must match the first argument of the a(id, observable) calls in b(). Unknown
+     * and otp. They must match the first argument of the a(id, observable) calls in executeBindings(). Unknown
      * ids return false.
      */
     @Override
-    public boolean a(final int localFieldId, final java.lang.Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.databinding.ObservableInt counter = (androidx.databinding.ObservableInt) object;
@@ -270,7 +270,7 @@ class OtpScreenBinding
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -301,7 +301,7 @@ class OtpScreenBinding
                 if (viewModel != null) {
                     viewModelCounter = viewModel.counter;
                 }
-                a(0, viewModelCounter);
+                updateRegistration(0, viewModelCounter);
 
                 int counterValue = 0;
                 if (viewModelCounter != null) {
@@ -331,7 +331,7 @@ class OtpScreenBinding
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
                     // Primary colour once the counter finishes; the grey colour while it runs.
-                    hintTextColor = counterFinished ? ViewDataBinding.a(hintText, R.color.colorPrimary) : ViewDataBinding.a(hintText, R.color.disabled_lead_grey50);
+                    hintTextColor = counterFinished ? ViewDataBinding.getColorFromResource(hintText, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(hintText, R.color.disabled_lead_grey50);
                 }
             }
 
@@ -341,7 +341,7 @@ class OtpScreenBinding
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
-                a(1, viewModelLoading);
+                updateRegistration(1, viewModelLoading);
 
                 boolean loading = false;
                 if (viewModelLoading != null) {
@@ -363,7 +363,7 @@ class OtpScreenBinding
                 if (viewModel != null) {
                     viewModelRequestOtpLabel = viewModel.requestOtpLabel;
                 }
-                a(2, viewModelRequestOtpLabel);
+                updateRegistration(2, viewModelRequestOtpLabel);
 
                 requestOtpLabelHtml = Html.fromHtml(viewModelRequestOtpLabel != null ? (String) viewModelRequestOtpLabel.get() : null);
             }
@@ -373,7 +373,7 @@ class OtpScreenBinding
                 if (viewModel != null) {
                     viewModelOtpLabel = viewModel.otpLabel;
                 }
-                a(3, viewModelOtpLabel);
+                updateRegistration(3, viewModelOtpLabel);
 
                 if (viewModelOtpLabel != null) {
                     otpLabel = (String) viewModelOtpLabel.get();
@@ -385,7 +385,7 @@ class OtpScreenBinding
                 if (viewModel != null) {
                     viewModelOtpLabelValue = viewModel.otpLabelValue;
                 }
-                a(4, viewModelOtpLabelValue);
+                updateRegistration(4, viewModelOtpLabelValue);
 
                 if (viewModelOtpLabelValue != null) {
                     otpLabelValue = (String) viewModelOtpLabelValue.get();
@@ -397,7 +397,7 @@ class OtpScreenBinding
                 if (viewModel != null) {
                     viewModelOtp = viewModel.otp;
                 }
-                a(5, viewModelOtp);
+                updateRegistration(5, viewModelOtp);
 
                 if (viewModelOtp != null) {
                     otp = (String) viewModelOtp.get();
@@ -416,7 +416,7 @@ class OtpScreenBinding
                     }
                 }
                 otpStateVisibility = otpMissing ? View.VISIBLE : View.GONE;
-                tickViewBackground = otpMissing ? null : ViewDataBinding.b(tickView, R.drawable.ic_otp_green_tick);
+                tickViewBackground = otpMissing ? null : ViewDataBinding.getDrawableFromResource(tickView, R.drawable.ic_otp_green_tick);
             }
         }
 
@@ -425,7 +425,7 @@ class OtpScreenBinding
             if (viewModel != null) {
                 viewModelOtp = viewModel.otp;
             }
-            a(5, viewModelOtp);
+            updateRegistration(5, viewModelOtp);
 
             if (viewModelOtp != null) {
                 otp = (String) viewModelOtp.get();

@@ -55,7 +55,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
      * ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (38 == variableId) {
                 setPaymentViewModel((PaymentDetails) variable);
@@ -67,7 +67,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +83,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
         Drawable viewModelviewIsSuccessStatusIcon;
         String viewModelviewIsSuccessPayAnotherRetry;
 
-        // 0x3 covers a new model (bit 0) and the listener bit set by g(), so either one starts a
+        // 0x3 covers a new model (bit 0) and the listener bit set by invalidateAll(), so either one starts a
         // full recompute.
         if ((dirtyFlags & 0x3L) != 0) {
                 ActionViewModel viewModelview = null;
@@ -123,7 +123,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
                 }
 
                 viewModelviewGetStatusMessage = ((viewModelviewIsSuccess) ? ("Your transaction is completed successfully. Customer will receive the payment confirmation shortly.") : ("Your transaction is Not completed successfully"));
-                viewModelviewIsSuccessStatusIcon = ViewDataBinding.b(this.statusIcon, viewModelviewIsSuccess ? R.drawable.ic_mob_reg_green_tick : R.drawable.ic_error_red_24dp);
+                viewModelviewIsSuccessStatusIcon = ViewDataBinding.getDrawableFromResource(this.statusIcon, viewModelviewIsSuccess ? R.drawable.ic_mob_reg_green_tick : R.drawable.ic_error_red_24dp);
                 // Success shows all three detail rows (0 = VISIBLE); failure hides them (8 =
                 // GONE).
                 viewModelviewIsSuccessViewVISIBLEViewGONE = ((viewModelviewIsSuccess) ? 0 : 8);
@@ -158,7 +158,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -168,15 +168,15 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
     }
 
     /**
-     * Sets bit 1 only. That bit lies inside 0x3, so the pass after g() rewrites every view as well
+     * Sets bit 1 only. That bit lies inside 0x3, so the pass after invalidateAll() rewrites every view as well
      * as the listeners.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -188,7 +188,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.h();
+        super.requestRebind();
     }
 
     /**
@@ -237,17 +237,17 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
     }
 
     /**
-     * No local fields are observed. The view is read again only after setPaymentViewModel() or g()
+     * No local fields are observed. The view is read again only after setPaymentViewModel() or invalidateAll()
      * raises a bit.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public PaymentStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: 0 to 12 are cast in the constructor, and 13 is the toolbar.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private PaymentStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -283,7 +283,7 @@ public class PaymentStatusBinding extends ItemBinding implements ClickListener.C
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         primaryClickListener = new ClickListener(this, 1);
         secondaryClickListener = new ClickListener(this, 2);
-        g();
+        invalidateAll();
     }
 
     static {

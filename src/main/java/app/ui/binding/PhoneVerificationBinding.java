@@ -50,14 +50,14 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
     public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcher;
 
     /**
-     * Starts with every bit set, so f() reports pending work until g() narrows it to 0x100.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() narrows it to 0x100.
      */
     public long dirtyFlags = -1;
 
     public PhoneVerificationBinding(androidx.databinding.DataBindingComponent BindingComponent, View root) {
         // 7 is the size of the bindings array read below, indices 0 to 6; index 6 is the one
         // registered in sViewsWithIds.
-        this(BindingComponent, root, ViewDataBinding.a(BindingComponent, root, 7, null, sViewsWithIds));
+        this(BindingComponent, root, ViewDataBinding.mapBindings(BindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to this constructor.
@@ -93,11 +93,11 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
         clickListener = new ClickListener(this, 2);
 
         // Must stay last, because binding reads the fields assigned above.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 39, the view model, is accepted. Returning false tells the caller the
         // variable is not handled here.
         boolean handled = true;
@@ -112,23 +112,23 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
-        // Locked because the change handlers set bits and b() clears them on the same monitor.
+        // Locked because the change handlers set bits and executeBindings() clears them on the same monitor.
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // 0x100 is in every mask in b(), so this bit alone refreshes every view and attaches
+            // 0x100 is in every mask in executeBindings(), so this bit alone refreshes every view and attaches
             // the listeners.
             dirtyFlags = 0x100L;
         }
-        h();
+        requestRebind();
     }
 
     public final boolean onChangeButtonState(int i) {
@@ -146,17 +146,17 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
         this.mViewModel = viewModel;
 
         synchronized (this) {
-            // 0x80 is in every field mask in b(), so replacing the view model re-reads all seven
+            // 0x80 is in every field mask in executeBindings(), so replacing the view model re-reads all seven
             // fields.
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(39);
 
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         long dirtyFlags;
         int progressBarVisibility, titleTextVisibility, imageViewVisibility, buttonVisibility;
@@ -180,7 +180,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
                 final androidx.databinding.ObservableBoolean loading = viewModel == null ? null : viewModel.loading;
                 // Index 0 must match case 0 in a(int, Object, int), which maps a loading change to
                 // bit 0x1.
-                a(0, loading);
+                updateRegistration(0, loading);
 
                 boolean loadingValue = false;
                 if (loading != null) {
@@ -204,7 +204,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             if ((dirtyFlags & 0x182L) != 0) {
 
                 final androidx.databinding.ObservableField buttonText1 = viewModel == null ? null : viewModel.buttonText;
-                a(1, buttonText1);
+                updateRegistration(1, buttonText1);
 
                 if (buttonText1 != null) {
                     buttonText = (String) buttonText1.get();
@@ -212,7 +212,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 final androidx.databinding.ObservableBoolean buttonHidden = viewModel == null ? null : viewModel.buttonHidden;
-                a(2, buttonHidden);
+                updateRegistration(2, buttonHidden);
 
                 boolean buttonHiddenValue = false;
                 if (buttonHidden != null) {
@@ -232,7 +232,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             if ((dirtyFlags & 0x188L) != 0) {
 
                 final androidx.databinding.ObservableBoolean labelVisible = viewModel == null ? null : viewModel.labelVisible;
-                a(3, labelVisible);
+                updateRegistration(3, labelVisible);
                 boolean labelVisibleValue = false;
                 if (labelVisible != null) {
                     labelVisibleValue = labelVisible.get();
@@ -251,7 +251,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             if ((dirtyFlags & 0x190L) != 0) {
 
                 final androidx.databinding.ObservableInt progress1 = viewModel == null ? null : viewModel.progress;
-                a(4, progress1);
+                updateRegistration(4, progress1);
 
                 if (progress1 != null) {
                     progress = progress1.get();
@@ -260,7 +260,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                 final androidx.databinding.ObservableBoolean titleVisible = viewModel == null ? null : viewModel.titleVisible;
-                a(5, titleVisible);
+                updateRegistration(5, titleVisible);
                 boolean titleVisibleValue = false;
                 if (titleVisible != null) {
                     titleVisibleValue = titleVisible.get();
@@ -278,7 +278,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                 final androidx.databinding.ObservableBoolean buttonState1 = viewModel == null ? null : viewModel.buttonEnabled;
-                a(6, buttonState1);
+                updateRegistration(6, buttonState1);
 
                 if (buttonState1 != null) {
                     buttonState = buttonState1.get();
@@ -347,7 +347,7 @@ public class PhoneVerificationBinding extends ImageInputBinding implements TextC
      * The handler names do not match the fields they serve.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHint(fieldId);

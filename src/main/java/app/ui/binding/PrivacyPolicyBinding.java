@@ -28,7 +28,7 @@ public class PrivacyPolicyBinding extends BaseTextWebBinding {
     public long dirtyFlags = -1;
 
     public PrivacyPolicyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once from the layout
@@ -37,11 +37,11 @@ public class PrivacyPolicyBinding extends BaseTextWebBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,22 +51,22 @@ public class PrivacyPolicyBinding extends BaseTextWebBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only bit used. f() stays true until the next b() clears it.
+            // Bit 2 is the only bit used. hasPendingBindings() stays true until the next executeBindings() clears it.
             dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 39 returns true. The value is cast, so a wrong type throws, and it is then not
         // stored.
@@ -79,7 +79,7 @@ public class PrivacyPolicyBinding extends BaseTextWebBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Nothing is bound, so the pass only clears the pending bits.
         synchronized (this) {
             this.dirtyFlags = 0;

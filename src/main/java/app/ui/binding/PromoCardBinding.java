@@ -18,7 +18,7 @@ public class PromoCardBinding
   extends BaseItemBinding
 {
   /**
-   * The starting value -1 marks every bit dirty until g() sets exactly the full-bind bit 4.
+   * The starting value -1 marks every bit dirty until invalidateAll() sets exactly the full-bind bit 4.
    */
   public long mDirtyFlags = -1L;
   public final RelativeLayout rootView;
@@ -26,7 +26,7 @@ public class PromoCardBinding
   public PromoCardBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Five slots are requested because the private constructor reads indices 0 to 4.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.a(paramDataBindingComponent, paramView, 5, null, null));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 5, null, null));
   }
   
   private PromoCardBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -41,11 +41,11 @@ public class PromoCardBinding
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public boolean a(int paramInt, Object paramObject)
+  public boolean setVariable(int paramInt, Object paramObject)
   {
     // 38 is the only variable id accepted. Any other id returns false, so it is reported as not
     // handled.
@@ -73,7 +73,7 @@ public class PromoCardBinding
   }
   
   @Override
-  public boolean f()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -85,18 +85,18 @@ public class PromoCardBinding
   }
   
   @Override
-  public void g()
+  public void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 4 on its own is enough to force a full update in b(), because b() tests the mask 0x7.
+      // Bit 4 on its own is enough to force a full update in executeBindings(), because executeBindings() tests the mask 0x7.
       this.mDirtyFlags = 4L;
     }
-    h();
+    requestRebind();
   }
   
   /**
-   * Bit 2 marks a new view model, so b() reads bannerItem again from it.
+   * Bit 2 marks a new view model, so executeBindings() reads bannerItem again from it.
    */
   public void setViewModel(ReferralViewModel paramReferralViewModel)
   {
@@ -106,11 +106,11 @@ public class PromoCardBinding
       this.mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(38);
-    super.h();
+    super.requestRebind();
   }
   
   @Override
-  public void b()
+  public void executeBindings()
   {
     long l;
     synchronized (this)
@@ -136,7 +136,7 @@ public class PromoCardBinding
       } else {
         localObservableField = null;
       }
-      a(0, localObservableField);
+      updateRegistration(0, localObservableField);
       BannerItem localBannerItem;
       if (localObservableField != null) {
         localBannerItem = (BannerItem)localObservableField.get();
@@ -195,7 +195,7 @@ public class PromoCardBinding
   }
   
   @Override
-  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Only slot 0, bannerItem, is watched here.
     if (paramInt1 != 0) {

@@ -13,7 +13,7 @@ import com.quanetec.lite.hcin.R;
 import app.ra.viewmodel.RaWebViewModel;
 
 /**
- * Binding for a layout with a TextView and a WebView. It binds no expressions, so b() only clears
+ * Binding for a layout with a TextView and a WebView. It binds no expressions, so executeBindings() only clears
  * the dirty flags.
  */
 public class RaWebViewBinding extends app.ui.binding.TextWebViewBinding {
@@ -29,7 +29,7 @@ public class RaWebViewBinding extends app.ui.binding.TextWebViewBinding {
 
     public RaWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private RaWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,19 +40,19 @@ public class RaWebViewBinding extends app.ui.binding.TextWebViewBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class RaWebViewBinding extends app.ui.binding.TextWebViewBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 39 is reported as set, but the value is only cast, not stored. A wrong type throws
         // ClassCastException, and the views never change.
@@ -76,13 +76,13 @@ public class RaWebViewBinding extends app.ui.binding.TextWebViewBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
-        // Nothing to update; clearing the flags makes f() report no pending changes.
+    public void executeBindings() {
+        // Nothing to update; clearing the flags makes hasPendingBindings() report no pending changes.
         synchronized(this) {
             mDirtyFlags = 0;
         }

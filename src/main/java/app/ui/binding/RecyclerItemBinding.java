@@ -15,7 +15,7 @@ public class RecyclerItemBinding extends BaseListBinding {
     public long dirtyFlags = -1;
 
     public RecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped once from the layout
@@ -27,28 +27,28 @@ public class RecyclerItemBinding extends BaseListBinding {
         rootLayout.setTag(null);
         recyclerView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is full rebind, bit 2 a new ViewState and bit 1 a reported change of
             // listVisible. Mask 7 covers all three.
             dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (38 == variableId) {
             setViewModel((ViewState) variable);
@@ -64,11 +64,11 @@ public class RecyclerItemBinding extends BaseListBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(38);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public class RecyclerItemBinding extends BaseListBinding {
             if (viewModel != null) {
                 view$isVisibleBool = viewModel.listVisible;
             }
-            a(0, view$isVisibleBool);
+            updateRegistration(0, view$isVisibleBool);
             if (view$isVisibleBool != null) {
                 view$isVisible = view$isVisibleBool.get();
             }
@@ -108,7 +108,7 @@ public class RecyclerItemBinding extends BaseListBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled. Other ids return false.
         if (localFieldId != 0) {
             return false;

@@ -50,13 +50,13 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
     public final View.OnClickListener noClickListener;
 
     /**
-     * All bits are set until g() narrows them to 0x4.
+     * All bits are set until invalidateAll() narrows them to 0x4.
      */
     public long dirtyFlags = -1;
 
     public RegistrationFormBinding(androidx.databinding.DataBindingComponent BindingComponent, View root) {
         // 19 slots, indices 0 to 18. sViewsWithIds names 6 to 18.
-        this(BindingComponent, root, ViewDataBinding.a(BindingComponent, root, 19, null, sViewsWithIds));
+        this(BindingComponent, root, ViewDataBinding.mapBindings(BindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to this constructor.
@@ -104,11 +104,11 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
         submitClickListener = new ClickListener(this, 3);
         noClickListener = new ClickListener(this, 1);
 
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
 
         if (39 == variableId) {
@@ -121,7 +121,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             return dirtyFlags != 0;
@@ -129,14 +129,14 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // 0x4 is in every mask in b(), so it alone refreshes the visibility and the text and
+            // 0x4 is in every mask in executeBindings(), so it alone refreshes the visibility and the text and
             // attaches the listeners.
             dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     public final boolean onChangeData(int i) {
@@ -160,11 +160,11 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
         }
         notifyPropertyChanged(39);
 
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         long dirtyFlags;
         int errorLayoutVisibility = 0;
@@ -178,7 +178,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
         if ((dirtyFlags & 0x7L) != 0) {
 
             final androidx.databinding.ObservableBoolean errorShown = viewModel == null ? null : viewModel.errorShown;
-            a(0, errorShown);
+            updateRegistration(0, errorShown);
             boolean errorShownValue = false;
             if (errorShown != null) {
                 errorShownValue = errorShown.get();
@@ -210,7 +210,7 @@ public class RegistrationFormBinding extends RadioFormBinding implements ClickLi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeData(fieldId);

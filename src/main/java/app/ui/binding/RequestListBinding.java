@@ -27,7 +27,7 @@ public class RequestListBinding extends ListBinding2 {
     public final ConstraintLayout rootLayout2;
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (38 == variableId) {
                 setRequestViewModel((InfoListViewModel) variable);
@@ -52,7 +52,7 @@ public class RequestListBinding extends ListBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public class RequestListBinding extends ListBinding2 {
      * three visibilities.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -82,11 +82,11 @@ public class RequestListBinding extends ListBinding2 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public class RequestListBinding extends ListBinding2 {
                 if (viewModel != null) {
                     viewModelexpanded = viewModel.expanded;
                 }
-                a(0, viewModelexpanded);
+                updateRegistration(0, viewModelexpanded);
 
                 boolean viewModelexpandedGet = false;
                 if (viewModelexpanded != null) {
@@ -141,7 +141,7 @@ public class RequestListBinding extends ListBinding2 {
      * Only local field 0 (expanded) is tracked; any other id returns false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -151,7 +151,7 @@ public class RequestListBinding extends ListBinding2 {
 
     public RequestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots, indexes 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private RequestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -169,7 +169,7 @@ public class RequestListBinding extends ListBinding2 {
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {

@@ -24,7 +24,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         implements ClickListener.ClickCallback {
 
     /**
-     * Slots 4 to 6 are only looked up; b() never updates them.
+     * Slots 4 to 6 are only looked up; executeBindings() never updates them.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,7 +33,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         sViewsWithIds.put(R.id.tv_success, 6);
     }
     /**
-     * Starts with every bit set; g() in the constructor replaces this with the full-rebind bit
+     * Starts with every bit set; invalidateAll() in the constructor replaces this with the full-rebind bit
      * 0x8.
      */
     public long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
 
     public RequestSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot read, 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private RequestSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,19 +66,19 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback2 = new ClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
             setViewModel((RequestSuccessViewModel) variable);
@@ -100,7 +100,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
     }
 
     /**
-     * Sets 0x4, which makes b() re-read both title and subtitle, even when the new view model is
+     * Sets 0x4, which makes executeBindings() re-read both title and subtitle, even when the new view model is
      * null.
      */
     public void setViewModel(RequestSuccessViewModel ViewModel) {
@@ -109,12 +109,12 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0 and 1 match the a(0, ...) and a(1, ...) calls in b(); any other id is
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids 0 and 1 match the a(0, ...) and a(1, ...) calls in executeBindings(); any other id is
         // ignored.
         switch (localFieldId) {
             case 0 : {
@@ -149,7 +149,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
 
     // dirty bits: 0x1 title, 0x2 subtitle, 0x4 view model, 0x8 all bindings
     @Override
-    public void b() {
+    public void executeBindings() {
         // Copies and clears under the lock, so a change arriving during this pass sets a fresh bit
         // for the next pass.
         long dirtyFlags = 0;
@@ -174,7 +174,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    a(0, viewModelTitle);
+                    updateRegistration(0, viewModelTitle);
 
 
                     // With no view model or no title observable, null is passed as the text.
@@ -192,7 +192,7 @@ public class RequestSuccessBinding extends app.ui.binding.IconButtonBinding
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                    a(1, viewModelSubtitle);
+                    updateRegistration(1, viewModelSubtitle);
 
 
                     if (viewModelSubtitle != null) {

@@ -21,7 +21,7 @@ import app.ui.listener.ClickListener;
 public class ResendOtpBinding extends TextSelectionBinding implements ClickListener.ClickCallback {
 
     /**
-     * Starts with every bit set, so the first b() pass binds all views.
+     * Starts with every bit set, so the first executeBindings() pass binds all views.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
@@ -34,7 +34,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
     public final View.OnClickListener mCallback1;
 
     public ResendOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
     /**
@@ -62,11 +62,11 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
         // There is one callback, with source id 1, so onItemClick can ignore the id.
         this.mCallback1 = new ClickListener(this, 1);
         // Runs last so every view field is assigned before the full-rebind flag is raised.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 39 is the item; any other id is reported as not handled.
         if (39 == variableId) {
@@ -121,7 +121,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0;
@@ -130,16 +130,16 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 64. Every mask tested in b() includes 64, so this rebinds everything.
+            // Sets only bit 64. Every mask tested in executeBindings() includes 64, so this rebinds everything.
             this.mDirtyFlags = 64;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStatus(fieldId);
@@ -170,15 +170,15 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
     public void setItem(LoginViewModel Item) {
         this.mItem = Item;
         synchronized (this) {
-            // Bit 32 is part of every mask in b(), so a new item refreshes all views.
+            // Bit 32 is part of every mask in executeBindings(), so a new item refreshes all views.
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A flag raised while binding then survives for the
         // next pass instead of being wiped.
@@ -211,7 +211,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 } else {
                     itemStatus = null;
                 }
-                a(0, itemStatus);
+                updateRegistration(0, itemStatus);
                 int status;
                 if (itemStatus != null) {
                     status = itemStatus.get();
@@ -241,8 +241,8 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 if ((dirtyFlags & 97) != 0) {
                     // The resend label uses the primary colour only at status 0, and grey
                     // otherwise.
-                    offgreyColor = statusZero ? ViewDataBinding.a(this.textView, R.color.colorPrimary)
-                            : ViewDataBinding.a(this.textView, R.color.disabled_lead_grey50);
+                    offgreyColor = statusZero ? ViewDataBinding.getColorFromResource(this.textView, R.color.colorPrimary)
+                            : ViewDataBinding.getColorFromResource(this.textView, R.color.disabled_lead_grey50);
                 } else {
                     offgreyColor = 0;
                 }
@@ -258,7 +258,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 } else {
                     itemSubtitle = null;
                 }
-                a(1, itemSubtitle);
+                updateRegistration(1, itemSubtitle);
                 if (itemSubtitle != null) {
                     itemSubtitle2 = (String) itemSubtitle.get();
                 } else {
@@ -274,7 +274,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 } else {
                     itemSecondaryLabelField = null;
                 }
-                a(2, itemSecondaryLabelField);
+                updateRegistration(2, itemSecondaryLabelField);
                 if (itemSecondaryLabelField != null) {
                     itemSecondaryLabel = (String) itemSecondaryLabelField.get();
                 } else {
@@ -290,7 +290,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 } else {
                     itemTitleField = null;
                 }
-                a(3, itemTitleField);
+                updateRegistration(3, itemTitleField);
                 if (itemTitleField != null) {
                     itemTitle = (String) itemTitleField.get();
                 } else {
@@ -306,7 +306,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 } else {
                     itemCount = null;
                 }
-                a(4, itemCount);
+                updateRegistration(4, itemCount);
                 if (itemCount != null) {
                     itemCountGet = (String) itemCount.get();
                 } else {
@@ -327,7 +327,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
                 } else {
                     visibility = 8;
                 }
-                drawable = !itemCountNull ? ViewDataBinding.b(this.mboundView3, R.drawable.ic_otp_green_tick) : emptyDrawable;
+                drawable = !itemCountNull ? ViewDataBinding.getDrawableFromResource(this.mboundView3, R.drawable.ic_otp_green_tick) : emptyDrawable;
             } else {
                 drawable = null;
                 itemCountGet = null;
@@ -351,7 +351,7 @@ public class ResendOtpBinding extends TextSelectionBinding implements ClickListe
             if (Item != null) {
                 itemCount = Item.count;
             }
-            a(4, itemCount);
+            updateRegistration(4, itemCount);
             if (itemCount != null) {
                 itemCountGet = (String) itemCount.get();
             }

@@ -24,7 +24,7 @@ public class RoleChangeBinding extends ListBinding {
   }
 
   public RoleChangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
   }
 
   private RoleChangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public class RoleChangeBinding extends ListBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (39 == variableId) {
       // the model is accepted but not bound to any view
@@ -53,7 +53,7 @@ public class RoleChangeBinding extends ListBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       return;
@@ -61,7 +61,7 @@ public class RoleChangeBinding extends ListBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -71,15 +71,15 @@ public class RoleChangeBinding extends ListBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -44,7 +44,7 @@ public class ShareAppLinkBinding
   
   public ShareAppLinkBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.a(paramDataBindingComponent, paramView, 8, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, sViewsWithIds));
   }
   
   private ShareAppLinkBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -59,11 +59,11 @@ public class ShareAppLinkBinding
     paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Callback id 1 routes clicks on the card to onItemClick here.
     this.mshareClick = new ClickListener(this, 1);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public boolean a(int paramInt, Object paramObject)
+  public boolean setVariable(int paramInt, Object paramObject)
   {
     // 39 is the only variable id accepted.
     if (39 == paramInt)
@@ -75,7 +75,7 @@ public class ShareAppLinkBinding
   }
   
   @Override
-  public void b()
+  public void executeBindings()
   {
     long l;
     synchronized (this)
@@ -83,7 +83,7 @@ public class ShareAppLinkBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    // Bit 2 is set only by g(), so the listener is attached on the full bind. A new view model
+    // Bit 2 is set only by invalidateAll(), so the listener is attached on the full bind. A new view model
     // (bit 1) changes no views, because the click reads viewModel only when it fires.
     if ((l & 0x2L) != 0L) {
       this.mboundView1.setOnClickListener(this.mshareClick);
@@ -91,7 +91,7 @@ public class ShareAppLinkBinding
   }
   
   @Override
-  public boolean f()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -103,13 +103,13 @@ public class ShareAppLinkBinding
   }
   
   @Override
-  public void g()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 2L;
     }
-    h();
+    requestRebind();
   }
   
   public void setViewModel(ItemLabel paramItemLabel)
@@ -120,7 +120,7 @@ public class ShareAppLinkBinding
       this.mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(39);
-    super.h();
+    super.requestRebind();
   }
   
   /**
@@ -149,7 +149,7 @@ public class ShareAppLinkBinding
   }
   
   @Override
-  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -34,7 +34,7 @@ import app.util.ActivityLauncher;
 
 /**
  * Binds the sign-up layout to an EmailViewModel. Eighteen observed fields each own one dirty bit.
- * b() recomputes and writes only the views whose bits are set, and clicks and text edits are
+ * executeBindings() recomputes and writes only the views whose bits are set, and clicks and text edits are
  * routed back through numbered source ids.
  */
 public class SignUpBinding extends AddressFormBinding2 implements ClickListener.ClickCallback, TextChangeListener.TextChangeCallback {
@@ -104,7 +104,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
     public final android.view.View.OnClickListener onLoginClick;
 
     /**
-     * This starts with every bit set. The constructor's call to g() replaces it with 0x80000
+     * This starts with every bit set. The constructor's call to invalidateAll() replaces it with 0x80000
      * before any pass.
      */
     public long mDirtyFlags = -1L;
@@ -125,7 +125,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
     public SignUpBinding(androidx.databinding.DataBindingComponent bindingInput, View root) {
         // 44 is the size of the view array, slots 0–43. Slots 35–43 are located through
         // sViewsWithIds.
-        this(bindingInput, root, ViewDataBinding.a(bindingInput, root,
+        this(bindingInput, root, ViewDataBinding.mapBindings(bindingInput, root,
                 44, null, sViewsWithIds));
     }
 
@@ -231,11 +231,11 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
         onLoginClick = new app.ui.listener.ClickListener(this, 9);
         // This must run after the listeners are built. It sets bit 19 so the first pass binds
         // every view, including those listeners.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 39 is the id under which this binding accepts its view model, and setViewModel reports
         // the same id. Any other id is left unset and returns false.
@@ -248,7 +248,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A change reported while this pass runs
         // sets its bit again and is picked up by the next pass instead of being lost.
@@ -299,7 +299,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 // The first argument is the same index used as localFieldId in the switch of
                 // a(int, Object, int). For index n, that handler sets bit 1 << n, which is what
                 // reruns this block.
-                a(0, isPrimaryEnabled);
+                updateRegistration(0, isPrimaryEnabled);
 
                 if (isPrimaryEnabled != null) {
                     // A missing view model or field reads as false. Controls then default to
@@ -315,7 +315,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 }
 
                 // read viewModel.isPrimaryEnabled ? @color/colorPrimary : @color/grey
-                primaryTextColor = viewModelIsPrimaryEnabled ? ViewDataBinding.a(primaryText, R.color.colorPrimary) : ViewDataBinding.a(primaryText, R.color.grey);
+                primaryTextColor = viewModelIsPrimaryEnabled ? ViewDataBinding.getColorFromResource(primaryText, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(primaryText, R.color.grey);
             }
 
             if (((dirtyFlags & 0xc0002L) != 0)) {
@@ -324,7 +324,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isContentVisible
                     isContentVisible = viewModel.isContentVisible;
                 }
-                a(1, isContentVisible);
+                updateRegistration(1, isContentVisible);
 
                 boolean contentVisible = false;
                 if (isContentVisible != null) {
@@ -350,7 +350,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isSignUpEnabled
                     isSignUpEnabled = viewModel.isSignUpEnabled;
                 }
-                a(2, isSignUpEnabled);
+                updateRegistration(2, isSignUpEnabled);
 
                 boolean signUpEnabled = false;
                 if (isSignUpEnabled != null) {
@@ -365,7 +365,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 }
 
                 // read viewModel.isSignUpEnabled ? @color/colorPrimary : @color/grey
-                ratingTextColor = signUpEnabled ? ViewDataBinding.a(ratingText, R.color.colorPrimary) : ViewDataBinding.a(ratingText, R.color.grey);
+                ratingTextColor = signUpEnabled ? ViewDataBinding.getColorFromResource(ratingText, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(ratingText, R.color.grey);
             }
 
             if (((dirtyFlags & 0xc0008L) != 0)) {
@@ -374,7 +374,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isSignUpEnabled
                     isSignUpEnabled = viewModel.isSignUpEnabled;
                 }
-                a(3, isSignUpEnabled);
+                updateRegistration(3, isSignUpEnabled);
 
                 boolean signUpEnabled = false;
                 if (isSignUpEnabled != null) {
@@ -397,7 +397,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.nameHint
                     nameHint = viewModel.nameHint;
                 }
-                a(4, nameHint);
+                updateRegistration(4, nameHint);
 
                 if (nameHint != null) {
                     nameHintValue = (String) nameHint.get();
@@ -410,7 +410,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isStatusVisible
                     isStatusVisible = viewModel.isStatusVisible;
                 }
-                a(5, isStatusVisible);
+                updateRegistration(5, isStatusVisible);
 
                 boolean statusVisible = false;
                 if (isStatusVisible != null) {
@@ -439,7 +439,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.tilSignupUserEmail
                     tilSignupUserEmail = viewModel.tilSignupUserEmail;
                 }
-                a(6, tilSignupUserEmail);
+                updateRegistration(6, tilSignupUserEmail);
 
                 boolean signupUserEmail = tilSignupUserEmail != null ? tilSignupUserEmail.get() : false;
                 if ((dirtyFlags & 0xc0040L) != 0) {
@@ -459,7 +459,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isActionEnabled
                     isActionEnabled = viewModel.isActionEnabled;
                 }
-                a(7, isActionEnabled);
+                updateRegistration(7, isActionEnabled);
 
                 if (isActionEnabled != null) {
                     viewModelIsActionEnabled = isActionEnabled.get();
@@ -473,7 +473,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                 }
 
                 // read viewModel.isActionEnabled ? @color/colorPrimary : @color/grey
-                actionTextColor = ViewDataBinding.a(actionText, viewModelIsActionEnabled ? R.color.colorPrimary : R.color.grey);
+                actionTextColor = ViewDataBinding.getColorFromResource(actionText, viewModelIsActionEnabled ? R.color.colorPrimary : R.color.grey);
             }
 
             if (((dirtyFlags & 0xc0100L) != 0)) {
@@ -482,7 +482,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isInfoVisible
                     isInfoVisible = viewModel.isInfoVisible;
                 }
-                a(8, isInfoVisible);
+                updateRegistration(8, isInfoVisible);
 
                 boolean infoVisible = false;
                 if (isInfoVisible != null) {
@@ -505,7 +505,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.emailText
                     emailText = viewModel.emailText;
                 }
-                a(9, emailText);
+                updateRegistration(9, emailText);
 
                 if (emailText != null) {
                     emailTextValue = (String) emailText.get();
@@ -518,7 +518,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isSubmitEnabled
                     isSubmitEnabled = viewModel.isSubmitEnabled;
                 }
-                a(10, isSubmitEnabled);
+                updateRegistration(10, isSubmitEnabled);
 
                 if (isSubmitEnabled != null) {
                     viewModelIsSubmitEnabled = isSubmitEnabled.get();
@@ -531,7 +531,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isSectionVisible
                     isSectionVisible = viewModel.isSectionVisible;
                 }
-                a(11, isSectionVisible);
+                updateRegistration(11, isSectionVisible);
 
                 boolean sectionVisible = false;
                 if (isSectionVisible != null) {
@@ -554,7 +554,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isRaModeVisible
                     isRaModeVisible = viewModel.isRaModeVisible;
                 }
-                a(12, isRaModeVisible);
+                updateRegistration(12, isRaModeVisible);
 
                 boolean raModeVisible = false;
                 if (isRaModeVisible != null) {
@@ -577,7 +577,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isFormVisible
                     isFormVisible = viewModel.isFormVisible;
                 }
-                a(13, isFormVisible);
+                updateRegistration(13, isFormVisible);
 
                 boolean formVisible = false;
                 if (isFormVisible != null) {
@@ -600,7 +600,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.successName
                     successName = viewModel.successName;
                 }
-                a(14, successName);
+                updateRegistration(14, successName);
 
                 String successNameValue = successName != null ? (String) successName.get() : null;
                 // read successText.getResources().getString(R.string.msg_successfully_referred) + viewModel.successName
@@ -613,7 +613,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.emailHint
                     emailHint = viewModel.emailHint;
                 }
-                a(15, emailHint);
+                updateRegistration(15, emailHint);
 
                 if (emailHint != null) {
                     emailHintValue = (String) emailHint.get();
@@ -626,7 +626,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isFooterVisible
                     isFooterVisible = viewModel.isFooterVisible;
                 }
-                a(16, isFooterVisible);
+                updateRegistration(16, isFooterVisible);
 
                 boolean footerVisible = false;
                 if (isFooterVisible != null) {
@@ -649,7 +649,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
                     // read viewModel.isRaMode
                     isRaMode = viewModel.isRaMode;
                 }
-                a(17, isRaMode);
+                updateRegistration(17, isRaMode);
 
                 boolean raMode = false;
                 if (isRaMode != null) {
@@ -783,16 +783,16 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // marks every binding as dirty
             mDirtyFlags = 0x80000L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reports pending work without running a pass. Any nonzero bit counts.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -803,7 +803,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Whatever its name, the handler for case n sets bit 1 << n. For example, case 13 sets
         // 0x2000, the bit of isFormVisible. Only fieldId 0 marks anything. Any other fieldId, and
         // any localFieldId outside 0–17, returns false and changes nothing.
@@ -1037,7 +1037,7 @@ public class SignUpBinding extends AddressFormBinding2 implements ClickListener.
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override

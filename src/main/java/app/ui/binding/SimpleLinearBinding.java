@@ -17,7 +17,7 @@ public class SimpleLinearBinding
   
   public SimpleLinearBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.a(paramDataBindingComponent, paramView, 1, null, null));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 1, null, null));
   }
   
   private SimpleLinearBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -26,11 +26,11 @@ public class SimpleLinearBinding
     this.rootLayout = ((LinearLayout)paramArrayOfObject[0]);
     this.rootLayout.setTag(null);
     paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public boolean f()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -42,20 +42,20 @@ public class SimpleLinearBinding
   }
   
   @Override
-  public void g()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
   
   /**
    * Only clears the flags; there are no views to update.
    */
   @Override
-  public void b()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -68,7 +68,7 @@ public class SimpleLinearBinding
    * is stored.
    */
   @Override
-  public boolean a(int paramInt, Object paramObject)
+  public boolean setVariable(int paramInt, Object paramObject)
   {
     return true;
   }
@@ -77,7 +77,7 @@ public class SimpleLinearBinding
    * Nothing is observed, so no change notification can mark this binding dirty.
    */
   @Override
-  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -15,8 +15,8 @@ import com.quanetec.lite.hcin.R;
 
 /**
  * Binds ContextModel.isHidden to the visibility of contentLayout and constraintContainer. The
- * dirty bits are 0x1 isHidden, 0x2 view model, and 0x4 for a full rebind set by g(). 0x8 and 0x10
- * record the branch taken and live only in the local copy inside b().
+ * dirty bits are 0x1 isHidden, 0x2 view model, and 0x4 for a full rebind set by invalidateAll(). 0x8 and 0x10
+ * record the branch taken and live only in the local copy inside executeBindings().
  */
 public
 class StatusScreenBinding
@@ -44,7 +44,7 @@ class StatusScreenBinding
     StatusScreenBinding (final androidx.databinding.DataBindingComponent bindingComponent,
                          final View root) {
         // The 6 entries cover indexes 0 through 5 cast below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private
@@ -71,11 +71,11 @@ class StatusScreenBinding
 
         clickListener = new ClickListener(this, 1);
         
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ class StatusScreenBinding
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -97,7 +97,7 @@ class StatusScreenBinding
      * ClassCastException.
      */
     @Override
-    public boolean a(final int variableId, final java.lang.Object variable) {
+    public boolean setVariable(final int variableId, final java.lang.Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
             setViewModel((ContextModel) variable);
@@ -115,11 +115,11 @@ class StatusScreenBinding
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(39);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(final int localFieldId, final java.lang.Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.databinding.ObservableBoolean isHidden = (androidx.databinding.ObservableBoolean) object;
@@ -143,7 +143,7 @@ class StatusScreenBinding
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -159,7 +159,7 @@ class StatusScreenBinding
                     if (viewModel != null) {
                         viewModelIsHidden = viewModel.isHidden;
                     }
-                a(0, viewModelIsHidden);
+                updateRegistration(0, viewModelIsHidden);
 
                     boolean viewModelIsHiddenGet = false;
                     if (viewModelIsHidden != null) {

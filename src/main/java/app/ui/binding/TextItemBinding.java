@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 public class TextItemBinding extends LabelBinding {
 
     /**
-     * All bits start set, so f() reports pending work even before g() runs.
+     * All bits start set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
     public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once from the layout
@@ -24,13 +24,13 @@ public class TextItemBinding extends LabelBinding {
         label.setTag(null);
         // Attaches this binding to the root view under that tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets the full-rebind bit so the first b() writes the label even if setText is never
+        // Sets the full-rebind bit so the first executeBindings() writes the label even if setText is never
         // called.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,21 +40,21 @@ public class TextItemBinding extends LabelBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 26 is handled. Any other id returns false, and a non-String value throws
         // ClassCastException from the cast.
@@ -67,7 +67,7 @@ public class TextItemBinding extends LabelBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -91,7 +91,7 @@ public class TextItemBinding extends LabelBinding {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
-        super.h();
+        super.requestRebind();
     }
 
 

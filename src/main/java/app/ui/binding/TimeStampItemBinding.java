@@ -19,12 +19,12 @@ import app.faq.parser.ImageBindingAdapter;
 public class TimeStampItemBinding extends BaseNotificationItemBinding {
     public final RelativeLayout rootLayout;
     /**
-     * All bits stay set until g() lowers them to the full-rebind bit 4.
+     * All bits stay set until invalidateAll() lowers them to the full-rebind bit 4.
      */
     public long dirtyFlags = -1L;
 
     public TimeStampItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
     // Receives the views mapped once from the layout
@@ -40,32 +40,32 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
         subtitle.setTag(null);
         timeLabel.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is full rebind and bit 1 a new item. Mask 5 fires on either.
             dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object localFieldObj, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 24 sets the item. Id 38 is accepted and cast but not kept, so it raises no bit.
         if (24 == variableId) {
@@ -79,7 +79,7 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         NotificationListingResponse.NotificationData viewModel;
         String albumImgUrl;
         String messageType;
@@ -183,7 +183,7 @@ public class TimeStampItemBinding extends BaseNotificationItemBinding {
         }
 
         notifyPropertyChanged(24);
-        super.h();
+        super.requestRebind();
     }
 
 }

@@ -24,7 +24,7 @@ public class ToolbarListBinding extends TextListBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (38 == variableId) {
                 setListViewModel((ListViewModel) variable);
@@ -49,7 +49,7 @@ public class ToolbarListBinding extends TextListBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public class ToolbarListBinding extends TextListBinding {
      * Bit 2 lies inside 0x7, so the first pass sets both visibilities.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -78,11 +78,11 @@ public class ToolbarListBinding extends TextListBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,11 +97,11 @@ public class ToolbarListBinding extends TextListBinding {
                 if (viewModel != null) {
                     viewModellistState = viewModel.listState;
                 }
-                a(0, viewModellistState);
+                updateRegistration(0, viewModellistState);
 
                 // The cast throws ClassCastException if listState holds a non-Boolean. A null
                 // listState passes null to the helper.
-                boolean viewModellistStateGet = ViewDataBinding.a(viewModellistState != null ? (Boolean) viewModellistState.get() : null);
+                boolean viewModellistStateGet = ViewDataBinding.safeUnbox(viewModellistState != null ? (Boolean) viewModellistState.get() : null);
                 if(viewModellistStateGet) {
                         dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
@@ -127,7 +127,7 @@ public class ToolbarListBinding extends TextListBinding {
      * Only local field 0 (listState) is tracked; any other id returns false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -136,7 +136,7 @@ public class ToolbarListBinding extends TextListBinding {
     }
 
     public ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -150,7 +150,7 @@ public class ToolbarListBinding extends TextListBinding {
         this.titleText.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {

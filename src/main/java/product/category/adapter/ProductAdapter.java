@@ -35,7 +35,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final ProductAdapter adapter = ProductAdapter.this;
 
         public ProductViewHolder(EarnCardBinding earnCardBinding) {
-            super(earnCardBinding.j);
+            super(earnCardBinding.getRoot());
             if (earnCardBinding != null) {
                 this.binding = earnCardBinding;
                 this.itemView.setOnClickListener(this);
@@ -52,7 +52,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final class ViewAllViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ViewAllViewHolder(CardBinding cardBinding) {
-            super(cardBinding.j);
+            super(cardBinding.getRoot());
             if (cardBinding != null) {
                 this.itemView.setOnClickListener(this);
                 return;
@@ -117,8 +117,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The binding root is this holder's itemView. Setting it replaces the holder's own
                 // no-op listener from the constructor, and each rebind puts in a listener for the
                 // new product.
-                productViewHolder.binding.j.setOnClickListener(new ProductClickListener(productViewHolder, product));
-                productViewHolder.binding.d();
+                productViewHolder.binding.getRoot().setOnClickListener(new ProductClickListener(productViewHolder, product));
+                productViewHolder.binding.executePendingBindings();
                 return;
             }
             return;
