@@ -1,7 +1,7 @@
 /*
  * Stand-in for MaterialSearchView (com.miguelcatalan, not served): a search field over the
  * toolbar. showSearch opens it, closeSearch closes it; typing reports each change, the keyboard's
- * search key submits. The app names its listener interface by its short name (j) as well.
+ * search key submits.
  */
 package com.miguelcatalan.materialsearchview;
 
@@ -127,9 +127,5 @@ public class MaterialSearchView extends FrameLayout {
         void onSearchViewShown();
 
         void onSearchViewClosed();
-    }
-
-    /** Short spelling of {@link SearchViewListener}. */
-    public interface j extends SearchViewListener {
     }
 }

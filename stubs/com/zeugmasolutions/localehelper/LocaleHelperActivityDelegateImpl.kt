@@ -1,7 +1,6 @@
 /*
  * Stand-in for the locale helper library's activity delegate (not served): attaches activities to
  * a context in the chosen language.
- * The app calls it under both the library's names and the shrinker's short ones.
  */
 package com.zeugmasolutions.localehelper
 
@@ -38,15 +37,4 @@ open class LocaleHelperActivityDelegateImpl {
     fun onPaused() {
         locale = Locale.getDefault()
     }
-
-    fun a(newBase: Context): Context = attachBaseContext(newBase)
-
-    fun a(baseContext: Context, overrideConfiguration: Configuration?): Configuration? =
-        applyOverrideConfiguration(baseContext, overrideConfiguration)
-
-    fun a(resources: Resources): Resources = getResources(resources)
-
-    fun a(activity: Activity) = onCreate(activity)
-
-    fun a() = onPaused()
 }

@@ -88,7 +88,7 @@ class WalkThroughFragment : Fragment() {
                                     (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.adapter =
                                         CarouselAdapter(activity as Context, el.element,WalkThroughPageListener(this))
                                     (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.setAutoScrollTime(4000)
-                                    (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.j()
+                                    (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.startAutoScroll()
                                     (findViewCached(ResourceIds.walkThroughpageIndicatorView) as CirclePageIndicator).setViewPager(findViewCached(
                                         ResourceIds.walkthrough_viewpager) as InfiniteViewPager)
 
@@ -99,7 +99,7 @@ class WalkThroughFragment : Fragment() {
                                     if (currentPage > 1) {
                                         (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.setAutoScrollTime(
                                             4000)
-                                        (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.j()
+                                        (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.startAutoScroll()
                                         (findViewCached(ResourceIds.walkThroughpageIndicatorView) as CirclePageIndicator?)?.setViewPager(
                                             findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager)
                                         (findViewCached(ResourceIds.walkthrough_viewpager) as InfiniteViewPager?)?.addOnPageChangeListener(

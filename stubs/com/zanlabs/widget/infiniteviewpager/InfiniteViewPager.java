@@ -1,7 +1,6 @@
 /*
  * Stand-in for InfiniteViewPager (com.zanlabs, not served): a ViewPager that turns to the next
- * page by itself every few seconds once auto-scroll is started. j() is the library's short name
- * for startAutoScroll().
+ * page by itself every few seconds once auto-scroll is started.
  */
 package com.zanlabs.widget.infiniteviewpager;
 
@@ -46,16 +45,6 @@ public class InfiniteViewPager extends ViewPager {
     public void stopAutoScroll() {
         autoScroll = false;
         removeCallbacks(turn);
-    }
-
-    /** Short spelling of {@link #stopAutoScroll()}. */
-    public void k() {
-        stopAutoScroll();
-    }
-
-    /** Short spelling of {@link #startAutoScroll()}. */
-    public void j() {
-        startAutoScroll();
     }
 
     @Override

@@ -67,12 +67,12 @@ abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel
      * The configuration passes through localeManager before the superclass applies it.
      */
     override fun applyOverrideConfiguration(configuration: Configuration?) {
-        localeManager.a(baseContext, configuration)
+        localeManager.applyOverrideConfiguration(baseContext, configuration)
         super.applyOverrideConfiguration(configuration)
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(localeManager.a(newBase))
+        super.attachBaseContext(localeManager.attachBaseContext(newBase))
     }
 
     fun isUpdateRequired(): Boolean {
@@ -112,7 +112,7 @@ abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel
 
     override fun getResources(): Resources {
         val resources = super.getResources()
-        localeManager.a(resources)
+        localeManager.getResources(resources)
         return resources
     }
 
@@ -188,12 +188,12 @@ abstract class BaseActivity<B : ViewDataBinding, N : BaseView, V : BaseViewModel
             }
         }
         super.onCreate(savedInstanceState)
-        localeManager.a(this)
+        localeManager.onCreate(this)
     }
 
     override fun onPause() {
         super.onPause()
-        localeManager.a()
+        localeManager.onPaused()
     }
 
     override fun onResume() {

@@ -114,13 +114,13 @@ abstract class BaseActivity2<B : ViewDataBinding, N : BaseView, V : BaseViewMode
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        localeHelper.a(baseContext, overrideConfiguration)
+        localeHelper.applyOverrideConfiguration(baseContext, overrideConfiguration)
         super.applyOverrideConfiguration(overrideConfiguration)
     }
 
     override fun attachBaseContext(newBase: Context) {
         // The context returned by localeHelper becomes the base, so later lookups go through it.
-        super.attachBaseContext(localeHelper.a(newBase))
+        super.attachBaseContext(localeHelper.attachBaseContext(newBase))
     }
 
     /**
@@ -150,7 +150,7 @@ abstract class BaseActivity2<B : ViewDataBinding, N : BaseView, V : BaseViewMode
 
     override fun getResources(): Resources {
         val resources = super.getResources()
-        localeHelper.a(resources)
+        localeHelper.getResources(resources)
         return resources
     }
 
@@ -189,7 +189,7 @@ abstract class BaseActivity2<B : ViewDataBinding, N : BaseView, V : BaseViewMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        localeHelper.a(this)
+        localeHelper.onCreate(this)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
@@ -206,7 +206,7 @@ abstract class BaseActivity2<B : ViewDataBinding, N : BaseView, V : BaseViewMode
 
     override fun onPause() {
         super.onPause()
-        localeHelper.a()
+        localeHelper.onPaused()
     }
 
     override fun onResume() {

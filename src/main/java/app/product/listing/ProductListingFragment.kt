@@ -55,7 +55,7 @@ class ProductListingFragment :
                 if (imgUrls.size > 1) {
                     // Advances every 4000 ms, which is 4 seconds per page.
                     carousel.setAutoScrollTime(4000L)
-                    carousel.j()
+                    carousel.startAutoScroll()
 
                     val pageIndicator = m.requireView().
                     findViewById<CirclePageIndicator>(ResourceIds.pageIndicatorView)

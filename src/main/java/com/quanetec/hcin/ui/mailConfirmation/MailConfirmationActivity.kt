@@ -11,37 +11,37 @@ import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.quanetec.lite.hcin.R
-import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl as c
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class MailConfirmationActivity : AppCompatActivity() {
 
-    private val localeHelper = c()
+    private val localeHelper = LocaleHelperActivityDelegateImpl()
 
     /**
      * The configuration, the base context and the resources all pass through localeHelper, so
      * every resource lookup sees its changes.
      */
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        localeHelper.a(baseContext, overrideConfiguration)
+        localeHelper.applyOverrideConfiguration(baseContext, overrideConfiguration)
         super.applyOverrideConfiguration(overrideConfiguration)
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(localeHelper.a(newBase))
+        super.attachBaseContext(localeHelper.attachBaseContext(newBase))
     }
 
     override fun getResources(): Resources {
         val resources: Resources = super.getResources()
-        localeHelper.a(resources)
+        localeHelper.getResources(resources)
         return resources
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        localeHelper.a(this)
+        localeHelper.onCreate(this)
         setContentView(R.layout.activity_mail_confirmation)
 
         val intent = intent
@@ -83,7 +83,7 @@ class MailConfirmationActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        localeHelper.a()
+        localeHelper.onPaused()
     }
 
 }

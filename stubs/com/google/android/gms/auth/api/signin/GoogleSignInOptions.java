@@ -6,9 +6,6 @@ package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInOptions {
     public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, false);
-    /** Short spelling of {@link #DEFAULT_SIGN_IN}. */
-    public static final GoogleSignInOptions t = DEFAULT_SIGN_IN;
-
     final boolean email;
     final boolean profile;
 

@@ -57,7 +57,7 @@ class FaqTopicsActivity : BaseViewModelActivity<FaqTopicsBaseBinding, FaqTopicsV
                 FaqBannerListener(activity)
             )
             carousel_viewpager.setAutoScrollTime(4000)
-            carousel_viewpager.j()
+            carousel_viewpager.startAutoScroll()
             val pageIndicatorView = activity.findViewById<CirclePageIndicator>(ResourceIds.faqpageIndicatorView)
             pageIndicatorView.setViewPager(carousel_viewpager)
 
@@ -256,7 +256,7 @@ class FaqTopicsActivity : BaseViewModelActivity<FaqTopicsBaseBinding, FaqTopicsV
     override fun onPause() {
         super.onPause()
 
-        findViewById<InfiniteViewPager>(ResourceIds.faq_topics_carousel_viewpager).k()
+        findViewById<InfiniteViewPager>(ResourceIds.faq_topics_carousel_viewpager).stopAutoScroll()
     }
 
 
@@ -306,8 +306,8 @@ class FaqTopicsActivity : BaseViewModelActivity<FaqTopicsBaseBinding, FaqTopicsV
     override fun onResume() {
         super.onResume()
 
-        // This repeats the j() call made during carousel setup. onPause calls k().
-        findViewById<InfiniteViewPager>(ResourceIds.faq_topics_carousel_viewpager).j()
+        // This repeats the startAutoScroll() call made during carousel setup. onPause calls stopAutoScroll().
+        findViewById<InfiniteViewPager>(ResourceIds.faq_topics_carousel_viewpager).startAutoScroll()
     }
 
     private val searchResults:MutableList<FaqSubTopic> = mutableListOf()

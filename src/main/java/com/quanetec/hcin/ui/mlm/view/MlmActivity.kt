@@ -227,7 +227,7 @@ class MlmActivity : BaseActivity2<DashboardBinding, MlmView, LeadViewModel>(), M
 
     override fun onResume() {
         super.onResume()
-        mlm_carousel_viewpager.j()
+        mlm_carousel_viewpager.startAutoScroll()
         // Selection comes from AppHelper.retryLimit, which showMessageRes sets and a back press
         // resets to 2.
         mlm_days_filter_spinner.setSelection(AppHelper.retryLimit)
@@ -244,7 +244,7 @@ class MlmActivity : BaseActivity2<DashboardBinding, MlmView, LeadViewModel>(), M
             val adapter = CarouselAdapterFactory(activity)
             activity.mlm_carousel_viewpager.adapter = CarouselPagerAdapter(banners, adapter)
             activity.mlm_carousel_viewpager.setAutoScrollTime(4000L)
-            activity.mlm_carousel_viewpager.j()
+            activity.mlm_carousel_viewpager.startAutoScroll()
             activity.mlmIndicatorView.setViewPager(activity.mlm_carousel_viewpager)
             activity.mlm_carousel_viewpager.addOnPageChangeListener(CarouselPageListener())
             // Swap the pager's scroller for one that keeps the default interpolator
