@@ -132,10 +132,10 @@ public final class SubTopicFilterAdapter extends RecyclerView.Adapter<SubTopicFi
         }
         if (bool.booleanValue()) {
             String replace = null;
-            // The match was tested on the question, but the highlight is applied to the subtopic
-            // text. Replacement ignores case and keeps the matched text as written. For example,
-            // keyword "pay" in "Payment help" becomes "<font color='red'>Pay</font>ment help".
-            String text = this.filteredData.get(i).text;
+            // The matched question is shown with the keyword marked. Replacement ignores case and
+            // keeps the matched text as written. For example, keyword "pay" in "Payment help"
+            // becomes "<font color='red'>Pay</font>ment help".
+            String text = faqs.get(0).question;
             if (text != null) {
                 String str4 = "</font>";
                 String str5 = str4;

@@ -138,6 +138,10 @@ public class HelpAndNotificationsTest {
         answer = (Spanned) ((TextView) Screens.open(Screens.nextIntent(help)).findViewById(R.id.faq_detail_tv_ans)).getText();
         mark = answer.getSpans(0, answer.length(), ForegroundColorSpan.class)[0];
         assertEquals("Paytm", answer.subSequence(answer.getSpanStart(mark), answer.getSpanEnd(mark)).toString());
+        // a word of a question shows that question, not its sub topic's title
+        search.setQuery("need", true);
+        Screens.settle(500);
+        assertNotNull(Screens.text(laidOut(help), "Which documents does KYC need?"));
         // a search that matches nothing says so
         search.setQuery("xyzzy", true);
         Screens.settle(500);
