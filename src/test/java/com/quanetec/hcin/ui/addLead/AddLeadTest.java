@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,7 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -91,8 +95,12 @@ public class AddLeadTest {
         assertEquals(12.9716, lead.get("latitude").getAsDouble(), 1e-6);
         Intent card = Screens.nextIntent(form);
         assertEquals(SuccessScreen1Activity.class.getName(), card.getComponent().getClassName());
-        Activity contactCard = Screens.open(card);
-        assertFalse(contactCard.isFinishing());
+        ActivityController<SuccessScreen1Activity> contactCard = Robolectric.buildActivity(SuccessScreen1Activity.class, card).setup();
+        assertFalse(contactCard.get().isFinishing());
+        // closed, the card lets go of its call receiver
+        BroadcastReceiver calls = contactCard.get().viewModel.callStateReceiver;
+        contactCard.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(r -> r.getBroadcastReceiver() == calls));
     }
 
     /** The dashboard's Leads tab: the tipper's active leads. */

@@ -332,6 +332,16 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
                 , new IntentFilter("android.intent.action.PHONE_STATE"));
     }
 
+    /** The receiver stays registered while a call from the card is made, and is released at close. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SuccessScreen1ViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            this.unregisterReceiver(viewModel.callStateReceiver);
+        }
+    }
+
     @Override
     public void showCallLog(Long callTime, String s) {
         TextView calledAt = (TextView)this.getCachedView(ResourceIds.tv_comm_history_called_at);

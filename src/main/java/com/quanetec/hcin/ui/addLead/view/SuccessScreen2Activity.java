@@ -311,6 +311,16 @@ public final class SuccessScreen2Activity
         registerReceiver(broadcastReceiver, new IntentFilter("android.intent.action.PHONE_STATE"));
     }
 
+    /** Both registrations are of the view model's one receiver, which stays while a call is made and is released at close. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        final SuccessScreen2ViewModel successScreen2ViewModel = (SuccessScreen2ViewModel) this.viewModel;
+        if (successScreen2ViewModel != null) {
+            unregisterReceiver(successScreen2ViewModel.callReceiver);
+        }
+    }
+
     @Override
     public int getBindingVariable() {
         return 39;
