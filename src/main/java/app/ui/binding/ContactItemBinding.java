@@ -186,9 +186,9 @@ public class ContactItemBinding extends ProfileBaseBinding {
         
         // Check which fields are dirty
         boolean imageUrlDirty = (dirtyFlags & 0x60L) != 0;
-        // 0x42 is the name bit or full invalidate. The avatar loads from mName.
-        boolean avatarDirty = (dirtyFlags & 0x42L) != 0;
-        // 0x50 is the address bit or full invalidate. The name text view shows mAddress.
+        // 0x42 is the name bit or full invalidate. The name text view shows mName.
+        boolean nameDirty = (dirtyFlags & 0x42L) != 0;
+        // 0x50 is the address bit or full invalidate. The avatar loads from mAddress.
         boolean addressDirty = (dirtyFlags & 0x50L) != 0;
         // 0x44 is the email bit or full invalidate. The email text view shows mEmail.
         boolean emailDirty = (dirtyFlags & 0x44L) != 0;
@@ -200,13 +200,13 @@ public class ContactItemBinding extends ProfileBaseBinding {
             ImageBindingAdapter.loadImage(coverImage, imageUrl);
         }
         
-        if (avatarDirty) {
-            ImageBindingAdapter.loadCircularImage(avatarImage, phone);
+        if (addressDirty) {
+            ImageBindingAdapter.loadCircularImage(avatarImage, address);
         }
         
-        if (addressDirty) {
+        if (nameDirty) {
             TextView nameTextView = this.nameText;
-            nameTextView.setText(address);
+            nameTextView.setText(phone);
         }
         
         if (emailDirty) {
