@@ -455,8 +455,10 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       ObservableField currentField;
       LeadDetails currentLead;
       String currentFollowUpDate;
+      String currentRemarks = null;
       if (viewModel != null && (currentField = viewModel.selectedFile) != null && (currentLead = (LeadDetails) currentField.get()) != null) {
          currentFollowUpDate = currentLead.followUpDate;
+         currentRemarks = currentLead.remarks;
       } else {
          currentFollowUpDate = null;
       }
@@ -471,9 +473,9 @@ public final class UpdateContactCardActivity extends BaseActivity2<SixFieldFormB
       }
 
       LeadDetails payload;
-      // The payload carries followUpDate and remarks only when these two values differ. When they
-      // are equal, including both null, the else branch sends both as null.
-      if (!Intrinsics.areEqual(currentFollowUpDate, contactName)) {
+      // The payload carries followUpDate and remarks only when either differs from the lead's. When
+      // both are equal, including both null, the else branch sends both as null.
+      if (!Intrinsics.areEqual(currentFollowUpDate, contactName) || !Intrinsics.areEqual(currentRemarks, viewModel != null ? viewModel.contactMobile.get() : null)) {
          viewModel = this.viewModel;
          if (viewModel != null) {
             ObservableField selectedFile = viewModel.selectedFile;
