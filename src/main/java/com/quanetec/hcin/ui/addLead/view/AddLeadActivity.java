@@ -422,8 +422,8 @@ public final class AddLeadActivity
             }
         }
         // The prefill repeats on every resume, so it overwrites anything typed into these fields
-        // meanwhile.
-        if (hasLeadContactDetails.get()) {
+        // meanwhile; a contact picked from the picker is kept.
+        if (hasLeadContactDetails.get() && !contactPicked.get()) {
             ((TextInputEditText) findCachedViewById(ResourceIds.addLead_editText_mobNumber)).setText(String.valueOf(leadContactDetails.get() != null ? leadContactDetails.get().mobileNo : null));
             ((TextInputEditText) findCachedViewById(ResourceIds.addLead_editText_name)).setText(leadContactDetails.get() != null ? leadContactDetails.get().name : null);
             if (leadContactDetails.get() != null) {
