@@ -68,8 +68,8 @@ public final class SnackBar {
    }
 
    /**
-    * Only fades the view to transparent; it stays attached to the content view. A null snackBar
-    * throws.
+    * Fades the view to transparent, then hides it, so taps reach the content below. A null
+    * snackBar throws.
     */
    public static final void dismiss(SnackBar snackBar) {
       View view = snackBar.view;
@@ -79,6 +79,7 @@ public final class SnackBar {
             ViewPropertyAnimator fadeOut = animator.alpha(0.0F);
             if (fadeOut != null) {
                fadeOut.setInterpolator(new AccelerateInterpolator());
+               fadeOut.withEndAction(() -> view.setVisibility(View.GONE));
             }
          }
       }
