@@ -13,7 +13,7 @@ import unnamed.ResponseCallbacks
  */
 class LeadsUpdateAction(val owner:LeadsContext, val listRef:Ref.ObjectRef<ArrayList<CommunicationLogsPayloadPojo>>): Function1<Array<CommunicationLogsPayloadPojo>?, Unit> {
     override fun invoke(logs: Array<CommunicationLogsPayloadPojo>?) {
-        listRef.element = logs?.asList() as ArrayList<CommunicationLogsPayloadPojo>
+        listRef.element = ArrayList(logs?.asList() ?: emptyList())
         // The owner's log is always the last entry, after every fetched one.
         listRef.element.add(owner.communicationLog)
         // Success and error go to the shared response and check callbacks.

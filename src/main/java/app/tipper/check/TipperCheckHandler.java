@@ -62,7 +62,7 @@ public final class TipperCheckHandler extends Lambda implements Function1 {
             }
             // The parsed model is passed on, so a Blocked_PAYTM update can use its tipper id,
             // version and employee flag.
-            network.callApi(observable, new BlockedStatusHandler(tipperCheckModel, this), CheckCallbacks.successCallback);
+            network.callApi(observable, new BlockedStatusHandler(tipperCheckModel, this), CheckCallbacks.errorCallback);
             return;
         }
         Intrinsics.checkNotNullParameter(null, "decryptedJson");
