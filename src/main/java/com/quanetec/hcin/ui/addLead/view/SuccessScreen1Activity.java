@@ -332,7 +332,9 @@ public final class SuccessScreen1Activity extends BaseActivity2<BaseSuccessBindi
                 , new IntentFilter("android.intent.action.PHONE_STATE"));
     }
 
-    /** The receiver stays registered while a call from the card is made, and is released at close. */
+    /**
+     * The receiver stays registered while a call from the card is made, and is released at close.
+     */
     @Override
     public void onDestroy() {
         super.onDestroy();

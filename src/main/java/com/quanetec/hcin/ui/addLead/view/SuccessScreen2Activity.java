@@ -311,7 +311,10 @@ public final class SuccessScreen2Activity
         registerReceiver(broadcastReceiver, new IntentFilter("android.intent.action.PHONE_STATE"));
     }
 
-    /** Both registrations are of the view model's one receiver, which stays while a call is made and is released at close. */
+    /**
+     * Both registrations are of the view model's one receiver, which stays while a call is made
+     * and is released at close.
+     */
     @Override
     public void onDestroy() {
         super.onDestroy();
